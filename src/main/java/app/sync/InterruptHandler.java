@@ -1,0 +1,8 @@
+package app.sync;
+
+/**
+ * Same members as InterruptListener, but a distinct type, so neither converts to the other.
+ */
+public interface InterruptHandler extends kf.l {
+
+}

@@ -1,0 +1,33 @@
+package io.realm;
+
+import io.realm.internal.OsMap;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+import org.bson.types.Decimal128;
+
+public final class o2_2 extends q2_2 {
+   public o2_2(f_2 realm, OsMap map) {
+      super(realm, map);
+   }
+
+   /**
+    * Builds a read-only entry for one index: the pair's first part is the key, its second the
+    * Decimal128 value, null kept.
+    */
+   @Override
+   public Map.Entry<Object, Decimal128> getEntryInternal(int index) {
+      util.Pair entry = this.a.getEntryForPrimitive(index);
+      Object value = entry.b;
+      Object key = entry.a;
+      Object decimal;
+      if (value == null) {
+         decimal = null;
+      } else {
+         decimal = (Decimal128)entry.b;
+      }
+
+      return new AbstractMap.SimpleImmutableEntry<>(key, (Decimal128)decimal);
+   }
+}

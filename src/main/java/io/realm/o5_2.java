@@ -1,0 +1,458 @@
+package io.realm;
+
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import pl.lordator.android.lib.data.onet.datasource.entity.MagazineEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.config.CategoryEntity;
+
+/**
+ * Proxy for MagazineEntity: getters and setters go to the current row, not to inherited fields.
+ * Field c keeps the categories list once it is first read.
+ */
+public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2 {
+   public static final OsObjectSchemaInfo d;
+   public n5_2 a;
+   public j1_2 b;
+   public e2_2 c;
+
+   // Schema of the MagazineEntity table: primary key "id" and a list of categories
+   static {
+      io.realm.internal.v_2 schemaBuilder = new io.realm.internal.v_2("", "MagazineEntity", false, 2, 0);
+      schemaBuilder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+      schemaBuilder.addPersistedLinkProperty("", "categories", RealmFieldType.LIST, "CategoryEntity");
+      d = schemaBuilder.build();
+   }
+
+   public o5_2() {
+      // Every caller here fills the object context before new o5_2() and clears it after;
+      // realm$injectObjectContext sets b from that context.
+      this.b.setConstructionFinished();
+   }
+
+   /**
+    * Creates a new row from an unmanaged entity and returns its proxy. An entity already in cache
+    * returns its proxy and writes nothing.
+    */
+   public static MagazineEntity copy(m1_2 realm, n5_2 columnInfo, MagazineEntity entity, boolean update, Map<c3_2, io.realm.internal.i0_2> cache, Set<ImportFlag> flags) {
+      io.realm.internal.i0_2 cachedProxy = (io.realm.internal.i0_2)cache.get(entity);
+      if (cachedProxy != null) {
+         return (MagazineEntity)cachedProxy;
+      } else {
+         OsObjectBuilder builder = new OsObjectBuilder(realm.k.c(MagazineEntity.class), flags);
+         builder.addString(columnInfo.e, entity.realmGet$id());
+         UncheckedRow row = builder.createNewObject();
+         d_2 objectContext = (d_2)f_2.j.get();
+         // Proxy construction reads realm and row from the object context, so it is set right
+         // before new o5_2() and cleared right after.
+         objectContext.set(realm, row, realm.getSchema().a(MagazineEntity.class), false, Collections.<String>emptyList());
+         o5_2 proxy = new o5_2();
+         objectContext.clear();
+         // Cached before categories are copied, so a category leading back to this entity gets
+         // this proxy instead of recursing again.
+         cache.put(entity, proxy);
+         e2_2 categories = entity.realmGet$categories();
+         if (categories != null) {
+            e2_2 proxyCategories = proxy.realmGet$categories();
+            proxyCategories.clear();
+
+            for(int i = 0; i < categories.size(); ++i) {
+               CategoryEntity category = (CategoryEntity)categories.get(i);
+               CategoryEntity cachedCategory = (CategoryEntity)cache.get(category);
+               if (cachedCategory != null) {
+                  proxyCategories.add(cachedCategory);
+               } else {
+                  // Categories not yet in the cache are copied through their own proxy class, with
+                  // the same update flag and shared cache.
+                  proxyCategories.add(n7_2.copyOrUpdate(realm, (m7_2)realm.getSchema().a(CategoryEntity.class), category, update, cache, flags));
+               }
+            }
+         }
+
+         return proxy;
+      }
+   }
+
+   /**
+    * Returns the entity itself when it is a live object of this realm file, and throws for one
+    * from a realm with a different b. With update, the row with the same id is overwritten. If no
+    * row matches, or update is false, the entity is copied as a new row.
+    */
+   public static MagazineEntity copyOrUpdate(m1_2 realm, n5_2 columnInfo, MagazineEntity entity, boolean update, Map<c3_2, io.realm.internal.i0_2> cache, Set<ImportFlag> flags) {
+      if (entity instanceof io.realm.internal.i0_2) {
+         io.realm.internal.i0_2 proxy = (io.realm.internal.i0_2)entity;
+         // Frozen entities skip these checks and are copied.
+         if (!g3_2.isFrozen(entity) && proxy.realmGet$proxyState().getRealm$realm() != null) {
+            f_2 otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (otherRealm.b != realm.b) {
+               throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+
+            // Same file: the object is already stored here, so no copy is made.
+            if (otherRealm.getPath().equals(realm.getPath())) {
+               return entity;
+            }
+         }
+      }
+
+      d_2 objectContext = (d_2)f_2.j.get();
+      io.realm.internal.i0_2 cachedProxy = (io.realm.internal.i0_2)cache.get(entity);
+      if (cachedProxy != null) {
+         return (MagazineEntity)cachedProxy;
+      }
+
+      o5_2 realmObject = null;
+      if (update) {
+         Table table = realm.k.c(MagazineEntity.class);
+         long idColumn = columnInfo.e;
+         String id = entity.realmGet$id();
+         long rowKey;
+         // A null id is a valid key and is found with findFirstNull, not a string search.
+         if (id == null) {
+            rowKey = table.findFirstNull(idColumn);
+         } else {
+            rowKey = table.findFirstString(idColumn, id);
+         }
+
+         // No row with this id: fall back to inserting a fresh copy.
+         if (rowKey == -1L) {
+            realmObject = null;
+            update = false;
+         } else {
+            try {
+               objectContext.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.<String>emptyList());
+               realmObject = new o5_2();
+               // Cached before the categories loop, for the same cycle reason as in copy.
+               cache.put(entity, realmObject);
+            } finally {
+               // Clears the context even if proxy construction throws, so the next proxy does not
+               // pick up this row.
+               objectContext.clear();
+            }
+         }
+      }
+
+      if (update) {
+         OsObjectBuilder builder = new OsObjectBuilder(realm.k.c(MagazineEntity.class), flags);
+         builder.addString(columnInfo.e, entity.realmGet$id());
+         e2_2 categories = entity.realmGet$categories();
+         if (categories != null) {
+            e2_2 managedCategories = new e2_2();
+
+            for(int i = 0; i < categories.size(); ++i) {
+               CategoryEntity category = (CategoryEntity)categories.get(i);
+               CategoryEntity cachedCategory = (CategoryEntity)cache.get(category);
+               if (cachedCategory != null) {
+                  managedCategories.add(cachedCategory);
+               } else {
+                  // Nested categories are always copied with update true here, whatever flags they
+                  // came with.
+                  managedCategories.add(n7_2.copyOrUpdate(realm, (m7_2)realm.getSchema().a(CategoryEntity.class), category, true, cache, flags));
+               }
+            }
+
+            builder.addObjectList(columnInfo.f, managedCategories);
+         } else {
+            com.google.ads.interactivemedia.v3.internal.a_2.u(builder, columnInfo.f);
+         }
+
+         builder.updateExistingTopLevelObject();
+         // The proxy made during lookup reads the updated row.
+         return realmObject;
+      } else {
+         return copy(realm, columnInfo, entity, update, cache, flags);
+      }
+   }
+
+   /**
+    * Looks up column keys by name; e holds id and f holds categories, and every accessor relies on
+    * that mapping.
+    */
+   public static n5_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+      n5_2 columnInfo = new n5_2(2);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MagazineEntity");
+      columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+      columnInfo.f = columnInfo.addColumnDetails("categories", "categories", objectSchemaInfo);
+      return columnInfo;
+   }
+
+   /**
+    * Builds an unmanaged copy down to maxDepth, or returns null when depth exceeds it or entity is
+    * null. The cache keeps each copy with the shallowest depth it was reached at: a visit at the
+    * same or a deeper level reuses it, a shallower one refills it so more levels are copied. With
+    * maxDepth 0 only id is copied and categories is left null, not empty.
+    */
+   public static MagazineEntity createDetachedCopy(MagazineEntity entity, int currentDepth, int maxDepth, Map<c3_2, io.realm.internal.h0_2> cache) {
+      if (currentDepth <= maxDepth && entity != null) {
+         io.realm.internal.h0_2 cachedData = cache.get(entity);
+         MagazineEntity detached;
+         if (cachedData == null) {
+            detached = new MagazineEntity();
+            cache.put(entity, new io.realm.internal.h0_2(currentDepth, detached));
+         } else {
+            int cachedDepth = cachedData.a;
+            c3_2 cachedObject = cachedData.b;
+            if (currentDepth >= cachedDepth) {
+               return (MagazineEntity)cachedObject;
+            }
+
+            detached = (MagazineEntity)cachedObject;
+            cachedData.a = currentDepth;
+         }
+
+         m1_2 realm = (m1_2)((io.realm.internal.i0_2)entity).realmGet$proxyState().getRealm$realm();
+         detached.realmSet$id(entity.realmGet$id());
+         if (currentDepth == maxDepth) {
+            detached.realmSet$categories(null);
+         } else {
+            e2_2 categories = entity.realmGet$categories();
+            e2_2 detachedCategories = new e2_2();
+            detached.realmSet$categories(detachedCategories);
+            int nextDepth = currentDepth + 1;
+            int size = categories.size();
+
+            for(int i = 0; i < size; ++i) {
+               detachedCategories.add(n7_2.createDetachedCopy((CategoryEntity)categories.get(i), nextDepth, maxDepth, cache));
+            }
+         }
+
+         return detached;
+      } else {
+         return null;
+      }
+   }
+
+   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+      return d;
+   }
+
+   /**
+    * Equal only when both point at the same object key in the same table of the same realm file,
+    * with matching frozen state and version.
+    */
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other != null && o5_2.class == other.getClass()) {
+         o5_2 otherProxy = (o5_2)other;
+         f_2 realm = this.b.getRealm$realm();
+         f_2 otherRealm = otherProxy.b.getRealm$realm();
+         String path = realm.getPath();
+         String otherPath = otherRealm.getPath();
+         if (path != null) {
+            if (!path.equals(otherPath)) {
+               return false;
+            }
+         } else if (otherPath != null) {
+            return false;
+         }
+
+         if (realm.isFrozen() != otherRealm.isFrozen()) {
+            return false;
+         } else if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            return false;
+         } else {
+            String tableName = com.google.ads.interactivemedia.v3.internal.a_2.n(this.b);
+            String otherTableName = com.google.ads.interactivemedia.v3.internal.a_2.n(otherProxy.b);
+            if (tableName != null) {
+               if (!tableName.equals(otherTableName)) {
+                  return false;
+               }
+            } else if (otherTableName != null) {
+               return false;
+            }
+
+            return this.b.getRow$realm().getObjectKey() == otherProxy.b.getRow$realm().getObjectKey();
+         }
+      } else {
+         return false;
+      }
+   }
+
+   /**
+    * Uses path, table name and object key but not frozen state or version, so objects equal by
+    * equals always hash alike. 527 is 17 * 31, so the result is ((527 + pathHash) * 31 +
+    * tableHash) * 31 + key, with the key folded to 32 bits; key 0x100000002 gives 1 ^ 2 = 3.
+    */
+   @Override
+   public int hashCode() {
+      String path = this.b.getRealm$realm().getPath();
+      String tableName = com.google.ads.interactivemedia.v3.internal.a_2.n(this.b);
+      long objectKey = this.b.getRow$realm().getObjectKey();
+      int pathHash;
+      if (path != null) {
+         pathHash = path.hashCode();
+      } else {
+         pathHash = 0;
+      }
+
+      int tableNameHash;
+      if (tableName != null) {
+         tableNameHash = tableName.hashCode();
+      } else {
+         tableNameHash = 0;
+      }
+
+      return (((pathHash + 527) * 31 + tableNameHash) * 31 + (int)(objectKey ^ objectKey >>> 32));
+   }
+
+   /**
+    * Runs only while b is null; later calls keep the state already injected.
+    */
+   @Override
+   public void realm$injectObjectContext() {
+      if (this.b == null) {
+         d_2 objectContext = (d_2)f_2.j.get();
+         this.a = (n5_2)objectContext.getColumnInfo();
+         j1_2 proxyState = new j1_2(this);
+         this.b = proxyState;
+         proxyState.setRealm$realm(objectContext.a);
+         this.b.setRow$realm(objectContext.getRow());
+         this.b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+         this.b.setExcludeFields$realm(objectContext.getExcludeFields());
+      }
+   }
+
+   @Override
+   public e2_2 realmGet$categories() {
+      // Checks the realm on every call; the list is built once, and later calls return the same
+      // instance.
+      this.b.getRealm$realm().checkIfValid();
+      if (this.c != null) {
+         return this.c;
+      } else {
+         OsList modelList = this.b.getRow$realm().getModelList(this.a.f);
+         this.c = new e2_2(this.b.getRealm$realm(), modelList, CategoryEntity.class);
+         return this.c;
+      }
+   }
+
+   @Override
+   public String realmGet$id() {
+      this.b.getRealm$realm().checkIfValid();
+      return this.b.getRow$realm().getString(this.a.e);
+   }
+
+   @Override
+   public j1_2 realmGet$proxyState() {
+      return this.b;
+   }
+
+   /**
+    * During construction, nothing is stored unless defaults are accepted and categories is not
+    * excluded. An unmanaged list is first rebuilt with managed elements. Null elements and
+    * already-managed ones are kept as they are.
+    */
+   @Override
+   public void realmSet$categories(e2_2 categories) {
+      boolean underConstruction = this.b.isUnderConstruction();
+      int i = 0;
+      if (underConstruction) {
+         if (!this.b.getAcceptDefaultValue$realm()) {
+            return;
+         }
+
+         if (this.b.getExcludeFields$realm().contains("categories")) {
+            return;
+         }
+
+         // An unmanaged list is copied into the realm before it is stored
+         if (categories != null && !categories.isManaged()) {
+            m1_2 realm = (m1_2)this.b.getRealm$realm();
+            e2_2 managedCategories = new e2_2();
+
+            for(CategoryEntity category : (Iterable<CategoryEntity>)categories) {
+               if (category != null && !g3_2.isManaged(category)) {
+                  managedCategories.add((CategoryEntity)realm.copyToRealmOrUpdate(category));
+                  continue;
+               }
+
+               managedCategories.add(category);
+            }
+
+            categories = managedCategories;
+         }
+      }
+
+      this.b.getRealm$realm().checkIfValid();
+      OsList modelList = this.b.getRow$realm().getModelList(this.a.f);
+      // When sizes match, the stored list is not emptied first. Each element passes
+      // checkValidObject before the loop update hands it to a_2.e or a_2.d, whose result is the
+      // next index.
+      if (categories != null && categories.size() == modelList.size()) {
+         int size = categories.size();
+         CategoryEntity category;
+
+         for(int index = 0; index < size; index = com.google.ads.interactivemedia.v3.internal.a_2.e((io.realm.internal.i0_2)category, modelList, index, index, 1)) {
+            category = (CategoryEntity)categories.get(index);
+            this.b.checkValidObject(category);
+         }
+      } else {
+         // On a size mismatch the stored list is emptied and refilled; a null argument leaves it
+         // empty.
+         modelList.removeAll();
+         if (categories == null) {
+            return;
+         }
+
+         int size = categories.size();
+         CategoryEntity category;
+
+         for(; i < size; i = com.google.ads.interactivemedia.v3.internal.a_2.d((io.realm.internal.i0_2)category, modelList, i, 1)) {
+            category = (CategoryEntity)categories.get(i);
+            this.b.checkValidObject(category);
+         }
+      }
+   }
+
+   /**
+    * The primary key is fixed. Outside construction this throws; during construction nothing is
+    * stored here, because copy and copyOrUpdate write id through the object builder.
+    */
+   @Override
+   public void realmSet$id(String id) {
+      if (!this.b.isUnderConstruction()) {
+         throw com.google.ads.interactivemedia.v3.internal.a_2.m(this.b, "Primary key field 'id' cannot be changed after object was created.");
+      }
+   }
+
+   /**
+    * Prints only id and the list size, with a null id shown as null, e.g. MagazineEntity =
+    * proxy[{id:a1},{categories:RealmList<CategoryEntity>[3]}].
+    */
+   @Override
+   public String toString() {
+      if (!g3_2.isValid(this)) {
+         return "Invalid object";
+      } else {
+         StringBuilder builder = new StringBuilder("MagazineEntity = proxy[");
+         StringBuilder idBuilder = builder.append("{id:");
+         Object id;
+         if (this.realmGet$id() != null) {
+            id = this.realmGet$id();
+         } else {
+            id = "null";
+         }
+
+         idBuilder.append(id);
+         builder.append("}");
+         builder.append(",");
+         builder.append("{categories:");
+         builder.append("RealmList<CategoryEntity>[");
+         builder.append(this.realmGet$categories().size());
+         builder.append("]");
+         builder.append("}");
+         builder.append("]");
+         return builder.toString();
+      }
+   }
+}

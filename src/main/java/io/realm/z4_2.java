@@ -1,0 +1,426 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.h0_2;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.internal.v_2;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import pl.lordator.android.lib.data.onet.datasource.entity.CopyrightEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.ImageEntity;
+
+/**
+ * This proxy reads and writes the row held in b, using the column keys in a. Both stay null until
+ * realm$injectObjectContext runs.
+ */
+public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
+	public static final OsObjectSchemaInfo c;
+	public y4_2 a;
+	public ProxyState b;
+
+	// Schema of the CopyrightEntity table: primary key "id", "note" and a link to ImageEntity.
+	static {
+			v_2 schemaBuilder = new v_2("", "CopyrightEntity", false, 3, 0);
+			RealmFieldType stringType = RealmFieldType.STRING;
+			// id is the primary key. Like note it is nullable, so one row may have a null id.
+			schemaBuilder.addPersistedProperty("", "id", stringType, true, false, false);
+			schemaBuilder.addPersistedProperty("", "note", stringType, false, false, false);
+			schemaBuilder.addPersistedLinkProperty("", "image", RealmFieldType.OBJECT, "ImageEntity");
+			c = schemaBuilder.build();
+	}
+	public z4_2()
+	{
+			// b must already be set here or this throws NullPointerException. So construct z4_2
+			// only while an object context is set, as copy and copyOrUpdate do.
+			this.b.setConstructionFinished();
+	}
+	/**
+	 * Always creates a new row. The proxy is cached before the image link is followed, so a cycle
+	 * that leads back to source resolves to this copy instead of recursing forever.
+	 */
+	public static CopyrightEntity copy(Realm realm, y4_2 columnInfo, CopyrightEntity source, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags){
+			RealmObjectProxy cached = cache.get(source);
+			if(cached!=null)
+			{
+					return (CopyrightEntity)cached;
+			}
+			Table table = realm.k.c(CopyrightEntity.class);
+			OsObjectBuilder builder = new OsObjectBuilder(table,flags);
+			builder.addString(columnInfo.e,source.realmGet$id());
+			builder.addString(columnInfo.f,source.realmGet$note());
+			UncheckedRow row = builder.createNewObject();
+			d_2 objectContext = (d_2)BaseRealm.j.get();
+			objectContext.set(realm,row,realm.getSchema().a(CopyrightEntity.class),false,Collections.emptyList());
+			z4_2 copied = new z4_2();
+			// The context is cleared right after construction so a later proxy cannot pick up this
+			// row.
+			objectContext.clear();
+			cache.put(source,copied);
+			ImageEntity image = source.realmGet$image();
+			if(image==null)
+			{
+					// The image is set after construction has finished, so it takes the managed
+					// path of realmSet$image.
+					copied.realmSet$image(null);
+			}
+			else
+			{
+					ImageEntity cachedImage = (ImageEntity)cache.get(image);
+					if(cachedImage!=null)
+					{
+							copied.realmSet$image(cachedImage);
+					}
+					else
+					{
+							copied.realmSet$image(i5_2.copyOrUpdate(realm,(h5_2)realm.getSchema().a(ImageEntity.class),image,update,cache,flags));
+					}
+			}
+			return copied;
+	}
+	/**
+	 * An object already managed by this Realm on this thread and path is returned unchanged. A
+	 * frozen source is always copied.
+	 */
+	public static CopyrightEntity copyOrUpdate(Realm realm, y4_2 columnInfo, CopyrightEntity source, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags){
+			if(source instanceof RealmObjectProxy && !RealmObject.isFrozen(source))
+			{
+					RealmObjectProxy sourceProxy = (RealmObjectProxy)source;
+					if(sourceProxy.realmGet$proxyState().getRealm$realm()!=null)
+					{
+							BaseRealm sourceRealm = sourceProxy.realmGet$proxyState().getRealm$realm();
+							if(sourceRealm.b!=realm.b)
+							{
+									// Live objects are confined to their thread. Passing one from
+									// another thread always throws.
+									throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+							}
+							if(sourceRealm.getPath().equals(realm.getPath()))
+							{
+									return source;
+							}
+					}
+			}
+			d_2 objectContext = (d_2)BaseRealm.j.get();
+			RealmObjectProxy cached = cache.get(source);
+			if(cached!=null)
+			{
+					return (CopyrightEntity)cached;
+			}
+			CopyrightEntity result = null;
+			boolean canUpdate;
+			if(update)
+			{
+					Table table = realm.k.c(CopyrightEntity.class);
+					long idColumn = columnInfo.e;
+					String id = source.realmGet$id();
+					long objectKey;
+					if(id==null)
+					{
+							// A null key is a valid key here, so the row whose id is null is
+							// looked up.
+							objectKey = table.findFirstNull(idColumn);
+					}
+					else
+					{
+							objectKey = table.findFirstString(idColumn,id);
+					}
+					// -1 means no row has this id, so a fresh row is inserted through copy.
+					if(objectKey==-1L)
+					{
+							canUpdate = false;
+					}
+					else
+					{
+							try
+							{
+									objectContext.set(realm,table.getUncheckedRow(objectKey),columnInfo,false,Collections.emptyList());
+									result = new z4_2();
+									((Map)cache).put(source,result);
+							}
+							finally
+							{
+									// Cleared even if building the proxy throws, so the stale row
+									// never leaks into the next proxy.
+									objectContext.clear();
+							}
+							canUpdate = update;
+					}
+			}
+			else
+			{
+					canUpdate = update;
+			}
+			if(canUpdate){
+					Table table = realm.k.c(CopyrightEntity.class);
+					OsObjectBuilder builder = new OsObjectBuilder(table,flags);
+					builder.addString(columnInfo.e,source.realmGet$id());
+					builder.addString(columnInfo.f,source.realmGet$note());
+					ImageEntity image = source.realmGet$image();
+					if(image==null)
+					{
+							builder.addNull(columnInfo.g);
+					}
+					else
+					{
+							ImageEntity cachedImage = (ImageEntity)cache.get(image);
+							if(cachedImage!=null)
+							{
+									builder.addObject(columnInfo.g,cachedImage);
+							}
+							else
+							{
+									// Links that are not cached are upserted with update forced to
+									// true, matching the top-level update.
+									builder.addObject(columnInfo.g,i5_2.copyOrUpdate(realm,(h5_2)realm.getSchema().a(ImageEntity.class),image,true,cache,flags));
+							}
+					}
+					// Overwrites the row found by id. result already points at that row, so it
+					// reflects the new values.
+					builder.updateExistingTopLevelObject();
+			}
+			else{
+					result = copy(realm,columnInfo,source,update,cache,flags);
+			}
+			return result;
+	}
+	public static y4_2 createColumnInfo(OsSchemaInfo schemaInfo){
+			y4_2 columnInfo = new y4_2(3);	OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CopyrightEntity");
+			columnInfo.e = columnInfo.addColumnDetails("id","id",objectSchemaInfo);
+			columnInfo.f = columnInfo.addColumnDetails("note","note",objectSchemaInfo);
+			columnInfo.g = columnInfo.addColumnDetails("image","image",objectSchemaInfo);
+			return columnInfo;
+	}
+	/**
+	 * Makes an unmanaged copy down to maxDepth. Beyond that depth it returns null, so deeper links
+	 * come back null. The cache keeps the shallowest depth seen. A revisit at the same or a
+	 * greater depth reuses the earlier copy. A revisit at a smaller depth refills it, so its links
+	 * reach further. Example: with maxDepth 1, an object first met at depth 1 has a null image.
+	 * When met again at depth 0, it is refilled and its image gets copied.
+	 */
+	public static CopyrightEntity createDetachedCopy(CopyrightEntity source, int currentDepth, int maxDepth, Map<RealmModel, h0_2> cache){
+			if(currentDepth<=maxDepth && source!=null)
+			{
+					h0_2 cacheEntry = cache.get(source);
+					CopyrightEntity detached;
+					if(cacheEntry==null)
+					{
+							detached = new CopyrightEntity();	cache.put(source,new h0_2(currentDepth,detached));
+					}
+					else
+					{
+							int cachedDepth = cacheEntry.a;
+							RealmModel cachedObject = cacheEntry.b;
+							if(currentDepth>=cachedDepth)
+							{
+									return (CopyrightEntity)cachedObject;
+							}
+							detached = (CopyrightEntity)cachedObject;
+							cacheEntry.a = currentDepth;
+					}
+					Realm sourceRealm = (Realm)((RealmObjectProxy)source).realmGet$proxyState().getRealm$realm();	detached.realmSet$id(source.realmGet$id());
+					detached.realmSet$note(source.realmGet$note());
+					detached.realmSet$image(i5_2.createDetachedCopy(source.realmGet$image(),currentDepth+1,maxDepth,cache));
+					return detached;
+			}
+			return null;
+	}
+	public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+			return c;
+	}
+	@Override	public boolean equals(Object other){
+			if(this==other)
+			{
+					return true;
+			}
+			if(other!=null)
+			{
+					Class otherClass = other.getClass();
+					if(z4_2.class==otherClass)
+					{
+							z4_2 otherProxy = (z4_2)other;
+							BaseRealm thisRealm = this.b.getRealm$realm();
+							BaseRealm otherRealm = otherProxy.b.getRealm$realm();
+							String thisPath = thisRealm.getPath();
+							String otherPath = otherRealm.getPath();
+							// Proxies are equal only with the same file path, frozen state,
+							// version, table name and object key.
+							if(thisPath!=null?!thisPath.equals(otherPath):otherPath!=null)
+							{
+									return false;
+							}
+							if(thisRealm.isFrozen()!=otherRealm.isFrozen()){
+									return false;
+							}
+							// The same row read at two different versions compares unequal.
+							if(!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())){
+									return false;
+							}
+							String thisTableName = com.google.ads.interactivemedia.v3.internal.a_2.n(this.b);
+							String otherTableName = com.google.ads.interactivemedia.v3.internal.a_2.n(otherProxy.b);
+							if(thisTableName!=null?!thisTableName.equals(otherTableName):otherTableName!=null){
+									return false;
+							}
+							return this.b.getRow$realm().getObjectKey()==otherProxy.b.getRow$realm().getObjectKey();
+					}
+			}
+			return false;
+	}
+	@Override	public int hashCode() {
+			String path = this.b.getRealm$realm().getPath();
+			String tableName = com.google.ads.interactivemedia.v3.internal.a_2.n(this.b);
+			long objectKey = this.b.getRow$realm().getObjectKey();
+			// The hash uses only path, table name and key, all of which equals requires to match,
+			// so equal proxies hash alike. The long key is folded into an int. For example, key
+			// 0x100000002 gives 1 ^ 2 = 3.
+			return ((527+(path!=null?path.hashCode():0))*31+(tableName!=null?tableName.hashCode():0))*31
+					+(int)(objectKey>>>32^objectKey);
+	}
+	@Override	public void realm$injectObjectContext() {
+			// Runs once per proxy. A second call returns early and keeps the first binding.
+			if(b!=null)
+			{
+					return;
+			}
+			d_2 objectContext = (d_2)BaseRealm.j.get();
+			a = (y4_2)objectContext.getColumnInfo();
+			BaseRealm realm = objectContext.a;
+			b = new ProxyState(this);
+			b.setRealm$realm(realm);
+			b.setRow$realm(objectContext.getRow());
+			b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+			b.setExcludeFields$realm(objectContext.getExcludeFields());
+	}
+	@Override	public String realmGet$id() {
+			b.getRealm$realm().checkIfValid();
+			return this.b.getRow$realm().getString(a.e);
+	}
+	@Override	public ImageEntity realmGet$image() {
+			b.getRealm$realm().checkIfValid();
+			if(b.getRow$realm().isNullLink(a.g))
+			{
+					return null;
+			}
+			return (ImageEntity)b.getRealm$realm().a(ImageEntity.class,this.b.getRow$realm().getLink(a.g),Collections.emptyList());
+	}
+	@Override	public String realmGet$note() {
+			b.getRealm$realm().checkIfValid();
+			return this.b.getRow$realm().getString(a.f);
+	}
+	@Override	public ProxyState realmGet$proxyState() {
+			return b;
+	}
+	@Override	public void realmSet$id(String value) {
+			// During construction the builder has already written the key, so this call is
+			// ignored. After construction, changing id always throws.
+			if(b.isUnderConstruction()) {
+				return;
+				}
+				throw com.google.ads.interactivemedia.v3.internal.a_2.m(this.b,"Primary key field 'id' cannot be changed after object was created.");
+	}
+	@Override	public void realmSet$image(ImageEntity value) {
+			Realm realm = (Realm)this.b.getRealm$realm();
+			if(b.isUnderConstruction())
+			{
+					// During construction, the link is written only when default values are
+					// accepted and "image" is not excluded.
+					if(!b.getAcceptDefaultValue$realm())
+					{
+							return;
+					}
+					if(b.getExcludeFields$realm().contains("image")){
+							return;
+					}
+					// An unmanaged image is stored first so the link can point at a row.
+					if(value!=null&&!RealmObject.isManaged(value))
+					{
+							value = realm.copyToRealmOrUpdate(value);
+					}
+					Row row = b.getRow$realm();
+					if(value==null)
+					{
+							row.nullifyLink(a.g);	return;
+					}
+					b.checkValidObject(value);
+					row.getTable().setLink(a.g,row.getObjectKey(),com.google.ads.interactivemedia.v3.internal.a_2.g((RealmObjectProxy)value),true);
+					return;
+			}
+			b.getRealm$realm().checkIfValid();
+			if(value==null)
+			{
+					b.getRow$realm().nullifyLink(a.g);
+					return;
+			}
+			b.checkValidObject(value);
+			Row row = b.getRow$realm();
+			long imageColumn = a.g;
+			com.google.ads.interactivemedia.v3.internal.a_2.t((RealmObjectProxy)value,row,imageColumn);
+	}
+	@Override	public void realmSet$note(String value) {
+			if(b.isUnderConstruction())
+			{
+					if(!b.getAcceptDefaultValue$realm())
+					{
+							return;
+					}
+					Row row = b.getRow$realm();
+							if(value==null)
+							{
+									row.getTable().setNull(a.f,row.getObjectKey(),true);	return;
+							}
+							else
+							{
+									row.getTable().setString(a.f,row.getObjectKey(),value,true);	return;
+							}
+			}
+			else
+			{
+					b.getRealm$realm().checkIfValid();
+					if(value==null)
+					{
+							b.getRow$realm().setNull(a.f);
+							return;
+					}
+					else
+					{
+							b.getRow$realm().setString(a.f,value);
+							return;
+					}
+			}
+	}
+	@Override	public String toString() {
+			String invalidText = "Invalid object";
+			if(!RealmObject.isValid(this))
+			{
+					return invalidText;
+			}
+			else
+			{
+					StringBuilder builder = new StringBuilder();
+					builder.append("CopyrightEntity = proxy[");
+					builder.append("{");
+					builder.append("id");
+					builder.append(":");
+					builder.append(realmGet$id()!=null?realmGet$id():"null");
+					builder.append("}");
+					builder.append(",");
+					builder.append("{");
+					builder.append("note");
+					builder.append(":");
+					builder.append(realmGet$note()!=null?realmGet$note():"null");
+					builder.append("}");
+					builder.append(",");
+					builder.append("{");
+					builder.append("image");
+					builder.append(":");
+					return androidx.compose.material3.a_2.p(builder,realmGet$image()!=null?"ImageEntity":"null","}]");
+			}
+	}
+}

@@ -1,0 +1,43 @@
+package pl.lordator.android.lib.apptemplate.configuration.component;
+
+import android.content.Context;
+
+import dd.Provider2;
+
+import javax.inject.Provider;
+
+import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
+
+/**
+ * Builds AdvertisementConfigurationController from providers. Each get() asks both providers again
+ * and constructs a new controller.
+ */
+public final class AdvertisementConfigurationController_Factory implements Provider2 {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  public AdvertisementConfigurationController_Factory(Provider<Context> contextProvider,
+      Provider<ThreadExecutor> threadExecutorProvider) {
+    this.contextProvider = contextProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+  }
+
+  @Override
+  public AdvertisementConfigurationController get() {
+    return newInstance(contextProvider.get(), threadExecutorProvider.get());
+  }
+
+  public static AdvertisementConfigurationController_Factory create(
+      Provider<Context> contextProvider, Provider<ThreadExecutor> threadExecutorProvider) {
+    return new AdvertisementConfigurationController_Factory(contextProvider, threadExecutorProvider);
+  }
+
+  /**
+   * Builds a controller directly, for callers that already hold the context and executor.
+   */
+  public static AdvertisementConfigurationController newInstance(Context context,
+      ThreadExecutor threadExecutor) {
+    return new AdvertisementConfigurationController(context, threadExecutor);
+  }
+}

@@ -1,0 +1,12 @@
+package pl.lordator.android.lib.apptemplate.configuration.performance
+
+/**
+ * value is the metric name passed to Trace.putMetric in FirebasePerformance.
+ */
+enum class FirebaseMetricType(val value: String) {
+    SPLASH("splash"),
+    REMOTE_CONFIG("remoteConfig"),
+    GDPR_VISIBILITY("gdprVisible"),
+    ON_BOARDING("onboardingVisible"),
+    TOTAL("totalTime")
+}

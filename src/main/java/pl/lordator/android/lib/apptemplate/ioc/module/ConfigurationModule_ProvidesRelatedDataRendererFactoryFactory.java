@@ -1,0 +1,35 @@
+package pl.lordator.android.lib.apptemplate.ioc.module;
+
+import androidx.annotation.Nullable;
+
+import dd.b_2;
+
+import pl.lordator.android.lib.article.configuration.RelatedDataRendererFactory;
+
+public final class ConfigurationModule_ProvidesRelatedDataRendererFactoryFactory implements b_2 {
+  private final ConfigurationModule module;
+
+  public ConfigurationModule_ProvidesRelatedDataRendererFactoryFactory(ConfigurationModule module) {
+    this.module = module;
+  }
+
+  public static ConfigurationModule_ProvidesRelatedDataRendererFactoryFactory create(
+      ConfigurationModule module) {
+    return new ConfigurationModule_ProvidesRelatedDataRendererFactoryFactory(module);
+  }
+
+  /**
+   * Unlike the sibling factories, this result skips d_2.checkNotNullFromProvides. A null therefore
+   * passes straight through, and every consumer must handle a missing RelatedDataRendererFactory.
+   */
+  @Nullable
+  public static RelatedDataRendererFactory providesRelatedDataRendererFactory(
+      ConfigurationModule module) {
+    return module.providesRelatedDataRendererFactory();
+  }
+
+  @Override
+  public @Nullable RelatedDataRendererFactory get() {
+    return providesRelatedDataRendererFactory(module);
+  }
+}

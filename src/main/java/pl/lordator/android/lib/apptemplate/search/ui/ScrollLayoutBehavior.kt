@@ -1,0 +1,28 @@
+package pl.lordator.android.lib.apptemplate.search.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.google.android.material.appbar.AppBarLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import pl.lordator.android.lib.apptemplate.search.extensions.hideKeyboard
+import pl.lordator.android.lib.apptemplate.widget.FixAppBarLayoutBehavior
+
+/**
+ * Behavior for the app bar that hides the soft keyboard whenever a nested scroll starts on it.
+ */
+class ScrollLayoutBehavior(context: Context, attrs: AttributeSet) : FixAppBarLayoutBehavior(context, attrs) {
+
+    override fun onStartNestedScroll(parent: CoordinatorLayout,
+                                     child: AppBarLayout,
+                                     directTargetChild: View,
+                                     target: View,
+                                     nestedScrollAxes: Int,
+                                     type: Int): Boolean {
+
+        parent.hideKeyboard()
+        // The base class alone decides whether the scroll is accepted.
+        return super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type)
+    }
+
+}

@@ -1,0 +1,27 @@
+package pl.lordator.android.lib.apptemplate.view.activity.main;
+
+import lambda.ValueFunction;
+
+/**
+ * Index 0 passes the value to applyStringValue, any other index to handleStringValue. A non-String
+ * argument fails the cast.
+ */
+public final class MainActivityStringFunction implements ValueFunction {
+  public final int caseIndex;
+  public final MainActivity activity;
+
+  public MainActivityStringFunction(MainActivity activity, int i) {
+    this.caseIndex = i;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.caseIndex) {
+      case 0:
+        return MainActivity.applyStringValue(this.activity, (String) obj);
+      default:
+        return MainActivity.handleStringValue(this.activity, (String) obj);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package pl.lordator.android.lib.apptemplate.view.presenter;
+
+import h0.m;
+
+import pl.lordator.android.lib.domain.onet.model.Category;
+
+/**
+ * Acts both as a category filter and as a mapper. Each one casts the element to Category and hands
+ * it straight to the presenter.
+ */
+public final class MainPresenterCategoryFunction implements m, h0.g_2 {
+    public final MainPresenter presenter;
+
+    public MainPresenterCategoryFunction(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final boolean test(Object category) {
+        return this.presenter.shouldBePresented((Category) category);
+    }
+
+    @Override
+    public final Object apply(Object category) {
+        return this.presenter.setDefaultArea((Category) category);
+    }
+}

@@ -1,0 +1,32 @@
+package pl.lordator.android.lib.article.internal.di.module;
+
+import dd.b_2;
+import dd.d_2;
+
+import pl.lordator.android.lib.article.presentation.view.component.callback.TextToSpeechCallback;
+
+/**
+ * Supplies the text-to-speech callback. The only input is the module itself, so get() fetches no
+ * other providers and calls the module on every invocation.
+ */
+public final class ArticleModule_ProvidesTextToSpeechCallbackFactory
+        implements b_2 {
+    private final ArticleModule module;
+
+    public ArticleModule_ProvidesTextToSpeechCallbackFactory(ArticleModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public TextToSpeechCallback get() {
+        return providesTextToSpeechCallback(module);
+    }
+
+    public static ArticleModule_ProvidesTextToSpeechCallbackFactory create(ArticleModule module) {
+        return new ArticleModule_ProvidesTextToSpeechCallbackFactory(module);
+    }
+
+    public static TextToSpeechCallback providesTextToSpeechCallback(ArticleModule instance) {
+        return d_2.checkNotNullFromProvides(instance.providesTextToSpeechCallback());
+    }
+}

@@ -1,0 +1,30 @@
+package pl.lordator.android.lib.article.mapper;
+
+import dd.b_2;
+
+import javax.inject.Provider;
+
+public final class DfpKeywordsDataMapper_Factory implements b_2 {
+  private final Provider<String> defaultDfpKeywordProvider;
+
+  public DfpKeywordsDataMapper_Factory(Provider<String> defaultDfpKeywordProvider) {
+    this.defaultDfpKeywordProvider = defaultDfpKeywordProvider;
+  }
+
+  @Override
+  public DfpKeywordsDataMapper get() {
+    // Each get reads the provider again and returns a new mapper.
+    return newInstance(defaultDfpKeywordProvider.get());
+  }
+
+  public static DfpKeywordsDataMapper_Factory create(Provider<String> defaultDfpKeywordProvider) {
+    return new DfpKeywordsDataMapper_Factory(defaultDfpKeywordProvider);
+  }
+
+  /**
+   * Builds the mapper directly from a given keyword.
+   */
+  public static DfpKeywordsDataMapper newInstance(String defaultDfpKeyword) {
+    return new DfpKeywordsDataMapper(defaultDfpKeyword);
+  }
+}

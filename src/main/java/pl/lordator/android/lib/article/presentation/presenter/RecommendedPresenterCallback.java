@@ -1,0 +1,46 @@
+package pl.lordator.android.lib.article.presentation.presenter;
+
+import java.util.List;
+
+import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
+
+import rx.functions.Action1;
+import rx.functions.Func1;
+
+/**
+ * Only call(Object) reads type; call_2 and apply ignore it.
+ */
+public final class RecommendedPresenterCallback implements Func1, Action1, h0.g_2 {
+    // Selects which presenter callback call() delivers to.
+    public final int type;
+    public final RecommendedPresenter presenter;
+
+    @Override // rx.functions.Func1
+    public Object call_2(Object obj) {
+        return RecommendedPresenter.mapRelatedModels(this.presenter, (List) obj);
+    }
+
+    @Override // h0.g_2
+    public final Object apply(Object obj) {
+        return RecommendedPresenter.toRelatedModel(this.presenter, (SneakPeek) obj);
+    }
+
+    @Override // rx.functions.Action1
+    public final void call(Object obj) {
+        // Only type 1 delivers results. Every other value treats obj as a Throwable and hides the
+        // section, so a list arriving under any other type throws ClassCastException.
+        switch (this.type) {
+            case 1:
+                RecommendedPresenter.deliverRecommended(this.presenter, (List) obj);
+                return;
+            default:
+                RecommendedPresenter.hideSectionOnError(this.presenter, (Throwable) obj);
+                return;
+        }
+    }
+
+    public RecommendedPresenterCallback(RecommendedPresenter recommendedPresenter, int i) {
+        this.type = i;
+        this.presenter = recommendedPresenter;
+    }
+}

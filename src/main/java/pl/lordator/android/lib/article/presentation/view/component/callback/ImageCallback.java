@@ -1,0 +1,28 @@
+package pl.lordator.android.lib.article.presentation.view.component.callback;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import pl.lordator.android.lib.article.presentation.model.block.ImageBlockModel;
+
+/**
+ * Callbacks from Article images containers
+ */
+public interface ImageCallback {
+
+    /**
+     * Opens gallery
+     *
+     * @param imageView  ImageView of expanded image
+     * @param imageBlock Model of single image block
+     */
+    void showGallery(@NonNull ImageView imageView, @NonNull ImageBlockModel imageBlock);
+
+    /**
+     * Opens image url in external Activity
+     *
+     * @param url for the image
+     */
+    void openUrlFromImage(@NonNull String url);
+}

@@ -1,0 +1,12 @@
+package pl.lordator.android.lib.article.presentation.view.component.disclaimer
+
+import pl.lordator.android.lib.article.presentation.model.block.BlockModel
+
+public data class DisclaimerModel(val text: String): BlockModel() {
+
+  /**
+   * Same value for every disclaimer, whatever its text.
+   */
+  override val type: Int
+    get() = 27
+}

@@ -1,0 +1,6 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper;
+
+public interface InOutMapper<I, O> {
+
+    O map(I input);
+}

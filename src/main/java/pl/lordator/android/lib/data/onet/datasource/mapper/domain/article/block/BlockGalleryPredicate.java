@@ -1,0 +1,35 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
+
+import h0.m;
+
+import pl.lordator.android.lib.data.onet.datasource.entity.BlockEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.ContentEntity;
+
+/**
+ * One predicate class covers three checks on BlockGalleryDomainMapper. Which check runs is fixed
+ * by kind at construction.
+ */
+public final class BlockGalleryPredicate implements m {
+    public final int kind;
+    public final BlockGalleryDomainMapper mapper;
+
+    public BlockGalleryPredicate(BlockGalleryDomainMapper mapper, int kind) {
+        this.kind = kind;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // kind selects which of the mapper's checks is applied
+        switch (kind) {
+            case 0:
+                return BlockGalleryDomainMapper.hasContentBlocks(mapper, (ContentEntity) obj);
+            case 1:
+                return BlockGalleryDomainMapper.filterBlock(mapper, (BlockEntity) obj);
+            // Any kind other than 0 or 1 lands here. obj must then be a BlockEntity, or the cast
+            // throws.
+            default:
+                return BlockGalleryDomainMapper.filterGalleryBlock(mapper, (BlockEntity) obj);
+        }
+    }
+}

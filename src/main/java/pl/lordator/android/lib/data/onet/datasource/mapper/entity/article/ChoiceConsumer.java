@@ -1,0 +1,33 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
+
+import h0.f_2;
+
+import pl.lordator.android.lib.data.onet.datasource.entity.quiz.ChoiceEntity;
+
+public final class ChoiceConsumer implements f_2 {
+  // Selects which field of the choice is set
+  public final int type;
+
+  public final ChoiceEntity choice;
+
+  public ChoiceConsumer(ChoiceEntity choice, int type) {
+    this.type = type;
+    this.choice = choice;
+  }
+
+  @Override
+  public final void accept(Object object) {
+    // Type 0 expects an Integer and sets points; unboxing a null throws. Any other type expects a
+    // String bucket.
+    switch (type) {
+      case 0: 
+      choice.setPoints((int) object);
+      break;
+
+      default: 
+      choice.setBucket((String) object);
+      break;
+
+    }
+  }
+}

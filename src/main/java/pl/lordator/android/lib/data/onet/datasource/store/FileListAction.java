@@ -1,0 +1,42 @@
+package pl.lordator.android.lib.data.onet.datasource.store;
+
+import com.facebook.appevents.ml.ModelManager;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.util.List;
+
+import rx.functions.Action1;
+
+/**
+ * kind 0 stores the items and any other kind replaces them. onComplete ignores kind and passes the
+ * items and the downloaded file on.
+ */
+public final class FileListAction implements Action1, v1.FileDownloader.Callback {
+  public final int kind;
+
+  public final List items;
+
+  @Override
+  public void call(Object input) {
+    switch (kind) {
+      case 0:
+        DiskOnetDataStore.storeItems(items, (Realm) input);
+        break;
+      default:
+        DiskOnetDataStore.replaceItems(items, (Realm) input);
+        break;
+    }
+  }
+
+  @Override
+  public void onComplete(File file) {
+    ModelManager.a_2.a_3.a(items, file);
+  }
+
+  public FileListAction(List items, int kind) {
+    this.kind = kind;
+    this.items = items;
+  }
+}

@@ -1,0 +1,7 @@
+package pl.lordator.android.lib.paywall;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,20 @@
+package pl.lordator.android.lib.paywall.conversion.domain
+
+import io.reactivex.r_2
+
+import pl.lordator.android.lib.paywall.common.usecase.UseCase
+import pl.lordator.android.lib.paywall.conversion.repository.ConversionRepository
+
+class CreateExternalConversionUseCase(
+    private val conversionRepository: ConversionRepository
+) : UseCase<Boolean, Boolean>() {
+
+    /**
+     * A null params is treated as logged out, so the repository then always receives false.
+     */
+    public override fun buildUseCaseObservable(params: Boolean?): r_2 {
+        return params?.let { isLoggedIn ->
+            conversionRepository.tryCreateExternalConversion(isLoggedIn)
+        } ?: conversionRepository.tryCreateExternalConversion(false)
+    }
+}
