@@ -75,7 +75,8 @@ public class Prepare {
             }
             for (Path f : files) {
                 String relRepo = base.relativize(f).toString().replace('\\', '/');
-                if (notBuilt.contains(relRepo)) continue;
+                // stubs/server holds the stand-in servers: a test source root, not the app's.
+                if (notBuilt.contains(relRepo) || relRepo.startsWith("stubs/server/")) continue;
                 String rel = dir.relativize(f).toString().replace('\\', '/');
                 String set;
                 if (rel.endsWith(".java")) set = "java";
