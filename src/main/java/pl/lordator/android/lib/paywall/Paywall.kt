@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.evrolio.logger.RingLogCategory
 import com.evrolio.logger.RingLogger
 import javax.inject.Inject
 import pl.lordator.android.lib.paywall.analytics.FacebookAnalytics
@@ -110,4 +111,11 @@ class Paywall @Inject constructor(
     }
 
     fun getDeviceLimit(): DeviceLimitData = stateInfo.getDeviceLimitData()
+}
+
+/**
+ * One category shared by all paywall log lines, created on first use.
+ */
+val logCategory by lazy {
+    RingLogCategory.PAYWALL
 }
