@@ -14,7 +14,7 @@ import javax.inject.Singleton;
 import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 import pl.lordator.android.lib.domain.onet.model.Category;
 import pl.lordator.android.lib.domain.onet.model.Config;
-import pl.lordator.android.lib.toolkit.domain.Unit;
+import pl.lordator.android.lib.widget.data.Unit;
 
 import rx.Observable;
 import rx.Subscription;

@@ -7,7 +7,7 @@ import h0.m;
 import java.util.Objects;
 
 import pl.lordator.android.lib.domain.onet.model.Category;
-import pl.lordator.android.lib.toolkit.domain.Unit;
+import pl.lordator.android.lib.widget.data.Unit;
 
 import rx.functions.Action1;
 import rx.functions.Func2;

@@ -28,7 +28,7 @@ import pl.lordator.android.lib.errorview.RetryButtonCallback;
 import pl.lordator.android.lib.onetkonto.account.AccountDashboardActivity;
 import pl.lordator.android.lib.paywall.composer.ComposerManager;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.NewsVideoRenderer;
-import pl.lordator.android.lib.toolkit.domain.Unit;
+import pl.lordator.android.lib.widget.data.Unit;
 import pl.lordator.android.lib.widget.data.PeriodicalUpdater;
 import pl.lordator.lib.dailyneeds.core.domain.OfflineAwareCache;
 

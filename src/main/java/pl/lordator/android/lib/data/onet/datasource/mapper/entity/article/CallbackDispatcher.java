@@ -31,7 +31,7 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.Predefined
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.SneakPeekListView;
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.controler.ModelItemController;
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.fragment.SneakPeekListFragment;
-import pl.lordator.android.lib.toolkit.domain.Unit;
+import pl.lordator.android.lib.widget.data.Unit;
 import pl.lordator.lib.api.onet.response.ConfigResult;
 import pl.lordator.lib.api.onet.response.detail.manifest.ExtData;
 import pl.lordator.lib.api.onet.response.detail.manifest.Manifest;

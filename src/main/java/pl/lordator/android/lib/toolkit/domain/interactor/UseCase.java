@@ -1,0 +1,56 @@
+package pl.lordator.android.lib.toolkit.domain.interactor;
+
+import androidx.annotation.NonNull;
+
+import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
+import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * A unit of work: subclasses build the Observable, {@link #execute} runs it on the thread executor
+ * and delivers the results on the post-execution thread.
+ */
+public abstract class UseCase {
+
+    private final ThreadExecutor threadExecutor;
+    private final PostExecutionThread postExecutionThread;
+
+    private Subscription subscription = Subscriptions.empty();
+
+    protected UseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+    }
+
+    @NonNull
+    public abstract Observable buildUseCaseObservable(Object... params);
+
+    /**
+     * The Observable of this use case without any scheduler, for callers that compose it.
+     */
+    @NonNull
+    public Observable bareObservable(Object... params) {
+        return buildUseCaseObservable(params);
+    }
+
+    /**
+     * Subscribes the subscriber; a previous execution is unsubscribed first.
+     */
+    @SuppressWarnings("unchecked")
+    public void execute(@NonNull Subscriber useCaseSubscriber, Object... params) {
+        subscription.unsubscribe();
+        subscription = buildUseCaseObservable(params)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.getScheduler())
+                .subscribe(useCaseSubscriber);
+    }
+
+    public void unsubscribe() {
+        subscription.unsubscribe();
+    }
+}
