@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.analytics.onet.event;
 
-import g0.m;
-import g0.y_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +33,26 @@ public class Event {
 
     public Map<String, Object> getParameters() {
         return this.parameters;
+    }
+
+    /**
+     * The parameter under the key as the type the caller expects, or null when there is none.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getParameterOrNull(String key) {
+        return parameters == null ? null : (T) parameters.get(key);
+    }
+
+    /**
+     * The parameter under the key, or the default when there is none or it is of another type.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getParameterOrDefault(String key, T defaultValue) {
+        Object value = getParameterOrNull(key);
+        if (value == null || (defaultValue != null && !defaultValue.getClass().isInstance(value))) {
+            return defaultValue;
+        }
+        return (T) value;
     }
 
     @Override
@@ -81,9 +101,9 @@ public class Event {
         public EventBuilder parameter(String argString, List<String> argValue) {
             if (argValue != null) {
                 // Elements are trimmed the same way as the single String overload.
-                parameters.put(argString, y_2.of(argValue)
+                parameters.put(argString, Stream.of(argValue)
                         .map(String::trim)
-                        .collect(m.toList()));
+                        .collect(Collectors.toList()));
             }
             return this;
         }
