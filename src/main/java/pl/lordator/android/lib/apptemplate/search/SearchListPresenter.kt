@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import pl.lordator.android.lib.apptemplate.configuration.SneakPeekListDecorator
 import pl.lordator.android.lib.domain.onet.interactor.GetSearchList
-import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase
+import pl.lordator.android.lib.apptemplate.internal.ObservableUseCase
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider
 

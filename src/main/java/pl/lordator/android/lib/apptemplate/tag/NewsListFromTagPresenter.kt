@@ -5,7 +5,7 @@ import javax.inject.Named
 import pl.lordator.android.lib.apptemplate.configuration.SneakPeekListDecorator
 import pl.lordator.android.lib.apptemplate.search.ArticleListPresenter
 import pl.lordator.android.lib.domain.onet.interactor.GetTagList
-import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase
+import pl.lordator.android.lib.apptemplate.internal.ObservableUseCase
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider
 
