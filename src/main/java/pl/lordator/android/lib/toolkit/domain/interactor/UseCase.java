@@ -7,9 +7,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.Subscription;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.Subscriptions;
 
 /**
  * A unit of work: subclasses build the Observable, {@link #execute} runs it on the thread executor
@@ -19,8 +17,6 @@ public abstract class UseCase {
 
     private final ThreadExecutor threadExecutor;
     private final PostExecutionThread postExecutionThread;
-
-    private Subscription subscription = Subscriptions.empty();
 
     protected UseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         this.threadExecutor = threadExecutor;
@@ -39,18 +35,13 @@ public abstract class UseCase {
     }
 
     /**
-     * Subscribes the subscriber; a previous execution is unsubscribed first.
+     * Subscribes the subscriber; it unsubscribes itself to cancel.
      */
     @SuppressWarnings("unchecked")
     public void execute(@NonNull Subscriber useCaseSubscriber, Object... params) {
-        subscription.unsubscribe();
-        subscription = buildUseCaseObservable(params)
+        buildUseCaseObservable(params)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(useCaseSubscriber);
-    }
-
-    public void unsubscribe() {
-        subscription.unsubscribe();
     }
 }
