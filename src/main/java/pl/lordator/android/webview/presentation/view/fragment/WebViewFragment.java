@@ -19,10 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import pl.lordator.android.lib.apptemplate.R;
@@ -71,8 +68,6 @@ public class WebViewFragment extends Fragment implements BaseWebViewClient.Liste
     @Nullable
     private Listener listener;
     private final Map<String, String> extraHeaders = new HashMap<>();
-    private List<String> injectedScripts = Collections.emptyList();
-    private boolean crossSiteTrackingDisabled;
     private boolean shouldLoadUrlInstantly = true;
     private boolean webContentVisible;
     @Nullable
@@ -111,13 +106,6 @@ public class WebViewFragment extends Fragment implements BaseWebViewClient.Liste
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         listener = context instanceof Listener ? (Listener) context : null;
-        Object application = context.getApplicationContext();
-        if (application instanceof webview.WebViewConfigurationProvider) {
-            webview.WebViewConfiguration configuration =
-                    ((webview.WebViewConfigurationProvider) application).createWebViewConfiguration();
-            injectedScripts = configuration.getAdditionalWebViewInjectedJavaScripts();
-            crossSiteTrackingDisabled = configuration.getSettings().getCrossSiteTrackingDisabled();
-        }
     }
 
     @Override
@@ -172,7 +160,8 @@ public class WebViewFragment extends Fragment implements BaseWebViewClient.Liste
         if (arguments.getBoolean(ARG_CLEAR_CACHE, false)) {
             settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         }
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, !crossSiteTrackingDisabled);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView,
+                !WebViewSettingsSource.crossSiteTrackingDisabled(webView.getContext()));
     }
 
     public void initializeWebViewClient(@NonNull WebView webView) {
@@ -277,7 +266,7 @@ public class WebViewFragment extends Fragment implements BaseWebViewClient.Liste
     @Override
     public void onPageFinished(@NonNull WebView view, @NonNull String url, boolean success) {
         hideProgressSpinner();
-        for (String script : new ArrayList<>(injectedScripts)) {
+        for (String script : WebViewSettingsSource.injectedScripts(view.getContext())) {
             view.evaluateJavascript(script, null);
         }
         if (listener instanceof WebViewListener) {
