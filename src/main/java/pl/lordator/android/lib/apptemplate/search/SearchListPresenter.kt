@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import pl.lordator.android.lib.apptemplate.configuration.SneakPeekListDecorator
 import pl.lordator.android.lib.domain.onet.interactor.GetSearchList
-import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase
+import pl.lordator.android.lib.apptemplate.internal.ObservableUseCase
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider
 
@@ -34,5 +34,5 @@ class SearchListPresenter @Inject constructor(
      * The only override. Loading and paging come from ArticleListPresenter, with the decorator
      * injected under the SEARCH_DECORATOR name.
      */
-    override fun getArea(): String = SEARCH_AREA
+    override val area: String get() = SEARCH_AREA
 }
