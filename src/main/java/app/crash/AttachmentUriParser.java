@@ -1,6 +1,6 @@
 package app.crash;
 
-import ai.b_2;
+import org.acra.log.ACRALog;
 
 import android.content.Context;
 import android.net.Uri;
@@ -23,7 +23,7 @@ public final class AttachmentUriParser {
             try {
                 attachments.add(Uri.parse(uriString));
             } catch (Exception e) {
-                ((b_2) ACRA.log).e(ACRA.LOG_TAG, "Failed to parse Uri " + uriString, e);
+                ((ACRALog) ACRA.log).e(ACRA.LOG_TAG, "Failed to parse Uri " + uriString, e);
             }
         }
         return attachments;

@@ -1,8 +1,8 @@
 package app.sync;
 
 /**
- * Declares no members of its own; everything it has comes from kf.l.
+ * Declares no members of its own; everything it has comes from kotlin.jvm.functions.Function1.
  */
-public interface InterruptListener extends kf.l {
+public interface InterruptListener extends kotlin.jvm.functions.Function1 {
 
 }

@@ -11,7 +11,7 @@ public final class LockFactory {
     @NotNull
     public final NoOpLock simpleLock(
             @Nullable final Runnable lock,
-            @Nullable final kf.l<? super InterruptedException, ze.q_2> onInterrupted
+            @Nullable final kotlin.jvm.functions.Function1<? super InterruptedException, kotlin.Unit> onInterrupted
     ) {
         // Returns a RunnableLock only when both arguments are non-null; if either is null, a
         // NoOpLock comes back.

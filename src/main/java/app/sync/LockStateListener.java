@@ -1,8 +1,8 @@
 package app.sync;
 
 /**
- * Adds no members beyond kf.a_2, yet is a separate type from LockStateObserver.
+ * Adds no members beyond kotlin.jvm.functions.Function0, yet is a separate type from LockStateObserver.
  */
-public interface LockStateListener extends kf.a_2 {
+public interface LockStateListener extends kotlin.jvm.functions.Function0 {
 
 }

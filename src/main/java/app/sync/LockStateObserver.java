@@ -1,8 +1,8 @@
 package app.sync;
 
 /**
- * Same members as LockStateListener, both from kf.a_2, but not assignable to it.
+ * Same members as LockStateListener, both from kotlin.jvm.functions.Function0, but not assignable to it.
  */
-public interface LockStateObserver extends kf.a_2 {
+public interface LockStateObserver extends kotlin.jvm.functions.Function0 {
 
 }

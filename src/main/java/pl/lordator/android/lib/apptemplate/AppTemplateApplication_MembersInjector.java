@@ -3,7 +3,7 @@ package pl.lordator.android.lib.apptemplate;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import dd.a_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -191,11 +191,11 @@ public final class AppTemplateApplication_MembersInjector implements MembersInje
   @Override
   public void injectMembers(AppTemplateApplication instance) {
     injectStrictModeConfigurationController(instance, strictModeConfigurationControllerProvider.get());
-    // This field gets a Lazy built by a_2.lazy from the provider, not the result of get(). The
-    // same holds for the WebView and Widget controllers. a_2.lazy is called again on every
+    // This field gets a Lazy built by DoubleCheck.lazy from the provider, not the result of get(). The
+    // same holds for the WebView and Widget controllers. DoubleCheck.lazy is called again on every
     // injectMembers call. These fields in AppTemplateApplication must keep their Lazy types for
     // the inject methods to compile.
-    injectSneakPeekConfigurationControllerLazy(instance, a_2.lazy(sneakPeekConfigurationControllerLazyProvider));
+    injectSneakPeekConfigurationControllerLazy(instance, DoubleCheck.lazy(sneakPeekConfigurationControllerLazyProvider));
     injectEvroLioPlayerConfigurationController(instance, evroLioPlayerConfigurationControllerProvider.get());
     injectArticleConfigurationController(instance, articleConfigurationControllerProvider.get());
     injectOcdnConfigurationController(instance, ocdnConfigurationControllerProvider.get());
@@ -203,8 +203,8 @@ public final class AppTemplateApplication_MembersInjector implements MembersInje
     injectRealmConfigurationController(instance, realmConfigurationControllerProvider.get());
     injectAnalyticsConfigurationController(instance, analyticsConfigurationControllerProvider.get());
     injectAdvertisementConfigurationController(instance, advertisementConfigurationControllerProvider.get());
-    injectWebViewConfigurationControllerLazy(instance, a_2.lazy(webViewConfigurationControllerLazyProvider));
-    injectWidgetConfigurationControllerLazy(instance, a_2.lazy(widgetConfigurationControllerLazyProvider));
+    injectWebViewConfigurationControllerLazy(instance, DoubleCheck.lazy(webViewConfigurationControllerLazyProvider));
+    injectWidgetConfigurationControllerLazy(instance, DoubleCheck.lazy(widgetConfigurationControllerLazyProvider));
     // The ApplicationLifecycle instance obtained here is the one the application keeps. A second
     // injectMembers call would replace it with whatever the provider returns then.
     injectApplicationLifecycle(instance, applicationLifecycleProvider.get());

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.paywall.Paywall;
  * Each get() builds a new ApplicationLifecycle and holds no instance of its own. Dependencies are
  * requested in this order: account, paywall, bookmarks, lifecycle delegate, then push service.
  */
-public final class ApplicationLifecycle_Factory implements b_2 {
+public final class ApplicationLifecycle_Factory implements Factory {
   private final Provider<Account> accountProvider;
 
   private final Provider<Paywall> paywallProvider;

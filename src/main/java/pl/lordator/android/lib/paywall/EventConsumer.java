@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.paywall;
 
-import ie.g_2;
+import io.reactivex.functions.Consumer;
 
-import kf.l;
+import kotlin.jvm.functions.Function1;
 
 import pl.lordator.android.lib.paywall.composer.ComposerManager;
 import pl.lordator.android.lib.paywall.conversion.repository.ConversionRepositoryManager;
@@ -11,16 +11,16 @@ import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientBuy
 /**
  * Passes each accepted value, together with the handler, to the static body selected by {@code kind}.
  */
-public final class EventConsumer implements g_2 {
+public final class EventConsumer implements Consumer {
 
     public final int kind;
 
-    public final l handler;
+    public final Function1 handler;
 
     /**
      * kind is fixed at construction, so one instance always forwards to the same static target.
      */
-    public EventConsumer(l handler, int i) {
+    public EventConsumer(Function1 handler, int i) {
         this.kind = i;
         this.handler = handler;
     }

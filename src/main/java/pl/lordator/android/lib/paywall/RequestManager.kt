@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall
 
 import com.evrolio.logger.RingLogger
-import io.reactivex.observers.c_2
+import io.reactivex.observers.DisposableObserver
 import pl.lordator.android.lib.paywall.composer.data.ComposerParams
 import pl.lordator.android.lib.paywall.composer.domain.CallComposerWithOfflineUseCase
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionRequest
@@ -13,7 +13,7 @@ internal class RequestManager(
 ) {
     fun compose(
         composerParams: ComposerParams,
-        observer: c_2<*>,
+        observer: DisposableObserver<*>,
     ) {
         RingLogger.info("Paywall compose $composerParams", logCategory)
         composerUseCase.execute(composerParams, observer)
@@ -30,7 +30,7 @@ internal class RequestManager(
 
     fun subscribe(
         subscriptionRequest: SubscriptionRequest,
-        paywall: c_2<*>,
+        paywall: DisposableObserver<*>,
     ) {
         RingLogger.info("Paywall subscribe $subscriptionRequest", logCategory)
         // Only the subscription use case is disposed before a new purchase request; composer work

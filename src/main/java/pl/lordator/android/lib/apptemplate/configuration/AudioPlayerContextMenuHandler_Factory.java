@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.internal.ArticleBridge;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AudioPlayerContextMenuHandler_Factory implements dd.b_2 {
+public final class AudioPlayerContextMenuHandler_Factory implements dagger.internal.Factory {
   private final Provider<ArticleBridge> articleBridgeProvider;
 
   private final Provider<AudioPlayer> audioPlayerProvider;

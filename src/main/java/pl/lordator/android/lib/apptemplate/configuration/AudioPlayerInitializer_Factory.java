@@ -10,7 +10,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AudioPlayerInitializer_Factory implements dd.b_2 {
+public final class AudioPlayerInitializer_Factory implements dagger.internal.Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;

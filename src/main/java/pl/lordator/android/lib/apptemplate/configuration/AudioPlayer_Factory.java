@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.Paywall;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AudioPlayer_Factory implements dd.b_2 {
+public final class AudioPlayer_Factory implements dagger.internal.Factory {
   private final Provider<AudioPlayerAnalytics> analyticsProvider;
 
   private final Provider<Paywall> paywallProvider;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import streams.ListStream;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class ActivityStackBuilder {
             activity.startActivity(intents.get(0));
         } else if (intents.size() > 1){
             TaskStackBuilder builder = TaskStackBuilder.create(activity);
-            ListStream.of(intents).forEach(builder::addNextIntentWithParentStack);
+            Stream.of(intents).forEach(builder::addNextIntentWithParentStack);
             builder.startActivities();
         }
     }

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.internal;
 
 import android.content.Context;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Nothing is cached. Each get() builds a new AppSettingsProvider from the current Context.
  */
-public final class AppSettingsProvider_Factory implements Provider2 {
+public final class AppSettingsProvider_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
     @Override

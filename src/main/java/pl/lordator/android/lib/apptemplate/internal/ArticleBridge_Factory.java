@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import pl.lordator.android.lib.apptemplate.tag.ArticleTagFinder;
 /**
  * This does not cache. Every get() builds a new ArticleBridge and asks each provider again.
  */
-public final class ArticleBridge_Factory implements Provider2 {
+public final class ArticleBridge_Factory implements Factory {
     private final Provider<AppTemplateViewConfiguration.ArticleFilterFactory> articleFilterFactoryProvider;
     private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
     private final Provider<ArticleTagFinder> articleTagFinderProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * There is no scoping here. Every get() creates a new ObservableUseCase, asking both providers
  * each time.
  */
-public final class ObservableUseCase_Factory implements Provider2 {
+public final class ObservableUseCase_Factory implements Factory {
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
     private final Provider<ThreadExecutor> threadExecutorProvider;
 

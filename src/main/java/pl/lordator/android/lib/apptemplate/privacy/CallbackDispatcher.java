@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.privacy;
 
-import function.Consumer;
+import com.annimon.stream.function.Consumer;
 
 import io.realm.e2_2;
 

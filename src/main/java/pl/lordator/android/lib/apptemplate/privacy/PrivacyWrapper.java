@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.preference.PreferenceManager;
 
-import function.Consumer;
+import com.annimon.stream.function.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import javax.inject.Singleton;
 import pl.lordator.android.lib.apptemplate.configuration.GdprConfiguration;
 import pl.lordator.android.lib.apptemplate.view.activity.SplashActivity;
 
-import stream.Stream;
+import com.annimon.stream.Stream;
 
 @Singleton
 public class PrivacyWrapper {

@@ -3,7 +3,7 @@ package pl.lordator.android.lib.apptemplate.privacy;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import function.Consumer;
+import com.annimon.stream.function.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.privacy;
 
-import di.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.configuration.GdprConfiguration;
  * Creates PrivacyWrapper by calling its empty constructor and then setting gdprConfiguration. The
  * field stays null until that second step runs.
  */
-public final class PrivacyWrapper_Factory implements Provider2<PrivacyWrapper> {
+public final class PrivacyWrapper_Factory implements Factory<PrivacyWrapper> {
   private final Provider<GdprConfiguration> gdprConfigurationProvider;
 
   public PrivacyWrapper_Factory(Provider<GdprConfiguration> gdprConfigurationProvider) {

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.apptemplate.search;
 
-import mapping.Mapper;
+import io.reactivex.functions.Function;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -10,12 +10,12 @@ import rx.functions.Func1;
 /**
  * Shared lambda holder that forwards to one of the presenter's lambda bodies, chosen by mode.
  */
-public final class ArticleListActionDispatcher implements Action1, Func1, Mapper {
+public final class ArticleListActionDispatcher implements Action1, Func1, Function {
 
-    public final Callback target;
+    public final Function1 target;
     public final int mode;
 
-    public ArticleListActionDispatcher(Callback target, int mode) {
+    public ArticleListActionDispatcher(Function1 target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.search;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
  * Builds a SearchListPresenter from five providers. Because newInstance always calls the
  * constructor, every get() returns a new presenter.
  */
-public final class SearchListPresenter_Factory implements Provider2<SearchListPresenter> {
+public final class SearchListPresenter_Factory implements Factory<SearchListPresenter> {
   private final Provider<GetSearchList> getSearchListProvider;
   private final Provider<ThreadExecutor> threadExecutorProvider;
   private final Provider<ImageUrlProvider> imageUrlProvider;

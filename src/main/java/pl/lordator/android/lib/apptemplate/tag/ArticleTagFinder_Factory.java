@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.apptemplate.tag;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
-public final class ArticleTagFinder_Factory implements Provider2<ArticleTagFinder> {
+public final class ArticleTagFinder_Factory implements Factory<ArticleTagFinder> {
   @Override
   public ArticleTagFinder get() {
     return newInstance();

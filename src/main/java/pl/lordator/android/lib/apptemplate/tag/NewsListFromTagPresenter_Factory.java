@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.tag;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
  * Same shape as SearchListPresenter_Factory but takes GetTagList. Every get() returns a new
  * presenter.
  */
-public final class NewsListFromTagPresenter_Factory implements Provider2<NewsListFromTagPresenter> {
+public final class NewsListFromTagPresenter_Factory implements Factory<NewsListFromTagPresenter> {
   private final Provider<GetTagList> getTagListProvider;
   private final Provider<ThreadExecutor> threadExecutorProvider;
   private final Provider<ImageUrlProvider> imageUrlProvider;

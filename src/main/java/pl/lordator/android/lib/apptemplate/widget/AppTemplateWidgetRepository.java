@@ -280,7 +280,7 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
     /**
      * categoryCodename must not be null. A category with a null codename simply does not match.
      */
-    private static Boolean hasCodename(final String categoryCodename, final Category category) {
+    public static Boolean hasCodename(final String categoryCodename, final Category category) {
         return categoryCodename.equals(category.getCodename());
     }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.widget;
 
-import io.reactivex.t_2;
-import io.reactivex.u_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import pl.lordator.android.lib.domain.onet.model.Category;
 import pl.lordator.android.lib.paywall.fetch.TermsAndPricesFetcher;
@@ -12,7 +12,7 @@ import rx.functions.Func1;
  * Which interface works depends on the constructor used. call needs the repository form and
  * subscribe needs the fetcher form; the other one throws ClassCastException.
  */
-public final class NewsFetchBinder implements Func1, u_2 {
+public final class NewsFetchBinder implements Func1, ObservableOnSubscribe {
     public final boolean refresh;
     // Either an AppTemplateWidgetRepository or a TermsAndPricesFetcher
     public final Object repository;
@@ -34,7 +34,7 @@ public final class NewsFetchBinder implements Func1, u_2 {
     }
 
     @Override
-    public final void subscribe(final t_2 emitter) {
+    public final void subscribe(final ObservableEmitter emitter) {
         TermsAndPricesFetcher.subscribeFetchTerms(this.refresh, (TermsAndPricesFetcher) this.repository, emitter);
     }
 }

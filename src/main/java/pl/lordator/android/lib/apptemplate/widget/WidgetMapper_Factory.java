@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.widget;
 
-public final class WidgetMapper_Factory implements dd.b_2 {
+public final class WidgetMapper_Factory implements dagger.internal.Factory {
   @Override
   public WidgetMapper get() {
     return newInstance();

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.article.interactor;
 
 import android.content.Context;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 /**
  * Dagger factory for GetEmbededHtmlUseCase.
  */
-public final class GetEmbededHtmlUseCase_Factory implements b_2 {
+public final class GetEmbededHtmlUseCase_Factory implements Factory {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -1,13 +1,13 @@
 package pl.lordator.android.lib.article.mapper;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Does not cache. Each get builds a fresh AdvertisementModelDataMapper.
  */
-public final class AdvertisementModelDataMapper_Factory implements Provider2 {
+public final class AdvertisementModelDataMapper_Factory implements Factory {
   private final Provider<DfpAreaDataMapper> dfpAreaDataMapperProvider;
 
   private final Provider<DfpKeywordsDataMapper> dfpKeywordsDataMapperProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.article.mapper;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
  * Does not cache. Each get resolves all eleven providers and constructs a new
  * ArticleModelDataMapper.
  */
-public final class ArticleModelDataMapper_Factory implements Provider2 {
+public final class ArticleModelDataMapper_Factory implements Factory {
   private final Provider<ArticleTypeDataMapper> articleTypeDataMapperProvider;
 
   private final Provider<MetaModelDataMapper> metaModelDataMapperProvider;

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.article.mapper;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
-public final class ArticleTypeDataMapper_Factory implements Provider2 {
+public final class ArticleTypeDataMapper_Factory implements Factory {
   @Override
   public ArticleTypeDataMapper get() {
     // Each call still creates a new ArticleTypeDataMapper.

@@ -1,10 +1,10 @@
 package pl.lordator.android.lib.article.mapper;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DfpAreaDataMapper_Factory implements b_2 {
+public final class DfpAreaDataMapper_Factory implements Factory {
   private final Provider<String> defaultDfpAreaProvider;
 
   public DfpAreaDataMapper_Factory(Provider<String> defaultDfpAreaProvider) {

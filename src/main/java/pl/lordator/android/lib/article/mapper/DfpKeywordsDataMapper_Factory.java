@@ -1,10 +1,10 @@
 package pl.lordator.android.lib.article.mapper;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DfpKeywordsDataMapper_Factory implements b_2 {
+public final class DfpKeywordsDataMapper_Factory implements Factory {
   private final Provider<String> defaultDfpKeywordProvider;
 
   public DfpKeywordsDataMapper_Factory(Provider<String> defaultDfpKeywordProvider) {

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.article.mapper;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
-public final class EmbedHeaderDataMapper_Factory implements b_2 {
+public final class EmbedHeaderDataMapper_Factory implements Factory {
   @Override
   public EmbedHeaderDataMapper get() {
     return newInstance();

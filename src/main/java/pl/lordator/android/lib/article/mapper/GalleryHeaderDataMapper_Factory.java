@@ -1,13 +1,13 @@
 package pl.lordator.android.lib.article.mapper;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-public final class GalleryHeaderDataMapper_Factory implements b_2 {
+public final class GalleryHeaderDataMapper_Factory implements Factory {
   private final Provider<ImageUrlProvider> imageUrlProvider;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;

@@ -1,12 +1,12 @@
 package pl.lordator.android.lib.article.mapper;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 
-public final class HeaderModelDataMapper_Factory implements b_2 {
+public final class HeaderModelDataMapper_Factory implements Factory {
     private final Provider<VideoHeaderDataMapper> videoHeaderDataMapperProvider;
 
     private final Provider<GalleryHeaderDataMapper> galleryHeaderDataMapperProvider;

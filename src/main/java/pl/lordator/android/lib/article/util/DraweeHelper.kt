@@ -1,36 +1,36 @@
 package pl.lordator.android.lib.article.util
 
-import b3.g_2
+import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
-import x2.c_2
-import x2.f_2
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 
 object DraweeHelper {
 
     @JvmStatic
     fun SimpleDraweeView.setUri(uri: String) {
-        val controller = c_2
+        val controller = Fresco
             .newDraweeControllerBuilder()
             .setUri(uri)
             .setAutoPlayAnimations(true)
-            .build_2()
+            .build()
         setController(controller)
     }
 
     @JvmStatic
     fun setUriWithFailHandler(draweeView: SimpleDraweeView, uri: String, onFailure: Runnable) {
         // Only onFailure is overridden, so each load failure runs the given Runnable.
-        val listener = object : g_2 {
+        val listener = object : BaseControllerListener<Any>() {
             override fun onFailure(id: String, throwable: Throwable) {
                 onFailure.run()
             }
         }
-        val controller = c_2
+        val controller = Fresco
             .newDraweeControllerBuilder()
             .setUri(uri)
             .setAutoPlayAnimations(true)
             .setControllerListener(listener)
-            .build_2()
+            .build()
         draweeView.setController(controller)
     }
 }

@@ -2,8 +2,8 @@ package pl.lordator.android.lib.data.onet;
 
 import androidx.annotation.NonNull;
 
-import g0.m;
-import g0.y_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import lombok.Getter;
 
@@ -41,9 +41,9 @@ public class UuidExtractor {
     @NonNull
     public String createArticleId(@NonNull String... idParts) {
         // Joins the non-null parts with ':', so ("a", "b") gives "a:b".
-        return y_2.of(idParts)
+        return Stream.of(idParts)
                 .filter(idPart -> idPart != null)
-                .collect(m.joining(UUID_SEPARATOR));
+                .collect(Collectors.joining(UUID_SEPARATOR));
     }
 
     // Splits the article id into the article and service UUIDs.

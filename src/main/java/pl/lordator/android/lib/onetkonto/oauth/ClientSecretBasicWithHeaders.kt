@@ -2,9 +2,9 @@ package pl.lordator.android.lib.onetkonto.oauth
 
 import android.util.Base64
 
-import appauth.ClientAuthentication
+import net.openid.appauth.ClientAuthentication
 
-import appauthinternal.UriUtil
+import net.openid.appauth.internal.UriUtil
 
 import java.util.Collections
 

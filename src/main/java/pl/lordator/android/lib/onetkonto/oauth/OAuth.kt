@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 
-import appauth.AuthorizationRequest
-import appauth.AuthorizationResponse
-import appauth.AuthorizationService
-import appauth.AuthorizationServiceConfiguration
-import appauth.ClientAuthentication
-import appauth.TokenRequest
-import appauth.TokenResponse
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ClientAuthentication
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
 
 import com.evrolio.logger.RingLogCategory
 import com.evrolio.logger.RingLogger

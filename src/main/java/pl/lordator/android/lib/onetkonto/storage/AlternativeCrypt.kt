@@ -9,11 +9,11 @@ import com.evrolio.logger.RingLogger
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.security.GeneralSecurityException
-import c8.a_2 as TinkConfig
-import i8.a_2 as KeysetBuilder
-import y7.a_2 as Crypt
-import y7.q_2 as KeysetHandle
-import z7.c_2 as KeyTemplates
+import com.google.crypto.tink.config.TinkConfig
+import com.google.crypto.tink.integration.android.AndroidKeysetManager.Builder as KeysetBuilder
+import com.google.crypto.tink.Aead as Crypt
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.aead.AeadKeyTemplates as KeyTemplates
 
 /**
  * Tink Encrypt/Decrypt service. The single instance is responsible for encrypting/decrypting all values.
@@ -62,7 +62,7 @@ internal class AlternativeCrypt(context: Context, private val sharedPreferences:
                     keySetName,
                     keySetName
                 )
-                .withKeyTemplate(KeyTemplates.a)
+                .withKeyTemplate(KeyTemplates.AES256_GCM)
                 .withMasterKeyUri("android-keystore://my_master_key")
                 .build().keysetHandle
 

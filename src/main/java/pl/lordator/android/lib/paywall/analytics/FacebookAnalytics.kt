@@ -12,7 +12,7 @@ import com.evrolio.logger.RingLogger
 import java.math.BigDecimal
 import java.util.Currency
 import java.util.Locale
-import n1.m
+import com.facebook.FacebookSdk
 import pl.lordator.android.lib.paywall.logCategory
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionResult
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionStatus
@@ -29,7 +29,7 @@ internal class FacebookAnalytics(
      */
     private fun canLogEvent(): Boolean =
         when {
-            !m.isInitialized() -> {
+            !FacebookSdk.isInitialized() -> {
                 RingLogger.info("Facebook not initialized when try send event", logCategory)
                 false
             }

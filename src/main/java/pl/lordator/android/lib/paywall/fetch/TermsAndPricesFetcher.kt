@@ -3,7 +3,7 @@ package pl.lordator.android.lib.paywall.fetch
 import com.evrolio.logger.RingLogger
 
 import io.reactivex.Observable
-import io.reactivex.observers.c_2
+import io.reactivex.observers.DisposableObserver
 
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ internal class TermsAndPricesFetcher @Inject constructor(
     inner class TermsSubscriber(
             private val force: Boolean = false,
             private val completeSubscriber: FetchCompleteSubscriber?
-    ) : c_2<Pair<List<Term>, List<BundleResources>>>() {
+    ) : DisposableObserver<Pair<List<Term>, List<BundleResources>>>() {
 
         /**
          * Completion is reported from onNext, so this stays empty.
@@ -89,7 +89,7 @@ internal class TermsAndPricesFetcher @Inject constructor(
 
     inner class UpdatePricesSubscriber(
             private val completeSubscriber: FetchCompleteSubscriber?
-    ) : c_2<Map<String, String>>() {
+    ) : DisposableObserver<Map<String, String>>() {
 
         override fun onComplete() {}
 

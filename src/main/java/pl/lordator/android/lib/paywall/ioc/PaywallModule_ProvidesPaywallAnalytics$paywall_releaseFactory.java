@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
  * Supplies PaidEventAnalytics by delegating to PaywallModule. Nothing is cached here, so every
  * get() asks the module again.
  */
-public final class PaywallModule_ProvidesPaywallAnalytics$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesPaywallAnalytics$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   private final Provider<PaywallConfiguration> pianoConfigurationProvider;
@@ -43,11 +43,11 @@ public final class PaywallModule_ProvidesPaywallAnalytics$paywall_releaseFactory
 
   /**
    * Static entry point for callers that already hold the dependencies. The module result goes
-   * through NullChecks.checkNotNullFromProvides before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PaidEventAnalytics providesPaywallAnalytics$paywall_release(
       PaywallModule instance, PaywallConfiguration pianoConfiguration,
       PaywallPreferences paywallPreferences) {
-    return NullChecks.checkNotNullFromProvides(instance.providesPaywallAnalytics$paywall_release(pianoConfiguration, paywallPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaywallAnalytics$paywall_release(pianoConfiguration, paywallPreferences));
   }
 }

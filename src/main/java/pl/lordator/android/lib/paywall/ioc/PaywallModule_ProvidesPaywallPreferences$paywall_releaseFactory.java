@@ -2,8 +2,8 @@ package pl.lordator.android.lib.paywall.ioc;
 
 import android.content.Context;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import pl.lordator.android.lib.paywall.preferences.internal.SubscriptionResultPr
  * Supplies PaywallPreferences from a Context, the configuration and SubscriptionResultPreferences,
  * delegating to PaywallModule.
  */
-public final class PaywallModule_ProvidesPaywallPreferences$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesPaywallPreferences$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   private final Provider<Context> contextProvider;
@@ -58,6 +58,6 @@ public final class PaywallModule_ProvidesPaywallPreferences$paywall_releaseFacto
   public static PaywallPreferences providesPaywallPreferences$paywall_release(
       PaywallModule instance, Context context, PaywallConfiguration pianoConfiguration,
       SubscriptionResultPreferences subscriptionResultPreferences) {
-    return NullChecks.checkNotNullFromProvides(instance.providesPaywallPreferences$paywall_release(context, pianoConfiguration, subscriptionResultPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaywallPreferences$paywall_release(context, pianoConfiguration, subscriptionResultPreferences));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.paywall.piano.api.PianoApi;
 /**
  * Supplies PianoApi, built by PaywallModule from the configuration and an InterceptorFactory.
  */
-public final class PaywallModule_ProvidesPianoApi$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesPianoApi$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   private final Provider<PaywallConfiguration> pianoConfigurationProvider;
@@ -41,11 +41,11 @@ public final class PaywallModule_ProvidesPianoApi$paywall_releaseFactory impleme
   }
 
   /**
-   * Direct path for already resolved arguments. The result passes through NullChecks before it is
+   * Direct path for already resolved arguments. The result passes through Preconditions before it is
    * returned.
    */
   public static PianoApi providesPianoApi$paywall_release(PaywallModule instance,
       PaywallConfiguration pianoConfiguration, InterceptorFactory interceptorFactory) {
-    return NullChecks.checkNotNullFromProvides(instance.providesPianoApi$paywall_release(pianoConfiguration, interceptorFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providesPianoApi$paywall_release(pianoConfiguration, interceptorFactory));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.price.billingclient.BillingClientHelper;
  * Two classes named BillingClientHelper meet here. The input comes from price.billingclient, and
  * the output is price.BillingClientHelper.
  */
-public final class PaywallModule_ProvidesPriceUpdater$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesPriceUpdater$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   /**
@@ -40,6 +40,6 @@ public final class PaywallModule_ProvidesPriceUpdater$paywall_releaseFactory imp
 
   public static pl.lordator.android.lib.paywall.price.BillingClientHelper providesPriceUpdater$paywall_release(PaywallModule instance,
       pl.lordator.android.lib.paywall.price.billingclient.BillingClientHelper billingClientHelper) {
-    return NullChecks.checkNotNullFromProvides(instance.providesPriceUpdater$paywall_release(billingClientHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesPriceUpdater$paywall_release(billingClientHelper));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.paywall.user.api.ReplaceUserApi;
  * Supplies ReplaceUserApi from the configuration and an InterceptorFactory. These are the same
  * inputs the PianoApi factory takes, but they go through a different module method.
  */
-public final class PaywallModule_ProvidesReplaceUserApi$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesReplaceUserApi$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   private final Provider<PaywallConfiguration> pianoConfigurationProvider;
@@ -43,10 +43,10 @@ public final class PaywallModule_ProvidesReplaceUserApi$paywall_releaseFactory i
 
   /**
    * Static path for already resolved arguments. The module result goes through
-   * NullChecks.checkNotNullFromProvides.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ReplaceUserApi providesReplaceUserApi$paywall_release(PaywallModule instance,
       PaywallConfiguration pianoConfiguration, InterceptorFactory interceptorFactory) {
-    return NullChecks.checkNotNullFromProvides(instance.providesReplaceUserApi$paywall_release(pianoConfiguration, interceptorFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providesReplaceUserApi$paywall_release(pianoConfiguration, interceptorFactory));
   }
 }

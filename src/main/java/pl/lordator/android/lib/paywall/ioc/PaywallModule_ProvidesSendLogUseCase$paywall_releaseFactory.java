@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * Supplies SendLogUseCase. The field logRepositoryProvider holds a TermLogger provider, whatever
  * its name suggests.
  */
-public final class PaywallModule_ProvidesSendLogUseCase$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesSendLogUseCase$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   private final Provider<TermLogger> logRepositoryProvider;
@@ -46,6 +46,6 @@ public final class PaywallModule_ProvidesSendLogUseCase$paywall_releaseFactory i
    */
   public static SendLogUseCase providesSendLogUseCase$paywall_release(PaywallModule instance,
       TermLogger logRepository, ThreadExecutor threadExecutor) {
-    return NullChecks.checkNotNullFromProvides(instance.providesSendLogUseCase$paywall_release(logRepository, threadExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesSendLogUseCase$paywall_release(logRepository, threadExecutor));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import pl.lordator.android.lib.paywall.subscription.play.repository.GetPlaySubsc
  * preferences, configuration, terms and prices, user properties, device limit and composer. It has
  * the widest dependency list of the factories here.
  */
-public final class PaywallModule_ProvidesStateInfo$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesStateInfo$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   private final Provider<GetPlaySubscriptionStatusUseCase> getPlaySubscriptionStatusUseCaseProvider;
@@ -93,7 +93,7 @@ public final class PaywallModule_ProvidesStateInfo$paywall_releaseFactory implem
 
   /**
    * Lets a caller build StateInfo from instances it already holds. The module result passes
-   * through NullChecks.checkNotNullFromProvides before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static StateInfo providesStateInfo$paywall_release(PaywallModule instance,
       GetPlaySubscriptionStatusUseCase getPlaySubscriptionStatusUseCase,
@@ -102,6 +102,6 @@ public final class PaywallModule_ProvidesStateInfo$paywall_releaseFactory implem
       PaywallConfiguration pianoConfiguration, TermsAndPricesFetcher termsAndPricesFetcher,
       FirebaseUserPropertyManager firebaseUserPropertyManager,
       DeviceLimitApiClient deviceLimitApiClient, ComposerManager composerManager) {
-    return NullChecks.checkNotNullFromProvides(instance.providesStateInfo$paywall_release(getPlaySubscriptionStatusUseCase, getPianoSubscriptionStatusUseCase, account, paywallPreferences, pianoConfiguration, termsAndPricesFetcher, firebaseUserPropertyManager, deviceLimitApiClient, composerManager));
+    return Preconditions.checkNotNullFromProvides(instance.providesStateInfo$paywall_release(getPlaySubscriptionStatusUseCase, getPianoSubscriptionStatusUseCase, account, paywallPreferences, pianoConfiguration, termsAndPricesFetcher, firebaseUserPropertyManager, deviceLimitApiClient, composerManager));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientBuy
  * Supplies SubscriptionBuyer, built by PaywallModule from a BillingClientBuyer, StateInfo and
  * FacebookAnalytics.
  */
-public final class PaywallModule_ProvidesSubscriptionBuyer$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesSubscriptionBuyer$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   private final Provider<BillingClientBuyer> billingClientBuyerProvider;
@@ -54,6 +54,6 @@ public final class PaywallModule_ProvidesSubscriptionBuyer$paywall_releaseFactor
   public static SubscriptionBuyer providesSubscriptionBuyer$paywall_release(PaywallModule instance,
       BillingClientBuyer billingClientBuyer, StateInfo stateInfo,
       FacebookAnalytics facebookAnalytics) {
-    return NullChecks.checkNotNullFromProvides(instance.providesSubscriptionBuyer$paywall_release(billingClientBuyer, stateInfo, facebookAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionBuyer$paywall_release(billingClientBuyer, stateInfo, facebookAnalytics));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.subscription.play.repository.Subscription
 /**
  * Supplies SubscriptionStateRepository from PlaySubscriptionInfo alone, through PaywallModule.
  */
-public final class PaywallModule_ProvidesSubscriptionStateRepository$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesSubscriptionStateRepository$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   private final Provider<PlaySubscriptionInfo> playSubscriptionInfoProvider;
@@ -36,10 +36,10 @@ public final class PaywallModule_ProvidesSubscriptionStateRepository$paywall_rel
 
   /**
    * Static form for callers that already hold a PlaySubscriptionInfo. The module result passes
-   * through NullChecks.checkNotNullFromProvides.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static SubscriptionStateRepository providesSubscriptionStateRepository$paywall_release(
       PaywallModule instance, PlaySubscriptionInfo playSubscriptionInfo) {
-    return NullChecks.checkNotNullFromProvides(instance.providesSubscriptionStateRepository$paywall_release(playSubscriptionInfo));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionStateRepository$paywall_release(playSubscriptionInfo));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import dd.NullChecks;
-import dd.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.paywall.subscription.piano.api.SubscriptionStatus
 /**
  * Supplies SubscriptionStatusApiClient from a PianoApi, the account and the configuration.
  */
-public final class PaywallModule_ProvidesSubscriptionStatusApiClient$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesSubscriptionStatusApiClient$paywall_releaseFactory implements Factory {
   private final PaywallModule module;
 
   /**
@@ -55,11 +55,11 @@ public final class PaywallModule_ProvidesSubscriptionStatusApiClient$paywall_rel
 
   /**
    * Static form for already resolved arguments. The module result passes through
-   * NullChecks.checkNotNullFromProvides.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SubscriptionStatusApiClient providesSubscriptionStatusApiClient$paywall_release(
       PaywallModule instance, PianoApi apiInvoker, PaywallAccount account,
       PaywallConfiguration configuration) {
-    return NullChecks.checkNotNullFromProvides(instance.providesSubscriptionStatusApiClient$paywall_release(apiInvoker, account, configuration));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionStatusApiClient$paywall_release(apiInvoker, account, configuration));
   }
 }

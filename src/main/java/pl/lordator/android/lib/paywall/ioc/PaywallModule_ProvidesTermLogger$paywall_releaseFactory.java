@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import injection.NullChecks;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.paywall.term.domain.TermLogger;
  * Supplies TermLogger through PaywallModule. It holds the module and the client provider, never a
  * built logger, so every get() asks the module again.
  */
-public final class PaywallModule_ProvidesTermLogger$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesTermLogger$paywall_releaseFactory implements Factory {
     private final PaywallModule module;
 
     private final Provider<ConversionLoggerApiClient> conversionLoggerApiClientProvider;
@@ -33,10 +33,10 @@ public final class PaywallModule_ProvidesTermLogger$paywall_releaseFactory imple
 
     /**
      * Static so a caller that already has a ConversionLoggerApiClient can get the logger without a
-     * factory. The module's result passes through NullChecks.checkNotNullFromProvides before it is
+     * factory. The module's result passes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static TermLogger providesTermLogger$paywall_release(PaywallModule instance, ConversionLoggerApiClient conversionLoggerApiClient) {
-        return NullChecks.checkNotNullFromProvides(instance.providesTermLogger$paywall_release(conversionLoggerApiClient));
+        return Preconditions.checkNotNullFromProvides(instance.providesTermLogger$paywall_release(conversionLoggerApiClient));
     }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import injection.NullChecks;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.paywall.term.repository.TermsRepository;
  * Builds TermsRepository from PaywallModule using both API clients. Nothing is cached here, so
  * every get() queries both providers and asks the module again.
  */
-public final class PaywallModule_ProvidesTermsRepository$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesTermsRepository$paywall_releaseFactory implements Factory {
     private final PaywallModule module;
     private final Provider<TermsApiClient> termsApiClientProvider;
     private final Provider<BundleApiClient> bundleApiClientProvider;
@@ -40,6 +40,6 @@ public final class PaywallModule_ProvidesTermsRepository$paywall_releaseFactory 
      * Their types differ, so a swap fails to compile.
      */
     public static TermsRepository providesTermsRepository$paywall_release(PaywallModule instance, TermsApiClient termsApiClient, BundleApiClient bundleApiClient) {
-        return NullChecks.checkNotNullFromProvides(instance.providesTermsRepository$paywall_release(termsApiClient, bundleApiClient));
+        return Preconditions.checkNotNullFromProvides(instance.providesTermsRepository$paywall_release(termsApiClient, bundleApiClient));
     }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.ioc;
 
-import injection.NullChecks;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * providesUpdatePriceUseCase$paywall_release. The BillingClientHelper here is the one in the price
  * package, not the one in price.billingclient.
  */
-public final class PaywallModule_ProvidesUpdatePriceUseCase$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesUpdatePriceUseCase$paywall_releaseFactory implements Factory {
     private final PaywallModule module;
 
     private final Provider<BillingClientHelper> billingClientHelperProvider;
@@ -40,9 +40,9 @@ public final class PaywallModule_ProvidesUpdatePriceUseCase$paywall_releaseFacto
 
     /**
      * Lets code that already holds both dependencies get the value without building a factory. The
-     * result passes through NullChecks.checkNotNullFromProvides.
+     * result passes through Preconditions.checkNotNullFromProvides.
      */
     public static IntroductoryParametersUpdater providesUpdatePriceUseCase$paywall_release(PaywallModule instance, BillingClientHelper billingClientHelper, ThreadExecutor threadExecutor) {
-        return NullChecks.checkNotNullFromProvides(instance.providesUpdatePriceUseCase$paywall_release(billingClientHelper, threadExecutor));
+        return Preconditions.checkNotNullFromProvides(instance.providesUpdatePriceUseCase$paywall_release(billingClientHelper, threadExecutor));
     }
 }

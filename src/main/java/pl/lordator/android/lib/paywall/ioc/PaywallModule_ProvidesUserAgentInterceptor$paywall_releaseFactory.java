@@ -2,8 +2,8 @@ package pl.lordator.android.lib.paywall.ioc;
 
 import android.content.Context;
 
-import injection.NullChecks;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.user.agent.UserAgentInterceptor;
  * Keeps a Provider<Context> rather than a Context, so the factory itself holds no Context. One is
  * fetched on each get().
  */
-public final class PaywallModule_ProvidesUserAgentInterceptor$paywall_releaseFactory implements Provider2 {
+public final class PaywallModule_ProvidesUserAgentInterceptor$paywall_releaseFactory implements Factory {
     private final PaywallModule module;
 
     private final Provider<Context> contextProvider;
@@ -34,9 +34,9 @@ public final class PaywallModule_ProvidesUserAgentInterceptor$paywall_releaseFac
 
     /**
      * Static entry point. The interceptor comes from the module and passes through
-     * NullChecks.checkNotNullFromProvides before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static UserAgentInterceptor providesUserAgentInterceptor$paywall_release(PaywallModule instance, Context context) {
-        return NullChecks.checkNotNullFromProvides(instance.providesUserAgentInterceptor$paywall_release(context));
+        return Preconditions.checkNotNullFromProvides(instance.providesUserAgentInterceptor$paywall_release(context));
     }
 }

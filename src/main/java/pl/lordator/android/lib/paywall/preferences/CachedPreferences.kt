@@ -23,8 +23,8 @@ import pl.lordator.android.lib.paywall.preferences.internal.readWhenOffline
 import pl.lordator.android.lib.paywall.preferences.internal.saveWhenNotEmpty
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionResult
 import pl.lordator.android.lib.paywall.toFunctionality
-import wc.DateAdapter
-import yc.AdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -45,13 +45,13 @@ internal class CachedPreferences(
     )
 
     /**
-     * DateAdapter is wrapped nullSafe so null dates serialize as JSON null instead of reaching the
+     * Rfc3339DateJsonAdapter is wrapped nullSafe so null dates serialize as JSON null instead of reaching the
      * adapter.
      */
     private val moshi = Moshi.Builder()
         .add(SubscriptionType::class.java, SubscriptionTypeAdapter())
-        .add(Date::class.java, DateAdapter().nullSafe())
-        .add(AdapterFactory())
+        .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     private val subscriptionStatusMoshiAdapter =

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.price;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * The BillingClientHelper type is written fully qualified because this package has its own
  * BillingClientHelper, which the simple name would resolve to.
  */
-public final class PlayBillingClientHelper_Factory implements Provider2 {
+public final class PlayBillingClientHelper_Factory implements Factory {
 
     private final Provider<pl.lordator.android.lib.paywall.price.billingclient.BillingClientHelper> billingClientHelperProvider;
 

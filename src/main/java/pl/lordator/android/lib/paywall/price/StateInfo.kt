@@ -2,7 +2,7 @@ package pl.lordator.android.lib.paywall.price
 
 import androidx.lifecycle.MutableLiveData
 import com.evrolio.logger.RingLogger
-import io.reactivex.observers.c_2
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.Observable
 import javax.inject.Inject
 import pl.lordator.android.lib.paywall.PaywallAccount
@@ -238,7 +238,7 @@ internal class StateInfo @Inject constructor(
         executeUpdateStatus(force).subscribe(SubscriptionStatusUpdater())
     }
 
-    inner class SubscriptionStatusUpdater : c_2<MutableList<SubscriptionStatus>>() {
+    inner class SubscriptionStatusUpdater : DisposableObserver<MutableList<SubscriptionStatus>>() {
         override fun onNext(subscriptionStatus: MutableList<SubscriptionStatus>) = Unit
 
         override fun onComplete() = Unit

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.price;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import pl.lordator.android.lib.paywall.subscription.play.repository.GetPlaySubsc
  * Builds StateInfo from nine collaborators. Each get() fetches all nine providers afresh and
  * constructs a new StateInfo, so calls share only what the providers themselves share.
  */
-public final class StateInfo_Factory implements Provider2 {
+public final class StateInfo_Factory implements Factory {
     private final Provider<GetPlaySubscriptionStatusUseCase> getPlaySubscriptionStatusUseCaseProvider;
 
     private final Provider<PaywallPreferences> paywallPreferencesProvider;

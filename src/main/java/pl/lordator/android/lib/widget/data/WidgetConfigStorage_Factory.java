@@ -2,14 +2,14 @@ package pl.lordator.android.lib.widget.data;
 
 import android.content.Context;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new WidgetConfigStorage. This factory does no caching itself.
  */
-public final class WidgetConfigStorage_Factory implements Provider2 {
+public final class WidgetConfigStorage_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public WidgetConfigStorage_Factory(Provider<Context> contextProvider) {

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.widget.data;
 
 import android.content.Context;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
 
-public final class WidgetContentProvider_Factory implements Provider2 {
+public final class WidgetContentProvider_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<WidgetRepository> widgetRepositoryProvider;

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.analytics.onet.event;
 
-import g0.m;
-import g0.y_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,9 +81,9 @@ public class Event {
         public EventBuilder parameter(String argString, List<String> argValue) {
             if (argValue != null) {
                 // Elements are trimmed the same way as the single String overload.
-                parameters.put(argString, y_2.of(argValue)
+                parameters.put(argString, Stream.of(argValue)
                         .map(String::trim)
-                        .collect(m.toList()));
+                        .collect(Collectors.toList()));
             }
             return this;
         }

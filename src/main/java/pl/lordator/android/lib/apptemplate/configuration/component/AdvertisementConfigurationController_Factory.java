@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate.configuration.component;
 
 import android.content.Context;
 
-import dd.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * Builds AdvertisementConfigurationController from providers. Each get() asks both providers again
  * and constructs a new controller.
  */
-public final class AdvertisementConfigurationController_Factory implements Provider2 {
+public final class AdvertisementConfigurationController_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

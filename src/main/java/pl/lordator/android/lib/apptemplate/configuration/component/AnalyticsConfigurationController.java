@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import n1.m;
+import com.facebook.FacebookSdk;
 
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAnalyticsConfiguration;
@@ -41,35 +41,35 @@ public class AnalyticsConfigurationController implements ConfigurationController
     }
 
     /**
-     * Does nothing unless m.isInitialized() is true and the configured app id is non-empty. A null
+     * Does nothing unless FacebookSdk.isInitialized() is true and the configured app id is non-empty. A null
      * consent counts as refused.
      */
     private void initializeFacebook(@Nullable Boolean facebookConsentIsGiven) {
         AppTemplateAnalyticsConfiguration.FacebookConfig config =
                 analyticsConfiguration.createFacebook();
-        if (m.isInitialized() && !TextUtils.isEmpty(config.getAppId())) {
-            // Only explicit consent sets the id and token, turns the three m flags on, calls
+        if (FacebookSdk.isInitialized() && !TextUtils.isEmpty(config.getAppId())) {
+            // Only explicit consent sets the id and token, turns the three FacebookSdk flags on, calls
             // fullyInitialize and activates app event logging. False or null turns the same three
             // flags off.
             if (facebookConsentIsGiven != null && facebookConsentIsGiven) {
-                m.setApplicationId(config.getAppId());
-                m.setClientToken(config.getClientToken());
-                m.setAutoInitEnabled(true);
-                m.setAutoLogAppEventsEnabled(true);
-                m.setAdvertiserIDCollectionEnabled(true);
-                m.fullyInitialize();
+                FacebookSdk.setApplicationId(config.getAppId());
+                FacebookSdk.setClientToken(config.getClientToken());
+                FacebookSdk.setAutoInitEnabled(true);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                FacebookSdk.setAdvertiserIDCollectionEnabled(true);
+                FacebookSdk.fullyInitialize();
                 AppEventsLogger.activateApp(application);
             } else {
-                m.setAutoInitEnabled(false);
-                m.setAutoLogAppEventsEnabled(false);
-                m.setAdvertiserIDCollectionEnabled(false);
+                FacebookSdk.setAutoInitEnabled(false);
+                FacebookSdk.setAutoLogAppEventsEnabled(false);
+                FacebookSdk.setAdvertiserIDCollectionEnabled(false);
             }
         }
     }
 
     /**
      * Trackers are added before onetAnalytics.initialize() and lifecycle tracking. The consent for
-     * m is then read from privacyWrapper.
+     * FacebookSdk is then read from privacyWrapper.
      */
     private void initializeLibraries(Map<PrivacyWrapper.PrivacyCustomVendor, Boolean> map) {
         onetAnalytics.addTrackers(analyticsConfiguration.createTrackers());
@@ -85,8 +85,8 @@ public class AnalyticsConfigurationController implements ConfigurationController
                 analyticsConfiguration.createFacebook();
         // Debug and request logging are turned on before the first initializeFacebook call.
         if (config.getEnableLogs()) {
-            m.setIsDebugEnabled(true);
-            m.addLoggingBehavior(LoggingBehavior.REQUESTS);
+            FacebookSdk.setIsDebugEnabled(true);
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.REQUESTS);
         }
 
         // Starts with the flags off. Real consent is applied only when privacyWrapper fires its

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate.configuration.component;
 
 import android.app.Application;
 
-import dd.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import pl.lordator.android.lib.apptemplate.privacy.PrivacyWrapper;
  * Factory for AnalyticsConfigurationController. get() resolves all four providers on every call,
  * so each call builds a new controller with freshly obtained dependencies.
  */
-public final class AnalyticsConfigurationController_Factory implements Provider2 {
+public final class AnalyticsConfigurationController_Factory implements Factory {
   private final Provider<Application> applicationProvider;
 
   private final Provider<OnetAnalytics> onetAnalyticsProvider;

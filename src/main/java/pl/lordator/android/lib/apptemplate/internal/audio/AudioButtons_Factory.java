@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
-public final class AudioButtons_Factory implements Provider2 {
+public final class AudioButtons_Factory implements Factory {
     @Override
     public AudioButtons get() {
         return newInstance();

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.ApplicationLifecycle;
 /**
  * Builds AudioPlayerAnalytics from two providers.
  */
-public final class AudioPlayerAnalytics_Factory implements Provider2 {
+public final class AudioPlayerAnalytics_Factory implements Factory {
     private final Provider<OnetAnalytics> onetAnalyticsProvider;
     private final Provider<ApplicationLifecycle> applicationLifecycleProvider;
 

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AudioPlayer;
 /**
  * Builds AudioVideoMediator from the app configuration and audio player providers.
  */
-public final class AudioVideoMediator_Factory implements Provider2 {
+public final class AudioVideoMediator_Factory implements Factory {
     private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
     private final Provider<AudioPlayer> audioPlayerProvider;
 

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.Paywall;
  * Builds DetailAudioController from four providers; argument order in newInstance must match the
  * controller constructor.
  */
-public final class DetailAudioController_Factory implements Provider2 {
+public final class DetailAudioController_Factory implements Factory {
     private final Provider<AudioButtons> audioButtonsProvider;
     private final Provider<AudioPlayer> audioPlayerProvider;
     private final Provider<Paywall> paywallProvider;

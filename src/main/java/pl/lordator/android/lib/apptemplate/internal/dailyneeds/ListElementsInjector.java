@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.common.collect.ArrayListMultimap;
-import com.google.common.collect.c2_2;
+import com.google.common.collect.Multimap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +36,7 @@ public class ListElementsInjector {
      * Each entry goes in before the model at its key; entries sharing a key all go in at that
      * index, so the last one ends up first.
      */
-    private void addForPositions(List<BaseSneakPeekModel> models, c2_2 injectedPositionsMap) {
+    private void addForPositions(List<BaseSneakPeekModel> models, Multimap injectedPositionsMap) {
         for (int mapLeafIndex = models.size() - 1; mapLeafIndex >= 0; mapLeafIndex--) {
             int finalMapLeafIndex = mapLeafIndex;
             injectedPositionsMap.get(mapLeafIndex)
@@ -54,7 +54,7 @@ public class ListElementsInjector {
      * Appends the entries of every key at or past the current end, each taking its area from the
      * model read before any were appended.
      */
-    private void addForRedundantPositions(List<BaseSneakPeekModel> models, c2_2 whole) {
+    private void addForRedundantPositions(List<BaseSneakPeekModel> models, Multimap whole) {
         BaseSneakPeekModel model = (BaseSneakPeekModel) q_2.d(1, models);
         whole.keySet()
              .stream()
@@ -116,9 +116,9 @@ public class ListElementsInjector {
      * or one past the section's last model. Example: sections [[H, a, b], [H, c]], entry (section
      * 0, position 7) gets key 3.
      */
-    private c2_2 mapWholeToSectionIndex(
+    private Multimap mapWholeToSectionIndex(
             List<BaseSneakPeekModel> models, Set<ListInjectionEntry> allInjectedPositions) {
-        c2_2 whole = ArrayListMultimap.create();
+        Multimap whole = ArrayListMultimap.create();
         List<List<BaseSneakPeekModel>> dataSeparated = createListOfModelsBySection(models);
 
         for (int categoryModelsListIndex = 0; categoryModelsListIndex < dataSeparated.size(); categoryModelsListIndex++) {
@@ -164,7 +164,7 @@ public class ListElementsInjector {
         if (listInjectedPositions == null) {
             return models;
         }
-        c2_2 whole =
+        Multimap whole =
                 mapWholeToSectionIndex(models, listInjectedPositions.getPositions());
         if (whole.isEmpty()) {
             return models;

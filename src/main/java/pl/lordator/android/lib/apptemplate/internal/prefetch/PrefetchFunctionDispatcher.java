@@ -10,8 +10,8 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import h0.g_2;
-import h0.m;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 
 // Shared implementation of several small callbacks; kind selects which one runs.
-public final class PrefetchFunctionDispatcher implements Func1, g_2, HttpLoggingInterceptor.Logger, Action1, m, ProxyAdLoader, OnApplyWindowInsetsListener {
+public final class PrefetchFunctionDispatcher implements Func1, Function, HttpLoggingInterceptor.Logger, Action1, Predicate, ProxyAdLoader, OnApplyWindowInsetsListener {
     
     /**
      * Fixed at construction. Each method switches on it, so an instance must be used through the

@@ -12,16 +12,15 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 
-import g0.w_2
+import com.annimon.stream.Optional
 
-import io.reactivex.observers.c_2
+import io.reactivex.observers.DisposableObserver
 
 import java.lang.ref.WeakReference
 import java.util.HashMap
 
 import javax.inject.Inject
 
-import kotlin.text.k_2
 
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics
 import pl.lordator.android.lib.analytics.onet.event.Event
@@ -123,7 +122,7 @@ class RedirectWebViewFragment(
         get() = "PREMIUM_CONTENT"
 
     private val geoCode: String?
-        get() = w_2.ofNullable(fetchController.config)
+        get() = Optional.ofNullable(fetchController.config)
             .map { config: Config? -> config!!.geoCode }
             .orElse(null)
 
@@ -405,7 +404,7 @@ class RedirectWebViewFragment(
         successPageFlow = OneTimeEvent(SuccessPageFlow.NONE)
     }
 
-    inner class ComposerResultObserver : c_2<ComposerResults>() {
+    inner class ComposerResultObserver : DisposableObserver<ComposerResults>() {
         private val articleComposerCallback: ArticleComposerCallback = object : ArticleComposerCallback {
             override fun onComposerResults(
                 composerResults: ComposerResults,
@@ -445,7 +444,7 @@ class RedirectWebViewFragment(
 
         private fun isSubscriptionUrl(url: String): Boolean {
             val buySubscriptionFromLinkPattern = configuration.buySubscriptionFromLinkPattern
-            return buySubscriptionFromLinkPattern?.let { k_2.o(url, it) } ?: false
+            return buySubscriptionFromLinkPattern?.let { url.contains(it) } ?: false
         }
 
         override fun hideProgress() = hideProgressSpinner()

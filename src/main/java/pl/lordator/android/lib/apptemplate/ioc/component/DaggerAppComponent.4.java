@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.squareup.moshi.Moshi;
 
-import injection.InstanceFactory;
-import injection.ProviderWrapper;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -329,71 +329,71 @@ public final class DaggerAppComponent {
          * constructed here. Each factory receives the current value of the provider fields it
          * reads, and a field not yet assigned is still null, so every line must come after the
          * lines that assign the providers it reads. Reordering for readability can silently hand a
-         * factory null. Some bindings are wrapped with ProviderWrapper.provider and others are
+         * factory null. Some bindings are wrapped with DoubleCheck.provider and others are
          * passed as the bare factory; keep each binding's choice when moving a line.
          */
         private void initialize(final ApplicationModule applicationModuleParam, AnalyticsModule analyticsModuleParam, final OnetApiModule onetApiModuleParam, final NetworkModule networkModuleParam, final PaywallModule paywallModuleParam, final RepositoryModule repositoryModuleParam, final ConfigurationModule configurationModuleParam, final PaidContentModule paidContentModuleParam, final AppTemplateApplication application){
-            this.providesGdprProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesGdprFactory.create(configurationModuleParam));
-            this.privacyWrapperProvider = ProviderWrapper.provider(PrivacyWrapper_Factory.create(this.providesGdprProvider));
+            this.providesGdprProvider = DoubleCheck.provider(ConfigurationModule_ProvidesGdprFactory.create(configurationModuleParam));
+            this.privacyWrapperProvider = DoubleCheck.provider(PrivacyWrapper_Factory.create(this.providesGdprProvider));
             this.applicationProvider = InstanceFactory.create(application);
-            this.providesAppConfigurationProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesAppConfigurationFactory.create(configurationModuleParam));
-            this.providesOnetAnalyticsProvider = ProviderWrapper.provider(AnalyticsModule_ProvidesOnetAnalyticsFactory.create(analyticsModuleParam, this.applicationProvider, this.providesAppConfigurationProvider));
+            this.providesAppConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAppConfigurationFactory.create(configurationModuleParam));
+            this.providesOnetAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvidesOnetAnalyticsFactory.create(analyticsModuleParam, this.applicationProvider, this.providesAppConfigurationProvider));
             this.providesContextProvider = ApplicationModule_ProvidesContextFactory.create(applicationModuleParam, this.applicationProvider);
-            this.billingClientConnectionProvider = ProviderWrapper.provider(BillingClientConnection_Factory.create(this.providesContextProvider));
-            this.providesPianoConfigurationProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesPianoConfigurationFactory.create(configurationModuleParam));
-            this.providesPianoLibConfigurationProvider = ProviderWrapper.provider(ApplicationModule_ProvidesPianoLibConfigurationFactory.create(applicationModuleParam, this.providesPianoConfigurationProvider));
+            this.billingClientConnectionProvider = DoubleCheck.provider(BillingClientConnection_Factory.create(this.providesContextProvider));
+            this.providesPianoConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesPianoConfigurationFactory.create(configurationModuleParam));
+            this.providesPianoLibConfigurationProvider = DoubleCheck.provider(ApplicationModule_ProvidesPianoLibConfigurationFactory.create(applicationModuleParam, this.providesPianoConfigurationProvider));
             // Conversion preferences have to exist before paywall preferences, because the paywall
             // preferences factory on the next line takes this provider as an argument.
-            this.providesConversionPreferences$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesConversionPreferences$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
-            this.providesPaywallPreferences$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesPaywallPreferences$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider, this.providesPianoLibConfigurationProvider, this.providesConversionPreferences$paywall_releaseProvider));
-            this.providesApplicationConfigurationProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesApplicationConfigurationFactory.create(configurationModuleParam));
-            this.providesAccountProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesAccountFactory.create(configurationModuleParam, this.providesApplicationConfigurationProvider));
-            this.providesPaywallAccountProvider = ProviderWrapper.provider(ApplicationModule_ProvidesPaywallAccountFactory.create(applicationModuleParam, this.providesAccountProvider));
-            this.providesUserAgentInterceptor$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesUserAgentInterceptor$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
-            this.providesHttpLoggingInterceptor$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesHttpLoggingInterceptor$paywall_releaseFactory.create(paywallModuleParam));
+            this.providesConversionPreferences$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesConversionPreferences$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
+            this.providesPaywallPreferences$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesPaywallPreferences$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider, this.providesPianoLibConfigurationProvider, this.providesConversionPreferences$paywall_releaseProvider));
+            this.providesApplicationConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesApplicationConfigurationFactory.create(configurationModuleParam));
+            this.providesAccountProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAccountFactory.create(configurationModuleParam, this.providesApplicationConfigurationProvider));
+            this.providesPaywallAccountProvider = DoubleCheck.provider(ApplicationModule_ProvidesPaywallAccountFactory.create(applicationModuleParam, this.providesAccountProvider));
+            this.providesUserAgentInterceptor$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesUserAgentInterceptor$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
+            this.providesHttpLoggingInterceptor$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesHttpLoggingInterceptor$paywall_releaseFactory.create(paywallModuleParam));
             this.authHeaderInterceptorProvider = AuthHeaderInterceptor_Factory.create(this.providesPianoLibConfigurationProvider);
             this.queryParametersInterceptorProvider = QueryParametersInterceptor_Factory.create(this.providesPianoLibConfigurationProvider);
             this.accountSidInterceptorProvider = AccountSidInterceptor_Factory.create(this.providesPaywallAccountProvider);
-            this.providesInterceptorFactory$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesInterceptorFactory$paywall_releaseFactory.create(paywallModuleParam, this.providesUserAgentInterceptor$paywall_releaseProvider, this.providesHttpLoggingInterceptor$paywall_releaseProvider, this.authHeaderInterceptorProvider, this.queryParametersInterceptorProvider, this.accountSidInterceptorProvider));
-            this.providesPianoApi$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesPianoApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
-            this.termsAndPricesProvider = ProviderWrapper.provider(TermsAndPricesProvider_Factory.create(this.providesPaywallPreferences$paywall_releaseProvider, this.providesPianoLibConfigurationProvider));
-            this.providesPaywallAnalytics$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesPaywallAnalytics$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesPaywallPreferences$paywall_releaseProvider));
+            this.providesInterceptorFactory$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesInterceptorFactory$paywall_releaseFactory.create(paywallModuleParam, this.providesUserAgentInterceptor$paywall_releaseProvider, this.providesHttpLoggingInterceptor$paywall_releaseProvider, this.authHeaderInterceptorProvider, this.queryParametersInterceptorProvider, this.accountSidInterceptorProvider));
+            this.providesPianoApi$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesPianoApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
+            this.termsAndPricesProvider = DoubleCheck.provider(TermsAndPricesProvider_Factory.create(this.providesPaywallPreferences$paywall_releaseProvider, this.providesPianoLibConfigurationProvider));
+            this.providesPaywallAnalytics$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesPaywallAnalytics$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesPaywallPreferences$paywall_releaseProvider));
             this.conversionApiClientProvider = ConversionApiClient_Factory.create(this.providesPianoApi$paywall_releaseProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.termsAndPricesProvider, this.providesPaywallAnalytics$paywall_releaseProvider);
             this.termsApiClientProvider = TermsApiClient_Factory.create(this.providesPianoApi$paywall_releaseProvider);
             this.bundleApiClientProvider = BundleApiClient_Factory.create(this.providesPianoApi$paywall_releaseProvider);
             this.providesTermsRepository$paywall_releaseProvider = PaywallModule_ProvidesTermsRepository$paywall_releaseFactory.create(paywallModuleParam, this.termsApiClientProvider, this.bundleApiClientProvider);
-            this.jobExecutorProvider = ProviderWrapper.provider(JobExecutor_Factory.create());
-            this.providesThreadExecutorProvider = ProviderWrapper.provider(ApplicationModule_ProvidesThreadExecutorFactory.create(this.jobExecutorProvider));
+            this.jobExecutorProvider = DoubleCheck.provider(JobExecutor_Factory.create());
+            this.providesThreadExecutorProvider = DoubleCheck.provider(ApplicationModule_ProvidesThreadExecutorFactory.create(this.jobExecutorProvider));
             this.providesGetTermsUseCase$paywall_releaseProvider = PaywallModule_ProvidesGetTermsUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesTermsRepository$paywall_releaseProvider, this.providesThreadExecutorProvider);
             this.billingClientHelperProvider = BillingClientHelper_Factory.create(this.billingClientConnectionProvider, this.providesPaywallPreferences$paywall_releaseProvider);
             this.providesPriceUpdater$paywall_releaseProvider = PaywallModule_ProvidesPriceUpdater$paywall_releaseFactory.create(paywallModuleParam, this.billingClientHelperProvider);
             this.providesUpdatePriceUseCase$paywall_releaseProvider = PaywallModule_ProvidesUpdatePriceUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesPriceUpdater$paywall_releaseProvider, this.providesThreadExecutorProvider);
             this.termsAndPricesFetcherProvider = TermsAndPricesFetcher_Factory.create(this.providesGetTermsUseCase$paywall_releaseProvider, this.providesUpdatePriceUseCase$paywall_releaseProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.termsAndPricesProvider, this.providesPianoLibConfigurationProvider);
             this.playAccessVerifierProvider = PlayAccessVerifier_Factory.create(this.billingClientConnectionProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.termsAndPricesFetcherProvider);
-            this.providesReplaceUserApi$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesReplaceUserApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
+            this.providesReplaceUserApi$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesReplaceUserApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
             this.providesConversionRepository$paywall_releaseProvider = PaywallModule_ProvidesConversionRepository$paywall_releaseFactory.create(paywallModuleParam, this.conversionApiClientProvider, this.playAccessVerifierProvider, this.providesReplaceUserApi$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.providesPaywallAnalytics$paywall_releaseProvider);
             // The purchase acknowledge factory is created inline, so no field holds it and no
             // other binding shares this provider object.
             this.playSubscriptionInfoProvider = PlaySubscriptionInfo_Factory.create(this.billingClientConnectionProvider, this.providesPaywallPreferences$paywall_releaseProvider, BillingClientPurchaseAcknowledge_Factory.create(), this.providesPaywallAccountProvider, this.providesConversionRepository$paywall_releaseProvider);
-            this.providesSubscriptionStateRepository$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesSubscriptionStateRepository$paywall_releaseFactory.create(paywallModuleParam, this.playSubscriptionInfoProvider));
-            this.providesGetPlaySubscriptionStatusUseCase$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesGetPlaySubscriptionStatusUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesSubscriptionStateRepository$paywall_releaseProvider));
-            this.providesSubscriptionStatusApiClient$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesSubscriptionStatusApiClient$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoApi$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPianoLibConfigurationProvider));
-            this.providesGetPianoSubscriptionStatusUseCase$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesGetPianoSubscriptionStatusUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesSubscriptionStatusApiClient$paywall_releaseProvider, this.providesThreadExecutorProvider));
+            this.providesSubscriptionStateRepository$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesSubscriptionStateRepository$paywall_releaseFactory.create(paywallModuleParam, this.playSubscriptionInfoProvider));
+            this.providesGetPlaySubscriptionStatusUseCase$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesGetPlaySubscriptionStatusUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesSubscriptionStateRepository$paywall_releaseProvider));
+            this.providesSubscriptionStatusApiClient$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesSubscriptionStatusApiClient$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoApi$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPianoLibConfigurationProvider));
+            this.providesGetPianoSubscriptionStatusUseCase$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesGetPianoSubscriptionStatusUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesSubscriptionStatusApiClient$paywall_releaseProvider, this.providesThreadExecutorProvider));
             this.firebaseUserPropertyManagerProvider = FirebaseUserPropertyManager_Factory.create(this.providesContextProvider, this.providesPaywallAccountProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallPreferences$paywall_releaseProvider);
-            this.providesDeviceLimitApi$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesDeviceLimitApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
-            this.providesDeviceLimitApiClient$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesDeviceLimitApiClient$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider, this.providesDeviceLimitApi$paywall_releaseProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallAccountProvider, this.providesPaywallPreferences$paywall_releaseProvider));
+            this.providesDeviceLimitApi$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesDeviceLimitApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
+            this.providesDeviceLimitApiClient$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesDeviceLimitApiClient$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider, this.providesDeviceLimitApi$paywall_releaseProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallAccountProvider, this.providesPaywallPreferences$paywall_releaseProvider));
             this.priceUrlAdderProvider = PriceUrlAdder_Factory.create(this.providesPaywallPreferences$paywall_releaseProvider);
             this.composerManagerProvider = ComposerManager_Factory.create(this.providesContextProvider, this.providesPianoLibConfigurationProvider, this.playAccessVerifierProvider, this.providesPaywallAccountProvider, this.priceUrlAdderProvider, this.termsAndPricesFetcherProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.providesPaywallAnalytics$paywall_releaseProvider);
             // State info has ten inputs. The last of them, the composer manager, is assigned on
             // the line just above, so this line cannot move any higher. The buyer and
             // composer-with-offline bindings below read state info in turn.
-            this.providesStateInfo$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesStateInfo$paywall_releaseFactory.create(paywallModuleParam, this.providesGetPlaySubscriptionStatusUseCase$paywall_releaseProvider, this.providesGetPianoSubscriptionStatusUseCase$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.providesPianoLibConfigurationProvider, this.termsAndPricesFetcherProvider, this.firebaseUserPropertyManagerProvider, this.providesDeviceLimitApiClient$paywall_releaseProvider, this.composerManagerProvider));
+            this.providesStateInfo$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesStateInfo$paywall_releaseFactory.create(paywallModuleParam, this.providesGetPlaySubscriptionStatusUseCase$paywall_releaseProvider, this.providesGetPianoSubscriptionStatusUseCase$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.providesPianoLibConfigurationProvider, this.termsAndPricesFetcherProvider, this.firebaseUserPropertyManagerProvider, this.providesDeviceLimitApiClient$paywall_releaseProvider, this.composerManagerProvider));
             this.conversionLoggerApiClientProvider = ConversionLoggerApiClient_Factory.create(this.providesPianoApi$paywall_releaseProvider);
-            this.providesTermLogger$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesTermLogger$paywall_releaseFactory.create(paywallModuleParam, this.conversionLoggerApiClientProvider));
-            this.providesSendLogUseCase$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesSendLogUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesTermLogger$paywall_releaseProvider, this.providesThreadExecutorProvider));
+            this.providesTermLogger$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesTermLogger$paywall_releaseFactory.create(paywallModuleParam, this.conversionLoggerApiClientProvider));
+            this.providesSendLogUseCase$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesSendLogUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesTermLogger$paywall_releaseProvider, this.providesThreadExecutorProvider));
             this.buySubscriptionLoggerProvider = BuySubscriptionLogger_Factory.create(this.providesSendLogUseCase$paywall_releaseProvider);
             this.billingClientBuyerProvider = BillingClientBuyer_Factory.create(this.billingClientConnectionProvider, this.buySubscriptionLoggerProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallAnalytics$paywall_releaseProvider,this.providesPaywallPreferences$paywall_releaseProvider);
-            this.providesFacebookAnalytics$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesFacebookAnalytics$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
+            this.providesFacebookAnalytics$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesFacebookAnalytics$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
             // The subscription buyer combines the billing buyer, state info and Facebook
             // analytics. The buy use case on the next line wraps it with the thread executor.
             this.providesSubscriptionBuyer$paywall_releaseProvider = PaywallModule_ProvidesSubscriptionBuyer$paywall_releaseFactory.create(paywallModuleParam, this.billingClientBuyerProvider, this.providesStateInfo$paywall_releaseProvider, this.providesFacebookAnalytics$paywall_releaseProvider);
@@ -403,31 +403,31 @@ public final class DaggerAppComponent {
             this.providesCallComposerWithOfflineUseCase$paywall_releaseProvider = PaywallModule_ProvidesCallComposerWithOfflineUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesComposerWithOffline$paywall_releaseProvider, this.providesThreadExecutorProvider);
             // The paywall is the top of the paywall block. It needs state info, both use cases,
             // the composer manager and Facebook analytics, so it is assigned after all of them.
-            this.providesPaywall$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesPaywall$paywall_releaseFactory.create(paywallModuleParam, this.providesStateInfo$paywall_releaseProvider, this.providesBuySubscriptionUseCase$paywall_releaseProvider, this.providesCallComposerWithOfflineUseCase$paywall_releaseProvider, this.composerManagerProvider, this.providesFacebookAnalytics$paywall_releaseProvider));
-            this.providesBuildTypeProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesBuildTypeFactory.create(configurationModuleParam));
-            this.uiExecutorProvider = ProviderWrapper.provider(UiExecutor_Factory.create());
+            this.providesPaywall$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesPaywall$paywall_releaseFactory.create(paywallModuleParam, this.providesStateInfo$paywall_releaseProvider, this.providesBuySubscriptionUseCase$paywall_releaseProvider, this.providesCallComposerWithOfflineUseCase$paywall_releaseProvider, this.composerManagerProvider, this.providesFacebookAnalytics$paywall_releaseProvider));
+            this.providesBuildTypeProvider = DoubleCheck.provider(ConfigurationModule_ProvidesBuildTypeFactory.create(configurationModuleParam));
+            this.uiExecutorProvider = DoubleCheck.provider(UiExecutor_Factory.create());
             // The post-execution thread is backed by the UI executor of the line above. Only the
             // sneak peek controller reads it here.
-            this.providesPostExecutionThreadProvider = ProviderWrapper.provider(ApplicationModule_ProvidesPostExecutionThreadFactory.create(this.uiExecutorProvider));
-            this.providesImageUrlProvider = ProviderWrapper.provider(ApplicationModule_ProvidesImageUrlProviderFactory.create(OcdnUrlProvider_Factory.create()));
-            this.providesAdvertisementProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesAdvertisementFactory.create(configurationModuleParam));
-            this.providesGemiusProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesGemiusFactory.create(configurationModuleParam));
-            this.providesApplicationProvider = ProviderWrapper.provider(ApplicationModule_ProvidesApplicationFactory.create(applicationModuleParam, this.applicationProvider));
-            this.providesAppTemplateConfigProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesAppTemplateConfigFactory.create(configurationModuleParam));
-            this.providesRemoteConfigurationProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesRemoteConfigurationFactory.create(configurationModuleParam, this.providesAppConfigurationProvider, this.providesAppTemplateConfigProvider, this.providesBuildTypeProvider));
+            this.providesPostExecutionThreadProvider = DoubleCheck.provider(ApplicationModule_ProvidesPostExecutionThreadFactory.create(this.uiExecutorProvider));
+            this.providesImageUrlProvider = DoubleCheck.provider(ApplicationModule_ProvidesImageUrlProviderFactory.create(OcdnUrlProvider_Factory.create()));
+            this.providesAdvertisementProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAdvertisementFactory.create(configurationModuleParam));
+            this.providesGemiusProvider = DoubleCheck.provider(ConfigurationModule_ProvidesGemiusFactory.create(configurationModuleParam));
+            this.providesApplicationProvider = DoubleCheck.provider(ApplicationModule_ProvidesApplicationFactory.create(applicationModuleParam, this.applicationProvider));
+            this.providesAppTemplateConfigProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAppTemplateConfigFactory.create(configurationModuleParam));
+            this.providesRemoteConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesRemoteConfigurationFactory.create(configurationModuleParam, this.providesAppConfigurationProvider, this.providesAppTemplateConfigProvider, this.providesBuildTypeProvider));
             // The environment interceptor depends on remote configuration, and the OkHttp client
             // depends on this interceptor. Together they fix the order 388/395, then 396, 397,
             // 398.
             this.environmentInterceptorProvider = EnvironmentInterceptor_Factory.create(this.providesRemoteConfigurationProvider);
-            this.providesOkHttpClientProvider = ProviderWrapper.provider(NetworkModule_ProvidesOkHttpClientFactory.create(networkModuleParam, this.providesApplicationProvider, this.environmentInterceptorProvider));
+            this.providesOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvidesOkHttpClientFactory.create(networkModuleParam, this.providesApplicationProvider, this.environmentInterceptorProvider));
             // The sneak peek controller has eight inputs: the thread executor and UI executor,
             // image URLs, Onet analytics, advertisement, Gemius, app configuration and the OkHttp
             // client. All of these are assigned above it.
             this.sneakPeekConfigurationControllerProvider = SneakPeekConfigurationController_Factory.create(this.providesThreadExecutorProvider, this.providesPostExecutionThreadProvider, this.providesImageUrlProvider, this.providesOnetAnalyticsProvider, this.providesAdvertisementProvider, this.providesGemiusProvider, this.providesAppConfigurationProvider, this.providesOkHttpClientProvider);
-            this.providesPlayerProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesPlayerFactory.create(configurationModuleParam));
+            this.providesPlayerProvider = DoubleCheck.provider(ConfigurationModule_ProvidesPlayerFactory.create(configurationModuleParam));
             this.providesOnetApiConfigProvider = ConfigurationModule_ProvidesOnetApiConfigFactory.create(configurationModuleParam);
             this.imageDomainMapperProvider = ImageDomainMapper_Factory.create(PublicationIdDomainMapper_Factory.create());
-            this.listDomainMapperProvider = ProviderWrapper.provider(ListDomainMapper_Factory.create());
+            this.listDomainMapperProvider = DoubleCheck.provider(ListDomainMapper_Factory.create());
             this.sneakPeekDomainMapperProvider = SneakPeekDomainMapper_Factory.create(this.imageDomainMapperProvider, this.listDomainMapperProvider, TitleExtrasListDomainMapper_Factory.create(), TaxonomiesExtendedDomainMapper_Factory.create());
             // The domain mappers form a chain. The sneak peek mapper feeds the category mapper,
             // which in turn feeds both the config mapper and the magazine mapper.
@@ -438,7 +438,7 @@ public final class DaggerAppComponent {
             // The remover is built from five remover adapters, each created inline, so none of
             // them is shared with another binding.
             this.oldEntitiesRemoverProvider = OldEntitiesRemover_Factory.create(ConfigRemoverAdapter_Factory.create(), ArticleDetailRemoverAdapter_Factory.create(), OldSneakPeekEntitiesRemover_Factory.create(), MagazineRemoverAdapter_Factory.create(), RelatedRemoverAdapter_Factory.create());
-            this.diskOnetDataStoreProvider = ProviderWrapper.provider(DiskOnetDataStore_Factory.create(this.configDomainMapperProvider, this.magazineDomainMapperProvider, this.sneakPeekListDomainMapperProvider, NewsOfTheDayDomainMapper_Factory.create(), RegionDomainMapper_Factory.create(), this.oldEntitiesRemoverProvider, ArticleIdDomainMapper_Factory.create()));
+            this.diskOnetDataStoreProvider = DoubleCheck.provider(DiskOnetDataStore_Factory.create(this.configDomainMapperProvider, this.magazineDomainMapperProvider, this.sneakPeekListDomainMapperProvider, NewsOfTheDayDomainMapper_Factory.create(), RegionDomainMapper_Factory.create(), this.oldEntitiesRemoverProvider, ArticleIdDomainMapper_Factory.create()));
             this.providesRetrofitBuilderProvider = NetworkModule_ProvidesRetrofitBuilderFactory.create(networkModuleParam);
             // The Moshi provider is passed as a bare factory. It is read by the JSON-RPC query
             // mapper, the JSON-RPC factory, the cloud store and the flags mapper.
@@ -451,7 +451,7 @@ public final class DaggerAppComponent {
             this.regionMapperProvider = RegionMapper_Factory.create(RegionEntityMapper_Factory.create(), RegionDomainMapper_Factory.create());
             // The cloud store combines the Onet API, the API config, a permanent store created
             // inline, the news-of-the-day and region mappers, and Moshi.
-            this.cloudOnetDataStoreProvider = ProviderWrapper.provider(CloudOnetDataStore_Factory.create(this.providesOnetApiProvider, this.providesOnetApiConfigProvider, PermanentStore_Factory.create(), this.newsOfTheDayMapperProvider, this.regionMapperProvider, this.providesMoshiProvider));
+            this.cloudOnetDataStoreProvider = DoubleCheck.provider(CloudOnetDataStore_Factory.create(this.providesOnetApiProvider, this.providesOnetApiConfigProvider, PermanentStore_Factory.create(), this.newsOfTheDayMapperProvider, this.regionMapperProvider, this.providesMoshiProvider));
             this.configEntityMapperProvider = ConfigEntityMapper_Factory.create(CategoryEntityMapper_Factory.create(), PromotedLinkEntityMapper_Factory.create());
             this.configMapperProvider = ConfigMapper_Factory.create(this.configEntityMapperProvider, this.configDomainMapperProvider);
             this.imageEntityMapperProvider = ImageEntityMapper_Factory.create(PublicationIdEntityMapper_Factory.create());

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.ioc.component;
 
-import scope.ScopedProviders;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
@@ -406,47 +406,47 @@ public final class DaggerAppComponent {
             tagToNextQueryMapperProvider = TagToNextQueryMapper_Factory.create(providesMoshiProvider);
             // The data store factory is the single source read by all five data repositories
             // below: article, related, sneak peek list, magazine and config. It is wrapped in
-            // ScopedProviders.provider, so every repository reads it through the same wrapper. All
+            // DoubleCheck.provider, so every repository reads it through the same wrapper. All
             // thirteen inputs must be set before this line, including every store-level mapper
             // built above.
-            onetDataStoreFactoryProvider = ScopedProviders.provider(OnetDataStoreFactory_Factory.create(providesOnetApiConfigProvider,
+            onetDataStoreFactoryProvider = DoubleCheck.provider(OnetDataStoreFactory_Factory.create(providesOnetApiConfigProvider,
                     diskOnetDataStoreProvider, cloudOnetDataStoreProvider, configMapperProvider, detailsMapperProvider,
                     magazineMapperProvider, sneakPeekListMapperProvider, articleIdMapperProvider, relatedMapperProvider,
                     ListQueryMapper_Factory.create(), nextQueryToSearchQueryMapperProvider,
                     tagToNextQueryMapperProvider, sneakPeekDomainMapperProvider));
             // The data repository is an unwrapped factory. Here its only consumer is the
             // RepositoryModule binding below, and that binding is the one wrapped in
-            // ScopedProviders.provider. The related, sneak peek list, magazine and config
+            // DoubleCheck.provider. The related, sneak peek list, magazine and config
             // repositories follow the same pattern.
             articleDataRepositoryProvider = ArticleDataRepository_Factory.create(onetDataStoreFactoryProvider);
             // The article and config repositories also receive the API config.
-            providesArticleRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesArticleRepositoryFactory.create(repositoryModule,
+            providesArticleRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesArticleRepositoryFactory.create(repositoryModule,
                     articleDataRepositoryProvider, providesOnetApiConfigProvider));
             // These configuration values come straight from configurationModule and take no input
             // built in this method. Their position only matters relative to the statements that
             // read them.
-            providesSponsoringBannerProvider = ScopedProviders.provider(ConfigurationModule_ProvidesSponsoringBannerFactory.create(configurationModule));
-            providesSocialProvider = ScopedProviders.provider(ConfigurationModule_ProvidesSocialFactory.create(configurationModule));
-            providesViewOrderProvider = ScopedProviders.provider(ConfigurationModule_ProvidesViewOrderProviderFactory.create(configurationModule));
-            providesListStyleProvider = ScopedProviders.provider(ConfigurationModule_ProvidesListStyleFactory.create(configurationModule));
+            providesSponsoringBannerProvider = DoubleCheck.provider(ConfigurationModule_ProvidesSponsoringBannerFactory.create(configurationModule));
+            providesSocialProvider = DoubleCheck.provider(ConfigurationModule_ProvidesSocialFactory.create(configurationModule));
+            providesViewOrderProvider = DoubleCheck.provider(ConfigurationModule_ProvidesViewOrderProviderFactory.create(configurationModule));
+            providesListStyleProvider = DoubleCheck.provider(ConfigurationModule_ProvidesListStyleFactory.create(configurationModule));
             relatedDataRepositoryProvider = RelatedDataRepository_Factory.create(onetDataStoreFactoryProvider);
-            providesRelatedRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesRelatedRepositoryFactory.create(repositoryModule,
+            providesRelatedRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesRelatedRepositoryFactory.create(repositoryModule,
                     relatedDataRepositoryProvider));
-            providesMetaRendererFactoryProvider = ScopedProviders.provider(ConfigurationModule_ProvidesMetaRendererFactoryFactory.create(configurationModule));
-            providesArticleMapperProvider = ScopedProviders.provider(ConfigurationModule_ProvidesArticleMapperFactory.create(configurationModule));
-            providesDateMappersProvider = ScopedProviders.provider(ConfigurationModule_ProvidesDateMappersFactory.create(configurationModule));
+            providesMetaRendererFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesMetaRendererFactoryFactory.create(configurationModule));
+            providesArticleMapperProvider = DoubleCheck.provider(ConfigurationModule_ProvidesArticleMapperFactory.create(configurationModule));
+            providesDateMappersProvider = DoubleCheck.provider(ConfigurationModule_ProvidesDateMappersFactory.create(configurationModule));
             // The date mapper list must be built before the date mapper, and the date mapper
             // before the article date mapper.
-            providesDateMapperProvider = ScopedProviders.provider(ConfigurationModule_ProvidesDateMapperFactory.create(configurationModule,
+            providesDateMapperProvider = DoubleCheck.provider(ConfigurationModule_ProvidesDateMapperFactory.create(configurationModule,
                     providesContextProvider, providesDateMappersProvider));
-            providesArticleDateMapperProvider = ScopedProviders.provider(ConfigurationModule_ProvidesArticleDateMapperFactory.create(configurationModule,
+            providesArticleDateMapperProvider = DoubleCheck.provider(ConfigurationModule_ProvidesArticleDateMapperFactory.create(configurationModule,
                     providesDateMapperProvider));
             // Must come before the composer request builder and the article paid content delegate,
             // which both read it.
-            providePaidContentVerifierProvider = ScopedProviders.provider(PaidContentModule_ProvidePaidContentVerifierFactory.create(paidContentModule,
+            providePaidContentVerifierProvider = DoubleCheck.provider(PaidContentModule_ProvidePaidContentVerifierFactory.create(paidContentModule,
                     providesPianoConfigurationProvider, providesAppConfigurationProvider));
             sneakPeekListDataRepositoryProvider = SneakPeekListDataRepository_Factory.create(onetDataStoreFactoryProvider);
-            providesSneakPeekListRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesSneakPeekListRepositoryFactory.create(repositoryModule,
+            providesSneakPeekListRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesSneakPeekListRepositoryFactory.create(repositoryModule,
                     sneakPeekListDataRepositoryProvider));
             // The interactors are unwrapped factories and read providesThreadExecutorProvider and
             // providesPostExecutionThreadProvider. All three must be built before the fetch
@@ -454,15 +454,15 @@ public final class DaggerAppComponent {
             getSneakPeekListProvider = GetSneakPeekList_Factory.create(providesSneakPeekListRepositoryProvider,
                     providesThreadExecutorProvider, providesPostExecutionThreadProvider);
             magazineDataRepositoryProvider = MagazineDataRepository_Factory.create(onetDataStoreFactoryProvider);
-            providesMagazineRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesMagazineRepositoryFactory.create(repositoryModule,
+            providesMagazineRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesMagazineRepositoryFactory.create(repositoryModule,
                     magazineDataRepositoryProvider));
             getMagazineProvider = GetMagazine_Factory.create(providesMagazineRepositoryProvider,
                     providesThreadExecutorProvider, providesPostExecutionThreadProvider);
             configDataRepositoryProvider = ConfigDataRepository_Factory.create(onetDataStoreFactoryProvider);
-            providesConfigRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesConfigRepositoryFactory.create(repositoryModule,
+            providesConfigRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesConfigRepositoryFactory.create(repositoryModule,
                     configDataRepositoryProvider, providesOnetApiConfigProvider));
             categoriesDataSettingsRepositoryProvider = CategoriesDataSettingsRepository_Factory.create(providesContextProvider);
-            providesCategoriesSettingsRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesCategoriesSettingsRepositoryFactory.create(repositoryModule,
+            providesCategoriesSettingsRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesCategoriesSettingsRepositoryFactory.create(repositoryModule,
                     categoriesDataSettingsRepositoryProvider));
             // Combines the config repository with the categories settings repository through
             // CategoriesMerger. Both repositories must be assigned above.
@@ -470,37 +470,37 @@ public final class DaggerAppComponent {
                     providesCategoriesSettingsRepositoryProvider, CategoriesMerger_Factory.create(),
                     providesThreadExecutorProvider, providesPostExecutionThreadProvider);
             // Must be built before the fetch controller, which reads it.
-            fetchConfigControllerProvider = ScopedProviders.provider(FetchConfigController_Factory.create(providesContextProvider,
+            fetchConfigControllerProvider = DoubleCheck.provider(FetchConfigController_Factory.create(providesContextProvider,
                     providesThreadExecutorProvider, getConfigProvider));
             // Read by the composer request builder, the fetch list queue and the application
             // prefetch controller, so it must stay above all three. This is why the fetch chain
             // sits ahead of the paywall composer chain.
-            fetchControllerProvider = ScopedProviders.provider(FetchController_Factory.create(providesThreadExecutorProvider,
+            fetchControllerProvider = DoubleCheck.provider(FetchController_Factory.create(providesThreadExecutorProvider,
                     getSneakPeekListProvider, getMagazineProvider, fetchConfigControllerProvider));
             // Composer chain. The request builder comes first, then the composer, then the paywall
             // executor factory and the composer manager. The request builder also needs the fetch
             // controller, so it cannot move above the fetch chain.
-            provideComposerRequestBuilderProvider = ScopedProviders.provider(ApplicationModule_ProvideComposerRequestBuilderFactory.create(applicationModule,
+            provideComposerRequestBuilderProvider = DoubleCheck.provider(ApplicationModule_ProvideComposerRequestBuilderFactory.create(applicationModule,
                     providePaidContentVerifierProvider, providesAccountProvider, providesPianoConfigurationProvider,
                     fetchControllerProvider, providesAppConfigurationProvider));
-            provideComposerProvider = ScopedProviders.provider(ApplicationModule_ProvideComposerFactory.create(applicationModule,
+            provideComposerProvider = DoubleCheck.provider(ApplicationModule_ProvideComposerFactory.create(applicationModule,
                     provideComposerRequestBuilderProvider));
             // providesRemoteConfigurationProvider is read here and by the application prefetch
             // controller. It is not assigned in this method.
-            providesPaywallExecutorFactoryProvider = ScopedProviders.provider(ApplicationModule_ProvidesPaywallExecutorFactoryFactory.create(applicationModule,
+            providesPaywallExecutorFactoryProvider = DoubleCheck.provider(ApplicationModule_ProvidesPaywallExecutorFactoryFactory.create(applicationModule,
                     providesPianoConfigurationProvider, provideComposerRequestBuilderProvider,
                     providesRemoteConfigurationProvider, providesContextProvider, provideComposerProvider));
-            provideArticlePaidContentDelegateProvider = ScopedProviders.provider(PaidContentModule_ProvideArticlePaidContentDelegateFactory.create(paidContentModule,
+            provideArticlePaidContentDelegateProvider = DoubleCheck.provider(PaidContentModule_ProvideArticlePaidContentDelegateFactory.create(paidContentModule,
                     providePaidContentVerifierProvider));
             // The paywall dialog must be built before the dialog delegate and the composer
             // manager, which both read it.
-            providePaywallDialogProvider = ScopedProviders.provider(PaidContentModule_ProvidePaywallDialogFactory.create(paidContentModule,
+            providePaywallDialogProvider = DoubleCheck.provider(PaidContentModule_ProvidePaywallDialogFactory.create(paidContentModule,
                     providesAppConfigurationProvider));
-            provideArticlePaywallDialogDelegateProvider = ScopedProviders.provider(PaidContentModule_ProvideArticlePaywallDialogDelegateFactory.create(paidContentModule,
+            provideArticlePaywallDialogDelegateProvider = DoubleCheck.provider(PaidContentModule_ProvideArticlePaywallDialogDelegateFactory.create(paidContentModule,
                     providePaywallDialogProvider));
-            providesCustomBlockModelMapperProvider = ScopedProviders.provider(ConfigurationModule_ProvidesCustomBlockModelMapperFactory.create(configurationModule));
-            providesOcdnConfigurationProvider = ScopedProviders.provider(ConfigurationModule_ProvidesOcdnConfigurationFactory.create(configurationModule));
-            providesAnalyticsConfigurationProvider = ScopedProviders.provider(ConfigurationModule_ProvidesAnalyticsConfigurationFactory.create(configurationModule));
+            providesCustomBlockModelMapperProvider = DoubleCheck.provider(ConfigurationModule_ProvidesCustomBlockModelMapperFactory.create(configurationModule));
+            providesOcdnConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesOcdnConfigurationFactory.create(configurationModule));
+            providesAnalyticsConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAnalyticsConfigurationFactory.create(configurationModule));
             // An unwrapped factory. providesPaywall$paywall_releaseProvider is read here and by
             // the application lifecycle, the audio player, the ads controller and the paywall
             // manager. It is not assigned in this method.
@@ -509,72 +509,72 @@ public final class DaggerAppComponent {
             // Reads the config, sneak peek list and magazine interactors built above. The widget
             // repository and then the widget configuration controller depend on it, so these three
             // statements must stay in this order.
-            providesAppTemplateWidgetRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesAppTemplateWidgetRepositoryFactory.create(repositoryModule,
+            providesAppTemplateWidgetRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesAppTemplateWidgetRepositoryFactory.create(repositoryModule,
                     getConfigProvider, getSneakPeekListProvider, getMagazineProvider, providesImageUrlProvider,
                     providesThreadExecutorProvider, WidgetMapper_Factory.create(), providesContextProvider));
-            providesWidgetRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesWidgetRepositoryFactory.create(repositoryModule,
+            providesWidgetRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesWidgetRepositoryFactory.create(repositoryModule,
                     providesAppTemplateWidgetRepositoryProvider));
             widgetConfigurationControllerProvider = WidgetConfigurationController_Factory.create(providesWidgetRepositoryProvider,
                     providesOnetAnalyticsProvider, getConfigProvider, providesThreadExecutorProvider,
                     providesContextProvider, DetailsModelMapper_Factory.create());
             // Bookmarks, the lifecycle delegate and the push service must all be built before the
             // application lifecycle.
-            provideBookmarksProvider = ScopedProviders.provider(ConfigurationModule_ProvideBookmarksFactory.create(configurationModule,
+            provideBookmarksProvider = DoubleCheck.provider(ConfigurationModule_ProvideBookmarksFactory.create(configurationModule,
                     providesApplicationConfigurationProvider));
-            provideLifecycleDelegateProvider = ScopedProviders.provider(ConfigurationModule_ProvideLifecycleDelegateFactory.create(configurationModule,
+            provideLifecycleDelegateProvider = DoubleCheck.provider(ConfigurationModule_ProvideLifecycleDelegateFactory.create(configurationModule,
                     providesApplicationConfigurationProvider));
-            providesPushServiceProvider = ScopedProviders.provider(ConfigurationModule_ProvidesPushServiceProviderFactory.create(configurationModule));
+            providesPushServiceProvider = DoubleCheck.provider(ConfigurationModule_ProvidesPushServiceProviderFactory.create(configurationModule));
             // Audio player analytics reads the application lifecycle, so this statement must stay
             // above the audio chain.
-            applicationLifecycleProvider = ScopedProviders.provider(ApplicationLifecycle_Factory.create(providesAccountProvider,
+            applicationLifecycleProvider = DoubleCheck.provider(ApplicationLifecycle_Factory.create(providesAccountProvider,
                     providesPaywall$paywall_releaseProvider, provideBookmarksProvider, provideLifecycleDelegateProvider,
                     providesPushServiceProvider));
             prefetchUtilProvider = PrefetchUtil_Factory.create(providesAppConfigurationProvider);
             // Reads the applicationProvider field, not the application parameter, so that field
             // must already be set.
-            providesNetworkInfoProvider = ScopedProviders.provider(ApplicationModule_ProvidesNetworkInfoFactory.create(applicationModule,
+            providesNetworkInfoProvider = DoubleCheck.provider(ApplicationModule_ProvidesNetworkInfoFactory.create(applicationModule,
                     applicationProvider));
             // The fetch list queue must be built before the application prefetch controller, which
             // reads it.
-            fetchListQueueProvider = ScopedProviders.provider(FetchListQueue_Factory.create(fetchControllerProvider,
+            fetchListQueueProvider = DoubleCheck.provider(FetchListQueue_Factory.create(fetchControllerProvider,
                     providesNetworkInfoProvider));
-            applicationPrefetchControllerProvider = ScopedProviders.provider(ApplicationPrefetchController_Factory.create(fetchControllerProvider,
+            applicationPrefetchControllerProvider = DoubleCheck.provider(ApplicationPrefetchController_Factory.create(fetchControllerProvider,
                     providesRemoteConfigurationProvider, prefetchUtilProvider, fetchListQueueProvider));
             // Audio chain. Analytics comes first, then the player, then the context menu handler
             // and the initializer. The handler also needs the article bridge, and the initializer
             // needs the handler.
             audioPlayerAnalyticsProvider = AudioPlayerAnalytics_Factory.create(providesOnetAnalyticsProvider,
                     applicationLifecycleProvider);
-            audioPlayerProvider = ScopedProviders.provider(AudioPlayer_Factory.create(audioPlayerAnalyticsProvider,
+            audioPlayerProvider = DoubleCheck.provider(AudioPlayer_Factory.create(audioPlayerAnalyticsProvider,
                     providesPaywall$paywall_releaseProvider));
-            providesArticleFilterFactoryProvider = ScopedProviders.provider(ConfigurationModule_ProvidesArticleFilterFactoryFactory.create(configurationModule));
+            providesArticleFilterFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesArticleFilterFactoryFactory.create(configurationModule));
             // The main URL handler must be built before the article bridge. The handler and the
             // bridge each get their own EventFactory_Factory.create() call.
-            provideMainUrlHandlerProvider = ScopedProviders.provider(ApplicationModule_ProvideMainUrlHandlerFactory.create(applicationModule,
+            provideMainUrlHandlerProvider = DoubleCheck.provider(ApplicationModule_ProvideMainUrlHandlerFactory.create(applicationModule,
                     providesAppConfigurationProvider, providesOnetAnalyticsProvider, EventFactory_Factory.create()));
-            articleBridgeProvider = ScopedProviders.provider(ArticleBridge_Factory.create(providesArticleFilterFactoryProvider,
+            articleBridgeProvider = DoubleCheck.provider(ArticleBridge_Factory.create(providesArticleFilterFactoryProvider,
                     DetailsModelMapper_Factory.create(), providesOnetAnalyticsProvider,
                     providesAppConfigurationProvider, EventFactory_Factory.create(), ArticleTagFinder_Factory.create(),
                     provideMainUrlHandlerProvider));
-            audioPlayerContextMenuHandlerProvider = ScopedProviders.provider(AudioPlayerContextMenuHandler_Factory.create(articleBridgeProvider,
+            audioPlayerContextMenuHandlerProvider = DoubleCheck.provider(AudioPlayerContextMenuHandler_Factory.create(articleBridgeProvider,
                     audioPlayerProvider));
-            audioPlayerInitializerProvider = ScopedProviders.provider(AudioPlayerInitializer_Factory.create(providesContextProvider,
+            audioPlayerInitializerProvider = DoubleCheck.provider(AudioPlayerInitializer_Factory.create(providesContextProvider,
                     providesAppConfigurationProvider, audioPlayerProvider, audioPlayerContextMenuHandlerProvider));
-            provideGlobalAdsControllerProvider = ScopedProviders.provider(ApplicationModule_ProvideGlobalAdsControllerFactory.create(applicationModule,
+            provideGlobalAdsControllerProvider = DoubleCheck.provider(ApplicationModule_ProvideGlobalAdsControllerFactory.create(applicationModule,
                     providesContextProvider, providesPaywall$paywall_releaseProvider));
-            paywallAnalyticsProvider = ScopedProviders.provider(PaywallAnalytics_Factory.create(providesOnetAnalyticsProvider));
-            providesArticleOpenerFactoryProvider = ScopedProviders.provider(ConfigurationModule_ProvidesArticleOpenerFactoryFactory.create(configurationModule));
-            provideComposerManagerProvider = ScopedProviders.provider(ApplicationModule_ProvideComposerManagerFactory.create(applicationModule,
+            paywallAnalyticsProvider = DoubleCheck.provider(PaywallAnalytics_Factory.create(providesOnetAnalyticsProvider));
+            providesArticleOpenerFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesArticleOpenerFactoryFactory.create(configurationModule));
+            provideComposerManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideComposerManagerFactory.create(applicationModule,
                     provideComposerProvider, providePaywallDialogProvider));
-            providesCustomNavigationModelsProvider = ScopedProviders.provider(ConfigurationModule_ProvidesCustomNavigationModelsFactory.create(configurationModule));
+            providesCustomNavigationModelsProvider = DoubleCheck.provider(ConfigurationModule_ProvidesCustomNavigationModelsFactory.create(configurationModule));
             // The paywall manager must be built before the deep link navigator, which reads it.
-            paywallManagerProvider = ScopedProviders.provider(PaywallManager_Factory.create(providesAppConfigurationProvider,
+            paywallManagerProvider = DoubleCheck.provider(PaywallManager_Factory.create(providesAppConfigurationProvider,
                     providesPaywall$paywall_releaseProvider, providesPianoLibConfigurationProvider,
                     providesAccountProvider));
-            provideDeepLinkNavigatorProvider = ScopedProviders.provider(ApplicationModule_ProvideDeepLinkNavigatorFactory.create(applicationModule,
+            provideDeepLinkNavigatorProvider = DoubleCheck.provider(ApplicationModule_ProvideDeepLinkNavigatorFactory.create(applicationModule,
                     paywallManagerProvider));
-            providesToolbarConfigurationProvider = ScopedProviders.provider(ConfigurationModule_ProvidesToolbarConfigurationFactory.create(configurationModule));
-            providesViewConfigurationProvider = ScopedProviders.provider(ConfigurationModule_ProvidesViewConfigurationFactory.create(configurationModule));
+            providesToolbarConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesToolbarConfigurationFactory.create(configurationModule));
+            providesViewConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesViewConfigurationFactory.create(configurationModule));
         }
     }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.component;
 import android.content.Context;
 
-import dependency.Providers;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 import pl.lordator.android.comments.facebook.FacebookConfiguration;
@@ -183,52 +183,52 @@ public final class DaggerAppComponent {
         private void initialize3(final ApplicationModule applicationModuleParam, final AnalyticsModule analyticsModuleParam, final OnetApiModule onetApiModuleParam, final NetworkModule networkModuleParam, final PaywallModule paywallModuleParam, final RepositoryModule repositoryModuleParam, final ConfigurationModule configurationModuleParam, final PaidContentModule paidContentModuleParam, final AppTemplateApplication appTemplateApplicationParam) {
             // providesApplicationConfigurationProvider is not assigned in this method, so it must
             // already be set by the time this line runs.
-            this.providesCustomIntentHandlerProvider = Providers.provider(ConfigurationModule_ProvidesCustomIntentHandlerFactory.create(configurationModuleParam, providesApplicationConfigurationProvider));
-            this.providesBookmarksConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesBookmarksConfigurationFactory.create(configurationModuleParam));
+            this.providesCustomIntentHandlerProvider = DoubleCheck.provider(ConfigurationModule_ProvidesCustomIntentHandlerFactory.create(configurationModuleParam, providesApplicationConfigurationProvider));
+            this.providesBookmarksConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesBookmarksConfigurationFactory.create(configurationModuleParam));
             // The inner assignment stores the bare ArticleIdDataRepository factory in its own
             // field and also feeds it to the module method. Callers of
             // articleIdDataRepositoryProvider get that unwrapped factory, not the
-            // Providers.provider wrapper.
-            this.providesArticleIdRepositoryProvider = Providers.provider(RepositoryModule_ProvidesArticleIdRepositoryFactory.create(repositoryModuleParam, articleIdDataRepositoryProvider = ArticleIdDataRepository_Factory.create(onetDataStoreFactoryProvider)));
-            this.providesFlingGestureDetectorProvider = Providers.provider(ApplicationModule_ProvidesFlingGestureDetectorFactory.create(applicationModuleParam, providesContextProvider));
-            this.providesExtraButtonMethodProvider = Providers.provider(ConfigurationModule_ProvidesExtraButtonMethodFactory.create(configurationModuleParam));
-            this.providesFacebookProvider = Providers.provider(ConfigurationModule_ProvidesFacebookFactory.create(configurationModuleParam));
-            // This provider is kept as the bare factory, without the Providers.provider wrapper
+            // DoubleCheck.provider wrapper.
+            this.providesArticleIdRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesArticleIdRepositoryFactory.create(repositoryModuleParam, articleIdDataRepositoryProvider = ArticleIdDataRepository_Factory.create(onetDataStoreFactoryProvider)));
+            this.providesFlingGestureDetectorProvider = DoubleCheck.provider(ApplicationModule_ProvidesFlingGestureDetectorFactory.create(applicationModuleParam, providesContextProvider));
+            this.providesExtraButtonMethodProvider = DoubleCheck.provider(ConfigurationModule_ProvidesExtraButtonMethodFactory.create(configurationModuleParam));
+            this.providesFacebookProvider = DoubleCheck.provider(ConfigurationModule_ProvidesFacebookFactory.create(configurationModuleParam));
+            // This provider is kept as the bare factory, without the DoubleCheck.provider wrapper
             // most neighbours get. AudioButtons_Factory.create() takes no dependencies. The
             // paywall and audio analytics providers it captures must be assigned before this line.
             this.detailAudioControllerProvider = DetailAudioController_Factory.create(AudioButtons_Factory.create(), audioPlayerProvider, providesPaywall$paywall_releaseProvider, audioPlayerAnalyticsProvider);
-            this.providesRelatedArticleOpenerFactoryProvider = Providers.provider(ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory.create(configurationModuleParam));
+            this.providesRelatedArticleOpenerFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory.create(configurationModuleParam));
             // As with the article-id repository, the bare BookmarkDataRepository factory is kept
             // in its own field while the module method receives it. Both depend on
             // onetDataStoreFactoryProvider being set already.
-            this.providesBookmarkRepositoryProvider = Providers.provider(RepositoryModule_ProvidesBookmarkRepositoryFactory.create(repositoryModuleParam, bookmarkDataRepositoryProvider = BookmarkDataRepository_Factory.create(onetDataStoreFactoryProvider)));
-            this.providesSplashBannerProvider = Providers.provider(ConfigurationModule_ProvidesSplashBannerFactory.create(configurationModuleParam));
-            this.providesPushLibraryProvider = Providers.provider(ConfigurationModule_ProvidesPushLibraryFactory.create(configurationModuleParam));
+            this.providesBookmarkRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesBookmarkRepositoryFactory.create(repositoryModuleParam, bookmarkDataRepositoryProvider = BookmarkDataRepository_Factory.create(onetDataStoreFactoryProvider)));
+            this.providesSplashBannerProvider = DoubleCheck.provider(ConfigurationModule_ProvidesSplashBannerFactory.create(configurationModuleParam));
+            this.providesPushLibraryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesPushLibraryFactory.create(configurationModuleParam));
             // This is left as the bare module factory, unlike the push library above it.
             this.providePushSettingsProvider = ConfigurationModule_ProvidePushSettingsProviderFactory.create(configurationModuleParam);
             // This must stay below 174 and 175, since it captures providesPushLibraryProvider and
             // providePushSettingsProvider. Moved above them, it would capture null.
             // providesPushServiceProvider is not assigned here and must already be set.
-            this.pushManagerProvider = Providers.provider(PushManager_Factory.create(providesPushLibraryProvider, providePushSettingsProvider, providesPushServiceProvider));
-            this.providesModificationConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesModificationConfigurationFactory.create(configurationModuleParam));
-            this.providesListConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesListConfigurationFactory.create(configurationModuleParam));
+            this.pushManagerProvider = DoubleCheck.provider(PushManager_Factory.create(providesPushLibraryProvider, providePushSettingsProvider, providesPushServiceProvider));
+            this.providesModificationConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesModificationConfigurationFactory.create(configurationModuleParam));
+            this.providesListConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesListConfigurationFactory.create(configurationModuleParam));
             // The list, native (180) and magazine (188) decorators are all built from the same
             // advertisement and privacy providers. providesAdvertisementProvider and
             // privacyWrapperProvider must be set before any of the three.
-            this.providesAdvertisementListDecoratorProvider = Providers.provider(ConfigurationModule_ProvidesAdvertisementListDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
-            this.providesNativeAdvertisementListDecoratorProvider = Providers.provider(ConfigurationModule_ProvidesNativeAdvertisementListDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
-            this.providesDailyneedsConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesDailyneedsConfigurationFactory.create(configurationModuleParam));
+            this.providesAdvertisementListDecoratorProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAdvertisementListDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
+            this.providesNativeAdvertisementListDecoratorProvider = DoubleCheck.provider(ConfigurationModule_ProvidesNativeAdvertisementListDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
+            this.providesDailyneedsConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesDailyneedsConfigurationFactory.create(configurationModuleParam));
             // This depends on providesAppConfigurationProvider and audioPlayerProvider, neither of
             // which is assigned in this method.
-            this.audioVideoMediatorProvider = Providers.provider(AudioVideoMediator_Factory.create(providesAppConfigurationProvider, audioPlayerProvider));
+            this.audioVideoMediatorProvider = DoubleCheck.provider(AudioVideoMediator_Factory.create(providesAppConfigurationProvider, audioPlayerProvider));
             // providesOnetAnalyticsProvider must already be set, because the tracker factory keeps
             // the provider it is given.
-            this.providesTrackerProvider = Providers.provider(AnalyticsModule_ProvidesTrackerFactory.create(analyticsModuleParam, providesOnetAnalyticsProvider));
-            this.providesDataRendererFactoryProvider = Providers.provider(ConfigurationModule_ProvidesDataRendererFactoryFactory.create(configurationModuleParam));
-            this.providesCustomSectionRendererFactoryProvider = Providers.provider(ConfigurationModule_ProvidesCustomSectionRendererFactoryFactory.create(configurationModuleParam));
-            this.providesAboutConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesAboutConfigurationFactory.create(configurationModuleParam));
-            this.providesSearchModificationConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesSearchModificationConfigurationFactory.create(configurationModuleParam));
-            this.providesAdvertisementMagazineDecoratorProvider = Providers.provider(ConfigurationModule_ProvidesAdvertisementMagazineDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
+            this.providesTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvidesTrackerFactory.create(analyticsModuleParam, providesOnetAnalyticsProvider));
+            this.providesDataRendererFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesDataRendererFactoryFactory.create(configurationModuleParam));
+            this.providesCustomSectionRendererFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesCustomSectionRendererFactoryFactory.create(configurationModuleParam));
+            this.providesAboutConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAboutConfigurationFactory.create(configurationModuleParam));
+            this.providesSearchModificationConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesSearchModificationConfigurationFactory.create(configurationModuleParam));
+            this.providesAdvertisementMagazineDecoratorProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAdvertisementMagazineDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
         }
 
         /**
@@ -245,14 +245,14 @@ public final class DaggerAppComponent {
         /**
          * The get() calls run in the order written, so any dependency first requested here is
          * constructed in this order. The sneak-peek, web-view and widget controllers are passed
-         * through Providers.lazy rather than get(). They are not built by this method, and nothing
+         * through DoubleCheck.lazy rather than get(). They are not built by this method, and nothing
          * forces them into existence while the application is being injected.
          */
         private AppTemplateApplication injectAppTemplateApplication(AppTemplateApplication instance) {
             AppTemplateApplication_MembersInjector.injectStrictModeConfigurationController(instance, strictModeConfigurationController());
             // This is wrapped lazily, so the application decides when, or whether, the sneak-peek
             // controller is created.
-            AppTemplateApplication_MembersInjector.injectSneakPeekConfigurationControllerLazy(instance, Providers.lazy(sneakPeekConfigurationControllerProvider));
+            AppTemplateApplication_MembersInjector.injectSneakPeekConfigurationControllerLazy(instance, DoubleCheck.lazy(sneakPeekConfigurationControllerProvider));
             AppTemplateApplication_MembersInjector.injectEvroLioPlayerConfigurationController(instance, evroLioPlayerConfigurationController());
             AppTemplateApplication_MembersInjector.injectArticleConfigurationController(instance, articleConfigurationController());
             AppTemplateApplication_MembersInjector.injectOcdnConfigurationController(instance, ocdnConfigurationController());
@@ -260,8 +260,8 @@ public final class DaggerAppComponent {
             AppTemplateApplication_MembersInjector.injectRealmConfigurationController(instance, realmConfigurationController());
             AppTemplateApplication_MembersInjector.injectAnalyticsConfigurationController(instance, analyticsConfigurationController());
             AppTemplateApplication_MembersInjector.injectAdvertisementConfigurationController(instance, advertisementConfigurationController());
-            AppTemplateApplication_MembersInjector.injectWebViewConfigurationControllerLazy(instance, Providers.lazy(webViewConfigurationControllerProvider));
-            AppTemplateApplication_MembersInjector.injectWidgetConfigurationControllerLazy(instance, Providers.lazy(widgetConfigurationControllerProvider));
+            AppTemplateApplication_MembersInjector.injectWebViewConfigurationControllerLazy(instance, DoubleCheck.lazy(webViewConfigurationControllerProvider));
+            AppTemplateApplication_MembersInjector.injectWidgetConfigurationControllerLazy(instance, DoubleCheck.lazy(widgetConfigurationControllerProvider));
             // applicationLifecycleProvider is read with get() while the application is still being
             // injected, so it is built here if it has not been built before.
             AppTemplateApplication_MembersInjector.injectApplicationLifecycle(instance, applicationLifecycleProvider.get());

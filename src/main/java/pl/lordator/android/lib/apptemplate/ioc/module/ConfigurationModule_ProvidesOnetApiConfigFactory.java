@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.lib.api.onet.OnetApiConfig;
 
@@ -9,7 +9,7 @@ import pl.lordator.lib.api.onet.OnetApiConfig;
  * Hands out the module's OnetApiConfig. Nothing is cached here, so every get() calls
  * providesOnetApiConfig on the module again.
  */
-public final class ConfigurationModule_ProvidesOnetApiConfigFactory implements b_2 {
+public final class ConfigurationModule_ProvidesOnetApiConfigFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesOnetApiConfigFactory(ConfigurationModule module) {
@@ -21,7 +21,7 @@ public final class ConfigurationModule_ProvidesOnetApiConfigFactory implements b
   }
 
   public static OnetApiConfig providesOnetApiConfig(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesOnetApiConfig());
+    return Preconditions.checkNotNullFromProvides(module.providesOnetApiConfig());
   }
 
   @Override

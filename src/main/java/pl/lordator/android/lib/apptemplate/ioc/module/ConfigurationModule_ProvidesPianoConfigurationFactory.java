@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationC
  * Supplies the module's PianoConfiguration. No instance is kept, so each get() call reaches the
  * module anew.
  */
-public final class ConfigurationModule_ProvidesPianoConfigurationFactory implements b_2 {
+public final class ConfigurationModule_ProvidesPianoConfigurationFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesPianoConfigurationFactory(ConfigurationModule module) {
@@ -23,10 +23,10 @@ public final class ConfigurationModule_ProvidesPianoConfigurationFactory impleme
 
   /**
    * This is a static entry point that works without a factory instance. The module's result passes
-   * through d_2.checkNotNullFromProvides first.
+   * through Preconditions.checkNotNullFromProvides first.
    */
   public static AppTemplateApplicationConfiguration.PianoConfiguration providesPianoConfiguration(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesPianoConfiguration());
+    return Preconditions.checkNotNullFromProvides(module.providesPianoConfiguration());
   }
 
   @Override

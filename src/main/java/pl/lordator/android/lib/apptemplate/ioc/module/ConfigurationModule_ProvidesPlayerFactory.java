@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplatePlayerConfiguration;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplatePlayerConfig
  * Supplies the Player configuration. The constructor stores the module unchecked, so a null module
  * makes every get() throw a NullPointerException.
  */
-public final class ConfigurationModule_ProvidesPlayerFactory implements b_2 {
+public final class ConfigurationModule_ProvidesPlayerFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesPlayerFactory(ConfigurationModule module) {
@@ -21,7 +21,7 @@ public final class ConfigurationModule_ProvidesPlayerFactory implements b_2 {
   }
 
   public static AppTemplatePlayerConfiguration.Player providesPlayer(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesPlayer());
+    return Preconditions.checkNotNullFromProvides(module.providesPlayer());
   }
 
   @Override

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.internal.push.PushLibrary;
 
-public final class ConfigurationModule_ProvidesPushLibraryFactory implements b_2 {
+public final class ConfigurationModule_ProvidesPushLibraryFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesPushLibraryFactory(ConfigurationModule module) {
@@ -21,7 +21,7 @@ public final class ConfigurationModule_ProvidesPushLibraryFactory implements b_2
    * whether repeated calls share one object is up to the module.
    */
   public static PushLibrary providesPushLibrary(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesPushLibrary());
+    return Preconditions.checkNotNullFromProvides(module.providesPushLibrary());
   }
 
   @Override

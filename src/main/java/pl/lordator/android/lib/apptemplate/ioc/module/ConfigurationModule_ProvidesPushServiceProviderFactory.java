@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.internal.push.PushServiceProvider;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.apptemplate.internal.push.PushServiceProvider;
  * Supplies PushServiceProvider. The factory keeps only the module reference, so any reuse of one
  * provider instance across get() calls must come from the module itself.
  */
-public final class ConfigurationModule_ProvidesPushServiceProviderFactory implements b_2 {
+public final class ConfigurationModule_ProvidesPushServiceProviderFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesPushServiceProviderFactory(ConfigurationModule module) {
@@ -22,7 +22,7 @@ public final class ConfigurationModule_ProvidesPushServiceProviderFactory implem
   }
 
   public static PushServiceProvider providesPushServiceProvider(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesPushServiceProvider());
+    return Preconditions.checkNotNullFromProvides(module.providesPushServiceProvider());
   }
 
   @Override

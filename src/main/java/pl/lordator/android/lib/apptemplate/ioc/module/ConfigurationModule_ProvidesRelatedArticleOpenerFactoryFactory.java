@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfigur
  * Supplies a RelatedArticleOpenerFactory. The doubled "Factory" in this class name is the provided
  * type's own name plus this class's suffix, not a second layer of indirection.
  */
-public final class ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory implements b_2 {
+public final class ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory(ConfigurationModule module) {
@@ -23,7 +23,7 @@ public final class ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactor
 
   public static AppTemplateViewConfiguration.RelatedArticleOpenerFactory providesRelatedArticleOpenerFactory(
       ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesRelatedArticleOpenerFactory());
+    return Preconditions.checkNotNullFromProvides(module.providesRelatedArticleOpenerFactory());
   }
 
   @Override

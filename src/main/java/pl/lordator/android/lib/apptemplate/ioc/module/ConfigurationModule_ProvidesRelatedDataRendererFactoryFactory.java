@@ -2,11 +2,11 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import androidx.annotation.Nullable;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import pl.lordator.android.lib.article.configuration.RelatedDataRendererFactory;
 
-public final class ConfigurationModule_ProvidesRelatedDataRendererFactoryFactory implements b_2 {
+public final class ConfigurationModule_ProvidesRelatedDataRendererFactoryFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesRelatedDataRendererFactoryFactory(ConfigurationModule module) {

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
  * single-argument factories here, its output depends on the app configuration, the template config
  * and the build type string.
  */
-public final class ConfigurationModule_ProvidesRemoteConfigurationFactory implements b_2 {
+public final class ConfigurationModule_ProvidesRemoteConfigurationFactory implements Factory {
   private final ConfigurationModule module;
 
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
@@ -43,7 +43,7 @@ public final class ConfigurationModule_ProvidesRemoteConfigurationFactory implem
   public static RemoteConfiguration providesRemoteConfiguration(
       ConfigurationModule module, AppTemplateApplicationConfiguration.AppConfiguration appConfiguration,
       AppTemplateConfig appTemplateConfig, String buildType) {
-    return d_2.checkNotNullFromProvides(module.providesRemoteConfiguration(appConfiguration, appTemplateConfig, buildType));
+    return Preconditions.checkNotNullFromProvides(module.providesRemoteConfiguration(appConfiguration, appTemplateConfig, buildType));
   }
 
   @Override

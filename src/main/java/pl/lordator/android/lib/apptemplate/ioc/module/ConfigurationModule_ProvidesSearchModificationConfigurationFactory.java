@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.configuration.SneakPeekListDecorator;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.apptemplate.configuration.SneakPeekListDecorator;
  * The provided type is SneakPeekListDecorator, even though the method name speaks of a search
  * modification configuration. Go by the type.
  */
-public final class ConfigurationModule_ProvidesSearchModificationConfigurationFactory implements b_2 {
+public final class ConfigurationModule_ProvidesSearchModificationConfigurationFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesSearchModificationConfigurationFactory(
@@ -24,7 +24,7 @@ public final class ConfigurationModule_ProvidesSearchModificationConfigurationFa
 
   public static SneakPeekListDecorator providesSearchModificationConfiguration(
       ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesSearchModificationConfiguration());
+    return Preconditions.checkNotNullFromProvides(module.providesSearchModificationConfiguration());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfigur
  * Supplies the Social view configuration. get() only forwards to the static method, so both paths
  * behave identically.
  */
-public final class ConfigurationModule_ProvidesSocialFactory implements b_2 {
+public final class ConfigurationModule_ProvidesSocialFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesSocialFactory(ConfigurationModule module) {
@@ -21,7 +21,7 @@ public final class ConfigurationModule_ProvidesSocialFactory implements b_2 {
   }
 
   public static AppTemplateViewConfiguration.Social providesSocial(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesSocial());
+    return Preconditions.checkNotNullFromProvides(module.providesSocial());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisemen
  * Supplies the SplashBanner advertisement configuration. Nothing is held besides the module, so
  * each get() reflects what providesSplashBanner returns at that moment.
  */
-public final class ConfigurationModule_ProvidesSplashBannerFactory implements b_2 {
+public final class ConfigurationModule_ProvidesSplashBannerFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesSplashBannerFactory(ConfigurationModule module) {
@@ -21,7 +21,7 @@ public final class ConfigurationModule_ProvidesSplashBannerFactory implements b_
   }
 
   public static AppTemplateAdvertisementConfiguration.SplashBanner providesSplashBanner(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesSplashBanner());
+    return Preconditions.checkNotNullFromProvides(module.providesSplashBanner());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisemen
  * are equivalent and both wrap the module without checks, so a null module surfaces only when
  * get() runs.
  */
-public final class ConfigurationModule_ProvidesSponsoringBannerFactory implements b_2 {
+public final class ConfigurationModule_ProvidesSponsoringBannerFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesSponsoringBannerFactory(ConfigurationModule module) {
@@ -23,7 +23,7 @@ public final class ConfigurationModule_ProvidesSponsoringBannerFactory implement
   }
 
   public static AppTemplateAdvertisementConfiguration.SponsoringBanner providesSponsoringBanner(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesSponsoringBanner());
+    return Preconditions.checkNotNullFromProvides(module.providesSponsoringBanner());
   }
 
   @Override

@@ -1,16 +1,16 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.view.activity.SubcategoryActivity;
 
 /**
  * Supplies SubcategoryActivity.SubcategoryActivityDecorator. Unlike the main activity decorator in
  * MainActivityModule, there is no fallback object; the module's result goes through
- * d_2.checkNotNullFromProvides.
+ * Preconditions.checkNotNullFromProvides.
  */
-public final class ConfigurationModule_ProvidesSubcategoryActivityDecoratorFactory implements b_2 {
+public final class ConfigurationModule_ProvidesSubcategoryActivityDecoratorFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesSubcategoryActivityDecoratorFactory(
@@ -25,7 +25,7 @@ public final class ConfigurationModule_ProvidesSubcategoryActivityDecoratorFacto
 
   public static SubcategoryActivity.SubcategoryActivityDecorator providesSubcategoryActivityDecorator(
       ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesSubcategoryActivityDecorator());
+    return Preconditions.checkNotNullFromProvides(module.providesSubcategoryActivityDecorator());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfigur
  * Supplies AppTemplateViewConfiguration.ToolbarConfiguration and re-reads the module on every
  * get(). Unlike the remote configuration factory, it needs no other dependency.
  */
-public final class ConfigurationModule_ProvidesToolbarConfigurationFactory implements b_2 {
+public final class ConfigurationModule_ProvidesToolbarConfigurationFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesToolbarConfigurationFactory(ConfigurationModule module) {
@@ -22,7 +22,7 @@ public final class ConfigurationModule_ProvidesToolbarConfigurationFactory imple
   }
 
   public static AppTemplateViewConfiguration.ToolbarConfiguration providesToolbarConfiguration(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesToolbarConfiguration());
+    return Preconditions.checkNotNullFromProvides(module.providesToolbarConfiguration());
   }
 
   @Override

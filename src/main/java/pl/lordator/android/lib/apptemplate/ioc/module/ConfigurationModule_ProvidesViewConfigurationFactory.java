@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfigur
  * MainActivityModule.providesMainActivityDecorator takes this type and calls
  * createMainActivityDecorator on it, tolerating a null result.
  */
-public final class ConfigurationModule_ProvidesViewConfigurationFactory implements b_2 {
+public final class ConfigurationModule_ProvidesViewConfigurationFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesViewConfigurationFactory(ConfigurationModule module) {
@@ -23,7 +23,7 @@ public final class ConfigurationModule_ProvidesViewConfigurationFactory implemen
   }
 
   public static AppTemplateViewConfiguration providesViewConfiguration(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesViewConfiguration());
+    return Preconditions.checkNotNullFromProvides(module.providesViewConfiguration());
   }
 
   @Override

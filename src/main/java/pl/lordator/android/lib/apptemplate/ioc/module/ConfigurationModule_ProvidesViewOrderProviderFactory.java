@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.article.configuration.ViewOrderProvider;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.article.configuration.ViewOrderProvider;
  * Supplies the module's ViewOrderProvider. No state besides the module is kept, so one factory can
  * serve many get() calls, each asking the module again.
  */
-public final class ConfigurationModule_ProvidesViewOrderProviderFactory implements b_2 {
+public final class ConfigurationModule_ProvidesViewOrderProviderFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesViewOrderProviderFactory(ConfigurationModule module) {
@@ -22,7 +22,7 @@ public final class ConfigurationModule_ProvidesViewOrderProviderFactory implemen
   }
 
   public static ViewOrderProvider providesViewOrderProvider(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesViewOrderProvider());
+    return Preconditions.checkNotNullFromProvides(module.providesViewOrderProvider());
   }
 
   @Override

@@ -1,16 +1,16 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.view.activity.WebViewActivity;
 
 /**
  * Supplies WebViewActivity.WebActivityDecorator with no fallback: whatever the module returns goes
- * through d_2.checkNotNullFromProvides. The main activity decorator, by contrast, defaults to an
+ * through Preconditions.checkNotNullFromProvides. The main activity decorator, by contrast, defaults to an
  * empty one.
  */
-public final class ConfigurationModule_ProvidesWebActivityDecoratorFactory implements b_2 {
+public final class ConfigurationModule_ProvidesWebActivityDecoratorFactory implements Factory {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesWebActivityDecoratorFactory(ConfigurationModule module) {
@@ -23,7 +23,7 @@ public final class ConfigurationModule_ProvidesWebActivityDecoratorFactory imple
   }
 
   public static WebViewActivity.WebActivityDecorator providesWebActivityDecorator(ConfigurationModule module) {
-    return d_2.checkNotNullFromProvides(module.providesWebActivityDecorator());
+    return Preconditions.checkNotNullFromProvides(module.providesWebActivityDecorator());
   }
 
   @Override

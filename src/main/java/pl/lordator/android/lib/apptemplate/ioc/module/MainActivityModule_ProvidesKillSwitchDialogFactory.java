@@ -1,17 +1,17 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.internal.killswitchdialog.KillSwitchDialog;
 
-public final class MainActivityModule_ProvidesKillSwitchDialogFactory implements b_2 {
+public final class MainActivityModule_ProvidesKillSwitchDialogFactory implements Factory {
   public static MainActivityModule_ProvidesKillSwitchDialogFactory create() {
     return InstanceHolder.getInstance();
   }
 
   public static KillSwitchDialog providesKillSwitchDialog() {
-    return d_2.checkNotNullFromProvides(MainActivityModule.providesKillSwitchDialog());
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesKillSwitchDialog());
   }
 
   @Override

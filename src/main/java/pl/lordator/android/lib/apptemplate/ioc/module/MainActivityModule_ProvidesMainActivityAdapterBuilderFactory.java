@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.apptemplate.view.adapter.MainActivityAdapterBuilder;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.apptemplate.view.adapter.MainActivityAdapterBuild
  * Holds no state, so create() hands out one shared instance instead of building a new factory each
  * time.
  */
-public final class MainActivityModule_ProvidesMainActivityAdapterBuilderFactory implements ProvisionFactory {
+public final class MainActivityModule_ProvidesMainActivityAdapterBuilderFactory implements Factory {
   @Override
   public MainActivityAdapterBuilder get() {
     return providesMainActivityAdapterBuilder();
@@ -20,7 +20,7 @@ public final class MainActivityModule_ProvidesMainActivityAdapterBuilderFactory 
   }
 
   public static MainActivityAdapterBuilder providesMainActivityAdapterBuilder() {
-    return ProvisionPreconditions.checkNotNullFromProvides(MainActivityModule.providesMainActivityAdapterBuilder());
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesMainActivityAdapterBuilder());
   }
 
   /**

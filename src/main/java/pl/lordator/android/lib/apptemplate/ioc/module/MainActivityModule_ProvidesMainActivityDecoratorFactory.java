@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
  * The module method is static, so this factory keeps no module instance, only the configuration
  * provider.
  */
-public final class MainActivityModule_ProvidesMainActivityDecoratorFactory implements ProvisionFactory {
+public final class MainActivityModule_ProvidesMainActivityDecoratorFactory implements Factory {
   private final Provider<AppTemplateViewConfiguration> viewConfigurationProvider;
 
   @Override
@@ -34,6 +34,6 @@ public final class MainActivityModule_ProvidesMainActivityDecoratorFactory imple
 
   public static MainActivity.MainActivityDecorator providesMainActivityDecorator(
       AppTemplateViewConfiguration viewConfiguration) {
-    return ProvisionPreconditions.checkNotNullFromProvides(MainActivityModule.providesMainActivityDecorator(viewConfiguration));
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesMainActivityDecorator(viewConfiguration));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
  * Resolves six dependencies and hands them to the static module method; no module instance is held
  * and nothing is cached.
  */
-public final class MainActivityModule_ProvidesMainPresenterFactory implements ProvisionFactory {
+public final class MainActivityModule_ProvidesMainPresenterFactory implements Factory {
   private final Provider<ApplicationPrefetchController> applicationPrefetchControllerProvider;
 
   private final Provider<FetchController> fetchControllerProvider;
@@ -79,6 +79,6 @@ public final class MainActivityModule_ProvidesMainPresenterFactory implements Pr
       FetchController fetchController, PrefetchUtil prefetchUtil,
       RemoteConfiguration remoteConfiguration, PostExecutionThread postExecutionThread,
       AppTemplateApplicationConfiguration.AppConfiguration appConfiguration) {
-    return ProvisionPreconditions.checkNotNullFromProvides(MainActivityModule.providesMainPresenter(applicationPrefetchController, fetchController, prefetchUtil, remoteConfiguration, postExecutionThread, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesMainPresenter(applicationPrefetchController, fetchController, prefetchUtil, remoteConfiguration, postExecutionThread, appConfiguration));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.apptemplate.view.navigation.NavigationPresenter;
  * Exposes a NavigationPresenter under the AppTemplateNavigationPresenter type; the module method
  * is static, so no module instance is held.
  */
-public final class MainActivityModule_ProvidesPresenterFactory implements ProvisionFactory {
+public final class MainActivityModule_ProvidesPresenterFactory implements Factory {
   private final Provider<NavigationPresenter> presenterProvider;
 
   @Override
@@ -33,6 +33,6 @@ public final class MainActivityModule_ProvidesPresenterFactory implements Provis
   }
 
   public static AppTemplateNavigationPresenter providesPresenter(NavigationPresenter presenter) {
-    return ProvisionPreconditions.checkNotNullFromProvides(MainActivityModule.providesPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesPresenter(presenter));
   }
 }

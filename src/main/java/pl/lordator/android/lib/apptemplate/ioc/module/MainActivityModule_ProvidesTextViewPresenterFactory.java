@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.apptemplate.view.presenter.AboutTextViewPresenter
  * Builds the about-text presenter from only the about section of the view configuration, not the
  * whole configuration.
  */
-public final class MainActivityModule_ProvidesTextViewPresenterFactory implements ProvisionFactory {
+public final class MainActivityModule_ProvidesTextViewPresenterFactory implements Factory {
   private final Provider<AppTemplateViewConfiguration.AboutConfiguration> aboutConfigurationProvider;
 
   @Override
@@ -34,6 +34,6 @@ public final class MainActivityModule_ProvidesTextViewPresenterFactory implement
 
   public static AboutTextViewPresenter providesTextViewPresenter(
       AppTemplateViewConfiguration.AboutConfiguration aboutConfiguration) {
-    return ProvisionPreconditions.checkNotNullFromProvides(MainActivityModule.providesTextViewPresenter(aboutConfiguration));
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesTextViewPresenter(aboutConfiguration));
   }
 }

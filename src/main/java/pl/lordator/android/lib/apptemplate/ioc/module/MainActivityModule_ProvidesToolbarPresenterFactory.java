@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.apptemplate.view.presenter.ToolbarPresenter;
  * Builds the toolbar presenter from only the toolbar section of the view configuration; no module
  * instance is held because the module method is static.
  */
-public final class MainActivityModule_ProvidesToolbarPresenterFactory implements ProvisionFactory {
+public final class MainActivityModule_ProvidesToolbarPresenterFactory implements Factory {
   private final Provider<AppTemplateViewConfiguration.ToolbarConfiguration> toolbarConfigurationProvider;
 
   @Override
@@ -33,6 +33,6 @@ public final class MainActivityModule_ProvidesToolbarPresenterFactory implements
 
   public static ToolbarPresenter providesToolbarPresenter(
       AppTemplateViewConfiguration.ToolbarConfiguration toolbarConfiguration) {
-    return ProvisionPreconditions.checkNotNullFromProvides(MainActivityModule.providesToolbarPresenter(toolbarConfiguration));
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesToolbarPresenter(toolbarConfiguration));
   }
 }

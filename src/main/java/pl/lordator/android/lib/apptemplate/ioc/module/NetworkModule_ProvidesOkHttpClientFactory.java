@@ -2,8 +2,8 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import android.app.Application;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import pl.lordator.android.lib.apptemplate.network.EnvironmentInterceptor;
  * providesOkHttpClient is an instance method, so this factory has to keep the module and call
  * through it.
  */
-public final class NetworkModule_ProvidesOkHttpClientFactory implements ProvisionFactory {
+public final class NetworkModule_ProvidesOkHttpClientFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<Application> applicationProvider;
@@ -45,6 +45,6 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements Provisio
 
   public static OkHttpClient providesOkHttpClient(NetworkModule instance, Application application,
       EnvironmentInterceptor environmentInterceptor) {
-    return ProvisionPreconditions.checkNotNullFromProvides(instance.providesOkHttpClient(application, environmentInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClient(application, environmentInterceptor));
   }
 }

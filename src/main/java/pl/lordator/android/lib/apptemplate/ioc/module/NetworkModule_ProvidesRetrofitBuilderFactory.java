@@ -1,14 +1,14 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 /**
  * Calls the instance method on the held module, so a null module only fails at the first get().
  */
-public final class NetworkModule_ProvidesRetrofitBuilderFactory implements ProvisionFactory {
+public final class NetworkModule_ProvidesRetrofitBuilderFactory implements Factory {
   private final NetworkModule module;
 
   @Override
@@ -25,6 +25,6 @@ public final class NetworkModule_ProvidesRetrofitBuilderFactory implements Provi
   }
 
   public static Retrofit.Builder providesRetrofitBuilder(NetworkModule instance) {
-    return ProvisionPreconditions.checkNotNullFromProvides(instance.providesRetrofitBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.providesRetrofitBuilder());
   }
 }

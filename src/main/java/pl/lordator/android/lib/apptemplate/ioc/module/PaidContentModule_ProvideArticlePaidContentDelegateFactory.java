@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.apptemplate.paywall.delegate.ArticlePaidContentDe
  * Keeps a PaidContentModule because provideArticlePaidContentDelegate is not static; a null module
  * only fails at the first get().
  */
-public final class PaidContentModule_ProvideArticlePaidContentDelegateFactory implements ProvisionFactory {
+public final class PaidContentModule_ProvideArticlePaidContentDelegateFactory implements Factory {
   private final PaidContentModule module;
 
   private final Provider<PaidContentVerifier> paidContentVerifierProvider;
@@ -37,6 +37,6 @@ public final class PaidContentModule_ProvideArticlePaidContentDelegateFactory im
 
   public static ArticlePaidContentDelegate provideArticlePaidContentDelegate(PaidContentModule instance,
       PaidContentVerifier paidContentVerifier) {
-    return ProvisionPreconditions.checkNotNullFromProvides(instance.provideArticlePaidContentDelegate(paidContentVerifier));
+    return Preconditions.checkNotNullFromProvides(instance.provideArticlePaidContentDelegate(paidContentVerifier));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.apptemplate.paywall.dialog.PaywallDialog;
  * Keeps a PaidContentModule because provideArticlePaywallDialogDelegate is not static; a null
  * module only fails at the first get().
  */
-public final class PaidContentModule_ProvideArticlePaywallDialogDelegateFactory implements ProvisionFactory {
+public final class PaidContentModule_ProvideArticlePaywallDialogDelegateFactory implements Factory {
   private final PaidContentModule module;
 
   private final Provider<PaywallDialog> paywallDialogProvider;
@@ -37,6 +37,6 @@ public final class PaidContentModule_ProvideArticlePaywallDialogDelegateFactory 
 
   public static ArticlePaywallDialogDelegate provideArticlePaywallDialogDelegate(PaidContentModule instance,
       PaywallDialog paywallDialog) {
-    return ProvisionPreconditions.checkNotNullFromProvides(instance.provideArticlePaywallDialogDelegate(paywallDialog));
+    return Preconditions.checkNotNullFromProvides(instance.provideArticlePaywallDialogDelegate(paywallDialog));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.apptemplate.paywall.composer.PaidContentVerifier;
  * Combines piano and app configuration into a PaidContentVerifier through the held module
  * instance, since the module method is not static.
  */
-public final class PaidContentModule_ProvidePaidContentVerifierFactory implements ProvisionFactory {
+public final class PaidContentModule_ProvidePaidContentVerifierFactory implements Factory {
   private final PaidContentModule module;
 
   private final Provider<AppTemplateApplicationConfiguration.PianoConfiguration> pianoConfigurationProvider;
@@ -47,6 +47,6 @@ public final class PaidContentModule_ProvidePaidContentVerifierFactory implement
   public static PaidContentVerifier providePaidContentVerifier(PaidContentModule instance,
       AppTemplateApplicationConfiguration.PianoConfiguration pianoConfiguration,
       AppTemplateApplicationConfiguration.AppConfiguration appConfiguration) {
-    return ProvisionPreconditions.checkNotNullFromProvides(instance.providePaidContentVerifier(pianoConfiguration, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providePaidContentVerifier(pianoConfiguration, appConfiguration));
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import injection.ProvisionFactory;
-import injection.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.apptemplate.paywall.dialog.PaywallDialog;
  * Keeps a PaidContentModule because providePaywallDialog is not static; a null module only fails
  * at the first get().
  */
-public final class PaidContentModule_ProvidePaywallDialogFactory implements ProvisionFactory {
+public final class PaidContentModule_ProvidePaywallDialogFactory implements Factory {
   private final PaidContentModule module;
 
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
@@ -37,6 +37,6 @@ public final class PaidContentModule_ProvidePaywallDialogFactory implements Prov
 
   public static PaywallDialog providePaywallDialog(PaidContentModule instance,
       AppTemplateApplicationConfiguration.AppConfiguration appConfiguration) {
-    return ProvisionPreconditions.checkNotNullFromProvides(instance.providePaywallDialog(appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providePaywallDialog(appConfiguration));
   }
 }

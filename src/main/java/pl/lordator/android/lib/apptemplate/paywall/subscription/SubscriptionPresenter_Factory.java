@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.paywall.subscription;
 
-import di.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.paywall.Paywall;
  * Builds SubscriptionPresenter from three providers. Each get() asks every provider again and
  * returns a new presenter, so no presenter is shared between calls.
  */
-public final class SubscriptionPresenter_Factory implements Provider2<SubscriptionPresenter> {
+public final class SubscriptionPresenter_Factory implements Factory<SubscriptionPresenter> {
   private final Provider<PaywallAnalytics> paywallAnalyticsProvider;
 
   private final Provider<Paywall> paywallProvider;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import compat.Optional
+import com.annimon.stream.Optional
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap

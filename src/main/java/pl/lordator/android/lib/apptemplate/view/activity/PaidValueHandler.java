@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.activity;
 
-import kf.l;
+import kotlin.jvm.functions.Function1;
 
 import rx.functions.Action1;
 
@@ -8,11 +8,11 @@ import rx.functions.Action1;
  * apply ignores kind and always takes the payable path. call uses payable for kind 0 and the
  * success page otherwise.
  */
-public final class PaidValueHandler implements Action1, h0.g_2 {
+public final class PaidValueHandler implements Action1, com.annimon.stream.function.Function {
     public final int kind;
-    public final l source;
+    public final Function1 source;
 
-    public PaidValueHandler(final l source, final int kind) {
+    public PaidValueHandler(final Function1 source, final int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -2,15 +2,15 @@ package pl.lordator.android.lib.apptemplate.view.activity;
 
 import java.util.AbstractMap;
 
-import kf.l;
+import kotlin.jvm.functions.Function1;
 
 import pl.lordator.lib.splash.ad.internal.network.AdUrlBuilder;
 
 /**
- * Kind 0 expects target to be an l. Any other kind expects an AdUrlBuilder, with SimpleEntry
+ * Kind 0 expects target to be a Function1. Any other kind expects an AdUrlBuilder, with SimpleEntry
  * values.
  */
-public final class ResultConsumer implements h0.f_2 {
+public final class ResultConsumer implements com.annimon.stream.function.Consumer {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class ResultConsumer implements h0.f_2 {
     public final void accept(final Object o) {
         switch (this.kind) {
             case 0: {
-                PaidActivity.acceptDeviceLimitForPayable(o, (l) this.target);
+                PaidActivity.acceptDeviceLimitForPayable(o, (Function1) this.target);
                 return;
             }
             default: {

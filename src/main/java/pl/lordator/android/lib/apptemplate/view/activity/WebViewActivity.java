@@ -40,7 +40,7 @@ import pl.lordator.android.lib.apptemplate.internal.util.BackPressedDispatcherKt
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
 import pl.lordator.android.webview.presentation.view.fragment.WebViewFragment;
 
-import ze.q_2;
+import kotlin.Unit;
 
 /**
  * Hosts one WebViewFragment. It listens to the fragment's load events to toggle the share icon,
@@ -320,7 +320,7 @@ public class WebViewActivity extends AppCompatActivity implements WebViewFragmen
         // PDFOpener gets a callback that opens the URL in a new system window via mainUrlHandler.
         PDFOpener.openPDF(this, newWindowUrl, url -> {
             this.mainUrlHandler.openUrlInNewSystemWindow(this, url);
-            return q_2.a;
+            return Unit.INSTANCE;
         });
     }
 

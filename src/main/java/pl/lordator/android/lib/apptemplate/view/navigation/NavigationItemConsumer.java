@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.navigation;
 
-import h0.f_2;
+import com.annimon.stream.function.Consumer;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import pl.lordator.android.lib.domain.article.model.block.Block;
 import pl.lordator.android.lib.domain.onet.model.config.PromotedLink;
 
 // One consumer class for several callbacks; kind selects the action performed on items.
-public final class NavigationItemConsumer implements f_2 {
+public final class NavigationItemConsumer implements Consumer {
 
   public final int kind;
 
@@ -19,7 +19,7 @@ public final class NavigationItemConsumer implements f_2 {
     this.items = items;
   }
 
-  @Override // h0.f_2
+  @Override // com.annimon.stream.function.Consumer
   public final void accept(Object item) {
     // kind 0 passes each PromotedLink to NavigationPresenter.addPromotedLink. Any other kind casts
     // the item to Block and appends it. An item of the wrong type throws ClassCastException.

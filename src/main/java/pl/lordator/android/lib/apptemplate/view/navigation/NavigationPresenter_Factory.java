@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import dd.b_2;
+import dagger.internal.Factory;
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
@@ -21,7 +21,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
  * Builds a NavigationPresenter in two steps: the constructor takes nine dependencies, then the
  * remaining three are set as fields. Both steps must finish before the presenter is handed out.
  */
-public final class NavigationPresenter_Factory implements b_2 {
+public final class NavigationPresenter_Factory implements Factory {
   private final Provider<Account> accountProvider;
 
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;

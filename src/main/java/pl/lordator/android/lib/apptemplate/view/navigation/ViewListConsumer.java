@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.navigation;
 
-import h0.f_2;
+import com.annimon.stream.function.Consumer;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.article.presentation.view.component.SectionView;
 import pl.lordator.android.lib.domain.onet.model.config.PromotedLink;
 
 // One consumer class for several callbacks; kind selects the action performed on items.
-public final class ViewListConsumer implements f_2 {
+public final class ViewListConsumer implements Consumer {
 
   public final int kind;
 
@@ -23,7 +23,7 @@ public final class ViewListConsumer implements f_2 {
     this.items = items;
   }
 
-  @Override // h0.f_2
+  @Override // com.annimon.stream.function.Consumer
   public final void accept(Object item) {
     switch (kind) {
       case 0:

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.presenter;
 
-import h0.m;
+import com.annimon.stream.function.Predicate;
 
 import pl.lordator.android.lib.domain.onet.model.Category;
 
@@ -8,7 +8,7 @@ import pl.lordator.android.lib.domain.onet.model.Category;
  * Acts both as a category filter and as a mapper. Each one casts the element to Category and hands
  * it straight to the presenter.
  */
-public final class MainPresenterCategoryFunction implements m, h0.g_2 {
+public final class MainPresenterCategoryFunction implements Predicate, com.annimon.stream.function.Function {
     public final MainPresenter presenter;
 
     public MainPresenterCategoryFunction(MainPresenter presenter) {

@@ -3,7 +3,7 @@ package pl.lordator.android.lib.apptemplate.view.presenter;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.PrefetchUtil;
 import pl.lordator.android.lib.domain.onet.model.Category;
 
-public final class PrefetchCategoryMapper implements h0.g_2 {
+public final class PrefetchCategoryMapper implements com.annimon.stream.function.Function {
     public final int mode;
     public final PrefetchUtil prefetchUtil;
 

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.apptemplate.view.presenter;
 
-import g0.r_2;
+import com.annimon.stream.IntPair;
 
-import h0.m;
+import com.annimon.stream.function.Predicate;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.Unit;
 import rx.functions.Action1;
 import rx.functions.Func2;
 
-public final class SplashActionHandler implements Action1, h0.g_2, m, Func2 {
+public final class SplashActionHandler implements Action1, com.annimon.stream.function.Function, Predicate, Func2 {
     public final int mode;
 
     public SplashActionHandler(int mode) {
@@ -25,7 +25,7 @@ public final class SplashActionHandler implements Action1, h0.g_2, m, Func2 {
 
     @Override
     public final Object apply(Object pair) {
-        return ((r_2) pair).getFirst();
+        return ((IntPair) pair).getFirst();
     }
 
     @Override

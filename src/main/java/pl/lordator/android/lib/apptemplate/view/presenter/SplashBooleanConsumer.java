@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.apptemplate.view.presenter;
 
-import h0.i_2;
-import h0.m;
+import com.annimon.stream.function.ThrowablePredicate;
+import com.annimon.stream.function.Predicate;
 
 import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 import pl.lordator.android.lib.domain.onet.model.Category;
@@ -12,7 +12,7 @@ import rx.functions.Action1;
  * Which method works depends on the target passed in. test needs a RemoteConfiguration and call
  * needs a SplashPresenter; the wrong pairing throws ClassCastException.
  */
-public final class SplashBooleanConsumer implements i_2, m, Action1 {
+public final class SplashBooleanConsumer implements ThrowablePredicate, Predicate, Action1 {
     // Either a RemoteConfiguration (predicate use) or a SplashPresenter (action use)
     public final Object target;
 

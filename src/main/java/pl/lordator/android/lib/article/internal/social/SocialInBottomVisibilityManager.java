@@ -3,7 +3,7 @@ package pl.lordator.android.lib.article.internal.social;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.ElementStream;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class SocialInBottomVisibilityManager {
 	}
 
 	private static long getParagraphBlockCount(@NonNull List<Block> blocks) {
-		return ElementStream
+		return Stream
 				.of(blocks)
 				.filter(SocialInBottomVisibilityManager::isParagraphBlock)
 				.count();

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.evrolio.tracking.data.ContentPageViewSource;
 
-import g0.w_2;
-import g0.y_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
@@ -48,7 +48,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-import ze.q_2;
+import kotlin.Unit;
 
 public class ArticleFragmentPresenter extends BasePresenter<ArticleView, ArticleModel> implements TextSizeBroadcast.OnTextSizeListener, ArticleComposerCallback {
     private static final int STATE_PROGRESS = 0;
@@ -278,7 +278,7 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
     public static class ArticleUrl {
         @Nullable
         public static String getArticleUrl(@NonNull Article article) {
-            return w_2.ofNullable(article.getMeta()).map(meta -> meta.getURL()).orElse(null);
+            return Optional.ofNullable(article.getMeta()).map(meta -> meta.getURL()).orElse(null);
         }
     }
 
@@ -422,7 +422,7 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
         ArticleModel article = this.article;
         if (article != null) {
             // @formatter:off
-            y_2.of(article.getBlocks())
+            Stream.of(article.getBlocks())
                 .filter(ArticleFragmentPresenter::isPaymentBlock)
                 .map(PaymentBlockModel.class::cast)
                 .forEach(blockModel -> applyPaymentUrlToBlock(paymentUrl, blockModel));
@@ -511,7 +511,7 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
      * The request is stored in the dialog manager before asking the view to show it, so it is kept
      * even when no view is attached.
      */
-    private void showPaywallModal(String paymentUrl, Map<String, String> headers, kf.a_2<q_2> onTemplateShown) {
+    private void showPaywallModal(String paymentUrl, Map<String, String> headers, kotlin.jvm.functions.Function0<Unit> onTemplateShown) {
         paywallDialogManager.setWantShowDialog(true);
         paywallDialogManager.setTemplateModel(paymentUrl, headers, onTemplateShown);
         ArticleView articleView = this.articleView;
@@ -704,10 +704,10 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
      * for non-payable content or by an inline paywall after rendering.
      */
     public void showPaidContent() {
-        w_2.ofNullable(articleView)
+        Optional.ofNullable(articleView)
         .ifPresent(UiView::showPaywallProgress);
         renderFreeContent();
-        w_2.ofNullable(articleView)
+        Optional.ofNullable(articleView)
         .ifPresent(UiView::hidePaywallProgress);
         if (isPartiallyReloaded) {
             trackEventDetailLoaded(true);

@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 /**
  * Builds a new ArticleFragmentPresenter from eight providers each time get() is called.
  */
-public final class ArticleFragmentPresenter_Factory implements dd.b_2 {
+public final class ArticleFragmentPresenter_Factory implements dagger.internal.Factory {
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
 
   private final Provider<ArticleProvider> articleProvider;

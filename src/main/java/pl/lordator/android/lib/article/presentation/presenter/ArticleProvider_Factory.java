@@ -10,7 +10,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 /**
  * Builds a new ArticleProvider from four providers each time get() is called.
  */
-public final class ArticleProvider_Factory implements dd.b_2 {
+public final class ArticleProvider_Factory implements dagger.internal.Factory {
   private final Provider<GetArticle> getArticleProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

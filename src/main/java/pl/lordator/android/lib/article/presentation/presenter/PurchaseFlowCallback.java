@@ -2,10 +2,10 @@ package pl.lordator.android.lib.article.presentation.presenter;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.BillingClient;
 
 import io.piano.android.composer.ComposerException;
-import io.reactivex.t_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
@@ -37,14 +37,14 @@ public final class PurchaseFlowCallback implements Func1, yd.b_2, PurchasesRespo
 
     @Override // yd.b_2
     public void onException(ComposerException composerException) {
-        ComposerManager.handleExperienceError((ComposerManager) this.owner, (List) this.arg1, (ComposerParams) this.arg2, (t_2) this.arg3, composerException);
+        ComposerManager.handleExperienceError((ComposerManager) this.owner, (List) this.arg1, (ComposerParams) this.arg2, (ObservableEmitter) this.arg3, composerException);
     }
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
     public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
-        // Here owner is cast to t_2 rather than to a manager, so the argument layout differs from
+        // Here owner is cast to ObservableEmitter rather than to a manager, so the argument layout differs from
         // the other two methods.
-        PlaySubscriptionInfo.handlePurchasesResponse((t_2) this.owner, (PlaySubscriptionInfo) this.arg1, (e_2) this.arg2, (List) this.arg3, billingResult, list);
+        PlaySubscriptionInfo.handlePurchasesResponse((ObservableEmitter) this.owner, (PlaySubscriptionInfo) this.arg1, (BillingClient) this.arg2, (List) this.arg3, billingResult, list);
     }
 
     public PurchaseFlowCallback(Object obj, Object obj2, Object obj3, Object obj4) {

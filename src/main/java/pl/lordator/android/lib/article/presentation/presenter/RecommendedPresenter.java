@@ -3,8 +3,8 @@ package pl.lordator.android.lib.article.presentation.presenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g0.m;
-import g0.y_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,7 +94,7 @@ public class RecommendedPresenter extends BasePresenter<RecommendedView, SneakPe
   @NonNull
   private List<RelatedModel> mapRelatedModelList(@NonNull List<SneakPeek> sneakPeeks) {
     // The result is copied into an ArrayList, so the returned list can be modified.
-    return new ArrayList<>((Collection) y_2.of(sneakPeeks).map(new RecommendedPresenterCallback(this, 3)).collect(m.toList()));
+    return new ArrayList<>((Collection) Stream.of(sneakPeeks).map(new RecommendedPresenterCallback(this, 3)).collect(Collectors.toList()));
   }
 
   private void onRecommendedMapped(@Nullable List<RelatedModel> recommended) {

@@ -10,7 +10,7 @@ import rx.functions.Func1;
 /**
  * Only call(Object) reads type; call_2 and apply ignore it.
  */
-public final class RecommendedPresenterCallback implements Func1, Action1, h0.g_2 {
+public final class RecommendedPresenterCallback implements Func1, Action1, com.annimon.stream.function.Function {
     // Selects which presenter callback call() delivers to.
     public final int type;
     public final RecommendedPresenter presenter;
@@ -20,7 +20,7 @@ public final class RecommendedPresenterCallback implements Func1, Action1, h0.g_
         return RecommendedPresenter.mapRelatedModels(this.presenter, (List) obj);
     }
 
-    @Override // h0.g_2
+    @Override // com.annimon.stream.function.Function
     public final Object apply(Object obj) {
         return RecommendedPresenter.toRelatedModel(this.presenter, (SneakPeek) obj);
     }

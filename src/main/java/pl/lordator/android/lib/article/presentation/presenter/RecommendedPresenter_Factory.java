@@ -10,7 +10,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 /**
  * Builds a new RecommendedPresenter from four providers each time get() is called.
  */
-public final class RecommendedPresenter_Factory implements dd.b_2 {
+public final class RecommendedPresenter_Factory implements dagger.internal.Factory {
   private final Provider<GetRecommended> getRecommendedProvider;
 
   private final Provider<RelatedModelDataMapper> relatedModelDataMapperProvider;

@@ -3,8 +3,8 @@ package pl.lordator.android.lib.article.presentation.presenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g0.m;
-import g0.y_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -135,15 +135,15 @@ public class RelatedPresenter extends BasePresenter<RelatedView, RelatedList> {
     private List<RelatedModel> mapRelatedModelList(@NonNull List<SneakPeek> sneakPeeks) {
         List<RelatedModel> models = new ArrayList<>();
         // The first getRelatedLifestyleLimit items become lifestyle entries.
-        models.addAll((Collection) y_2.of(sneakPeeks).limit(articleConfiguration.getRelatedLifestyleLimit())
-                .map(new RelatedPresenterCallback(this, 0)).collect(m.toList()));
+        models.addAll((Collection) Stream.of(sneakPeeks).limit(articleConfiguration.getRelatedLifestyleLimit())
+                .map(new RelatedPresenterCallback(this, 0)).collect(Collectors.toList()));
 
         // The items after the lifestyle ones fill the normal entries, up to the normal limit. With
         // limits 2 and 3 and 7 items, items 0–1 are lifestyle, 2–4 are normal, and 5–6 are
         // dropped.
-        models.addAll((Collection) y_2.of(sneakPeeks).skip(articleConfiguration.getRelatedLifestyleLimit())
+        models.addAll((Collection) Stream.of(sneakPeeks).skip(articleConfiguration.getRelatedLifestyleLimit())
                 .limit(articleConfiguration.getRelatedNormalLimit())
-                .map(new RelatedPresenterCallback(this, 1)).collect(m.toList()));
+                .map(new RelatedPresenterCallback(this, 1)).collect(Collectors.toList()));
         if (relatedListDecorator != null) {
             // The decorator gets the mutable list and may change it before it is returned.
             relatedListDecorator.decorate(models);
@@ -170,13 +170,13 @@ public class RelatedPresenter extends BasePresenter<RelatedView, RelatedList> {
     public void renderPlaceholder() {
         // The placeholder types follow the real layout: lifestyle-limit entries first, then
         // normal-limit entries.
-        y_2 lifestyleTypes = y_2.range(0, articleConfiguration.getRelatedLifestyleLimit())
+        Stream lifestyleTypes = Stream.range(0, articleConfiguration.getRelatedLifestyleLimit())
                 .map(new PrefetchFunctionDispatcher(23));
 
-        y_2 normalTypes = y_2.range(0, articleConfiguration.getRelatedNormalLimit())
+        Stream normalTypes = Stream.range(0, articleConfiguration.getRelatedNormalLimit())
                 .map(new PrefetchFunctionDispatcher(24));
 
-        List<Integer> list = y_2.concat(lifestyleTypes, normalTypes).toList();
+        List<Integer> list = Stream.concat(lifestyleTypes, normalTypes).toList();
 
         int adPosition = articleConfiguration.getAdvertisement().getRelatedAdPosition();
 

@@ -11,12 +11,12 @@ import rx.functions.Func1;
  * The same type field drives apply and call with different values: 0 selects the secondary mapping
  * in apply, and 3 selects delivery in call. call_2 ignores it.
  */
-public final class RelatedPresenterCallback implements h0.g_2, Func1, Action1 {
+public final class RelatedPresenterCallback implements com.annimon.stream.function.Function, Func1, Action1 {
     // Selects which presenter callback apply() and call() use.
     public final int type;
     public final RelatedPresenter presenter;
 
-    @Override // h0.g_2
+    @Override // com.annimon.stream.function.Function
     public final Object apply(Object obj) {
         // Any type other than 0, including 3, maps to the primary model.
         switch (this.type) {

@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * Builds a new RelatedPresenter on each get() call. Every provider is queried again on each call,
  * so any sharing of instances depends on how the providers are scoped.
  */
-public final class RelatedPresenter_Factory implements dd.b_2 {
+public final class RelatedPresenter_Factory implements dagger.internal.Factory {
     private final Provider<GetRelated> getRelatedProvider;
     private final Provider<RelatedModelDataMapper> relatedModelDataMapperProvider;
     private final Provider<ThreadExecutor> threadExecutorProvider;

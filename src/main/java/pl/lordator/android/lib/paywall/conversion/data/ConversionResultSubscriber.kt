@@ -2,11 +2,11 @@ package pl.lordator.android.lib.paywall.conversion.data
 
 import com.evrolio.logger.RingLogger
 
-import io.reactivex.observers.c_2
+import io.reactivex.observers.DisposableObserver
 
 import pl.lordator.android.lib.paywall.logCategory
 
-class ConversionResultSubscriber : c_2<Boolean>() {
+class ConversionResultSubscriber : DisposableObserver<Boolean>() {
     override fun onNext(result: Boolean) {
         RingLogger.info("Conversion result $result",
             logCategory

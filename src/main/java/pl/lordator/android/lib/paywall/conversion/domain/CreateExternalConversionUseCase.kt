@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.conversion.domain
 
-import io.reactivex.r_2
+import io.reactivex.Observable
 
 import pl.lordator.android.lib.paywall.common.usecase.UseCase
 import pl.lordator.android.lib.paywall.conversion.repository.ConversionRepository
@@ -12,7 +12,7 @@ class CreateExternalConversionUseCase(
     /**
      * A null params is treated as logged out, so the repository then always receives false.
      */
-    public override fun buildUseCaseObservable(params: Boolean?): r_2 {
+    public override fun buildUseCaseObservable(params: Boolean?): Observable<Boolean> {
         return params?.let { isLoggedIn ->
             conversionRepository.tryCreateExternalConversion(isLoggedIn)
         } ?: conversionRepository.tryCreateExternalConversion(false)

@@ -1,10 +1,10 @@
 package pl.lordator.android.lib.paywall.conversion.repository
 
-import io.reactivex.r_2
+import io.reactivex.Observable
 
 interface ConversionRepository {
     /**
      * The use case passes false when login state is unknown.
      */
-    fun tryCreateExternalConversion(loggedIn: Boolean): r_2
+    fun tryCreateExternalConversion(loggedIn: Boolean): Observable<Boolean>
 }

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.paywall.moshi.adapters
 
-import com.squareup.moshi.c0_2
-import com.squareup.moshi.h0_2
-import com.squareup.moshi.q0_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 import pl.lordator.android.lib.paywall.piano.model.SubscriptionType
 
@@ -10,8 +10,8 @@ import pl.lordator.android.lib.paywall.piano.model.SubscriptionType
  * Only the first key decides the type: IN_APP carries the sku as its string value, and an empty
  * object reads as EXTERNAL.
  */
-class SubscriptionTypeAdapter : c0_2<SubscriptionType>() {
-    override fun fromJson(reader: h0_2): SubscriptionType? {
+class SubscriptionTypeAdapter : JsonAdapter<SubscriptionType>() {
+    override fun fromJson(reader: JsonReader): SubscriptionType? {
         return with(reader) {
             beginObject()
             val type = if (hasNext() && nextName() == TAG_TYPE_IN_APP) {
@@ -27,7 +27,7 @@ class SubscriptionTypeAdapter : c0_2<SubscriptionType>() {
     /**
      * A null value is written the same as EXTERNAL, as {"EXTERNAL": null}.
      */
-    override fun toJson(writer: q0_2, value: SubscriptionType?) {
+    override fun toJson(writer: JsonWriter, value: SubscriptionType?) {
         with(writer) {
             beginObject()
             if (value is SubscriptionType.IN_APP) {

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.piano.api
 
 import com.evrolio.logger.RingLogger
-import com.squareup.moshi.d1_2
+import com.squareup.moshi.Moshi
 
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ import pl.lordator.android.lib.paywall.piano.api.definition.PublisherUserApi
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-import yc.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class PianoApi @Inject constructor(
     private val paywallConfiguration: PaywallConfiguration,
@@ -64,8 +64,8 @@ class PianoApi @Inject constructor(
         .readTimeout(CONNECTION_TIMEOUT)
         .build()
 
-    private val moshi = d1_2()
-        .add(b_2())
+    private val moshi = Moshi.Builder()
+        .add(KotlinJsonAdapterFactory())
         .add(UnixTimeDateAdapter())
         .build()
 

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.piano.api;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.interceptor.InterceptorFactory;
  * Creates PianoApi directly through its constructor, with no module involved. Every get() returns
  * a new instance.
  */
-public final class PianoApi_Factory implements Provider2 {
+public final class PianoApi_Factory implements Factory {
     private final Provider<PaywallConfiguration> paywallConfigurationProvider;
 
     private final Provider<InterceptorFactory> interceptorFactoryProvider;

@@ -12,7 +12,7 @@ import java.io.IOException
 import pl.lordator.android.lib.paywall.logCategory
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionResult
 
-import json.SubscriptionResultAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class SubscriptionResultPreferences(context: Context) {
     companion object {
@@ -20,7 +20,7 @@ class SubscriptionResultPreferences(context: Context) {
         private const val KEY_LAST_KNOWN_PLAY_SUBSCRIPTION_RESULT = "lastKnownPlaySubscriptionResult"
     }
 
-    private val moshi: Moshi = Moshi.Builder().add(SubscriptionResultAdapterFactory()).build()
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     private val jsonAdapter: JsonAdapter<SubscriptionResult> = moshi.adapter(SubscriptionResult::class.java)
     private var sharedPreferences: SharedPreferences = context.getSharedPreferences(CONVERSION_PREFERENCE_FILE, Context.MODE_PRIVATE)
 

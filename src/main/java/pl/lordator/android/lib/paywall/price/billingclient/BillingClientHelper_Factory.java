@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.price.billingclient;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientCon
  * Builds BillingClientHelper from a connection and preferences provider. It keeps no instance, so
  * every get() returns a new helper.
  */
-public final class BillingClientHelper_Factory implements Provider2 {
+public final class BillingClientHelper_Factory implements Factory {
   private final Provider<BillingClientConnection> billingClientConnectionProvider;
 
   private final Provider<PaywallPreferences> paywallPreferencesProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.price.helper;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 /**
  * Supplies PriceUrlAdder, whose only dependency is PaywallPreferences.
  */
-public final class PriceUrlAdder_Factory implements Provider2 {
+public final class PriceUrlAdder_Factory implements Factory {
   private final Provider<PaywallPreferences> paywallPreferencesProvider;
 
   public PriceUrlAdder_Factory(Provider<PaywallPreferences> paywallPreferencesProvider) {

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.subscription.play;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientCon
  * Supplies PlayAccessVerifier from the billing connection, preferences and the terms-and-prices
  * fetcher. No verifier is cached here.
  */
-public final class PlayAccessVerifier_Factory implements Provider2 {
+public final class PlayAccessVerifier_Factory implements Factory {
   private final Provider<BillingClientConnection> billingClientConnectionProvider;
 
   private final Provider<PaywallPreferences> paywallPreferencesProvider;

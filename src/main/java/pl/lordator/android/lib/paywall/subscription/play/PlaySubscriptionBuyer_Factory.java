@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.subscription.play;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientBuy
  * Supplies PlaySubscriptionBuyer from the billing buyer, StateInfo and FacebookAnalytics
  * providers.
  */
-public final class PlaySubscriptionBuyer_Factory implements Provider2 {
+public final class PlaySubscriptionBuyer_Factory implements Factory {
   private final Provider<BillingClientBuyer> billingClientBuyerProvider;
 
   private final Provider<StateInfo> stateInfoProvider;

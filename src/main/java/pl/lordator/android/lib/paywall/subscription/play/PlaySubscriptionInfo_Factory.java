@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.subscription.play;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientPur
  * acknowledge, account and ConversionRepository. No instance is cached, so each get() builds a new
  * PlaySubscriptionInfo.
  */
-public final class PlaySubscriptionInfo_Factory implements Provider2 {
+public final class PlaySubscriptionInfo_Factory implements Factory {
   private final Provider<BillingClientConnection> billingClientConnectionProvider;
 
   private final Provider<PaywallPreferences> paywallPreferencesProvider;

@@ -1,19 +1,19 @@
 package pl.lordator.android.lib.paywall.subscription.play;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
-import mapping.Mapper;
+import io.reactivex.functions.Function;
 
 /**
- * Single Mapper type whose behaviour is fixed by selector at construction. The argument is handed
+ * Single Function type whose behaviour is fixed by selector at construction. The argument is handed
  * unchanged to the chosen mapping.
  */
-public final class PlaySwitchFunction implements Mapper {
-  public final Callback argument;
+public final class PlaySwitchFunction implements Function {
+  public final Function1 argument;
 
   public final int selector;
 
-  public PlaySwitchFunction(Callback argument, int selector) {
+  public PlaySwitchFunction(Function1 argument, int selector) {
     this.selector = selector;
 
     this.argument = argument;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.term.api;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.paywall.piano.api.PianoApi;
  * Returns a new TermsApiClient per get(), each built from whatever PianoApi the provider yields at
  * that moment.
  */
-public final class TermsApiClient_Factory implements Factory2<TermsApiClient> {
+public final class TermsApiClient_Factory implements Factory<TermsApiClient> {
   private final Provider<PianoApi> pianoApiProvider;
 
   public TermsApiClient_Factory(Provider<PianoApi> pianoApiProvider) {

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.term.domain;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.paywall.conversion.api.ConversionLoggerApiClient;
 /**
  * No caching: every get() builds a new PianoTermLogger.
  */
-public final class PianoTermLogger_Factory implements Factory2<PianoTermLogger> {
+public final class PianoTermLogger_Factory implements Factory<PianoTermLogger> {
   private final Provider<ConversionLoggerApiClient> clientProvider;
 
   public PianoTermLogger_Factory(Provider<ConversionLoggerApiClient> clientProvider) {

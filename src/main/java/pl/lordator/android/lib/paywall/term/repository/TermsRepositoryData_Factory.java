@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.term.repository;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.paywall.term.api.TermsApiClient;
 /**
  * Each get() builds a new TermsRepositoryData; this factory keeps neither dependency itself.
  */
-public final class TermsRepositoryData_Factory implements Factory2<TermsRepositoryData> {
+public final class TermsRepositoryData_Factory implements Factory<TermsRepositoryData> {
   private final Provider<TermsApiClient> termsApiClientProvider;
 
   private final Provider<BundleApiClient> bundleApiClientProvider;

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.paywall.user.api
 
 import com.squareup.moshi.Moshi
-import json.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
 import pl.lordator.android.lib.paywall.PaywallConfiguration
 import pl.lordator.android.lib.paywall.interceptor.InterceptorFactory
@@ -53,7 +53,7 @@ class ReplaceUserApi @Inject constructor(val pianoConfiguration: PaywallConfigur
     Retrofit.Builder()
         .client(okHttpClient)
         .baseUrl(url)
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(JsonAdapterFactory()).build()))
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
         .build()
 
   /**

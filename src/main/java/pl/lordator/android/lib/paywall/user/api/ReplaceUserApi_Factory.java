@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.user.api;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.paywall.interceptor.InterceptorFactory;
 /**
  * Each get() makes a new ReplaceUserApi from the current configuration and interceptor factory.
  */
-public final class ReplaceUserApi_Factory implements Factory2<ReplaceUserApi> {
+public final class ReplaceUserApi_Factory implements Factory<ReplaceUserApi> {
   private final Provider<PaywallConfiguration> pianoConfigurationProvider;
 
   private final Provider<InterceptorFactory> interceptorFactoryProvider;

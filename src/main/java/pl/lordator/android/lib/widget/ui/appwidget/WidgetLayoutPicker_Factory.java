@@ -10,7 +10,7 @@ import pl.lordator.android.lib.widget.data.WidgetConfigStorage;
  * Each get() builds a new WidgetLayoutPicker. Both providers are queried at that moment, not when
  * the factory is created.
  */
-public final class WidgetLayoutPicker_Factory implements dd.b_2 {
+public final class WidgetLayoutPicker_Factory implements dagger.internal.Factory {
     private final Provider<Context> contextProvider;
 
     private final Provider<WidgetConfigStorage> widgetConfigStorageProvider;

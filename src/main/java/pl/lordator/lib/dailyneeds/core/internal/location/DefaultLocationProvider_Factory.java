@@ -1,6 +1,6 @@
 package pl.lordator.lib.dailyneeds.core.internal.location;
 
-import dd.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import qi.ReactiveLocationProvider;
  * Builds DefaultLocationProvider through the no-arg constructor and then sets its three fields
  * from the held providers.
  */
-public final class DefaultLocationProvider_Factory implements Provider2 {
+public final class DefaultLocationProvider_Factory implements Factory {
   private final Provider<ReactiveLocationProvider> reactiveLocationProvider;
 
   private final Provider<PermissionChecker> permissionCheckerProvider;

@@ -32,7 +32,7 @@ import com.evrolio.tracking.EvroLioTracking_ContentPerformanceMonitorKt;
 
 import dagger.Lazy;
 
-import optional.OptionalValue;
+import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,7 +110,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
-import functions.NoResult;
+import kotlin.Unit;
 
 public class DetailActivity
         extends AppCompatActivity
@@ -429,10 +429,10 @@ public class DetailActivity
      * When the audio player is disabled the Lazy is never resolved, so no controller is created.
      */
     @NonNull
-    private OptionalValue<DetailAudioController> getAudioPlayer() {
+    private Optional<DetailAudioController> getAudioPlayer() {
         return appConfiguration.isAudioPlayerEnabled()
-                ? OptionalValue.ofNullable(audioController.get())
-                : OptionalValue.empty();
+                ? Optional.ofNullable(audioController.get())
+                : Optional.empty();
     }
 
     private DeviceLimitData getDeviceLimitForClose() throws Exception {
@@ -616,7 +616,7 @@ public class DetailActivity
      * content on the main thread after it completes. SHOW_SUCCESS_PAGE refreshes the success page.
      * NONE does nothing.
      */
-    private NoResult onSuccessPageFlow(PaidActivity.SuccessPageFlow flow) {
+    private Unit onSuccessPageFlow(PaidActivity.SuccessPageFlow flow) {
         if (flow == PaidActivity.SuccessPageFlow.SHOW_PAYABLE_CONTENT) {
             Observable.fromCallable(this::getDeviceLimitForSetup)
                     .subscribeOn(Schedulers.io())
@@ -625,7 +625,7 @@ public class DetailActivity
         } else if (flow == PaidActivity.SuccessPageFlow.SHOW_SUCCESS_PAGE) {
             refreshSuccessPage();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -699,9 +699,9 @@ public class DetailActivity
         extraButtonMethod.invoke(this, fetchController.getConfig());
     }
 
-    private NoResult openUrlInNewWindow(String url) {
+    private Unit openUrlInNewWindow(String url) {
         mainUrlHandler.openUrlInNewSystemWindow(this, url);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -995,7 +995,7 @@ public class DetailActivity
     @Override
     public void onExtraButtonClicked() {
         // Does nothing when no extra button method is configured.
-        OptionalValue.ofNullable(extraButtonMethod)
+        Optional.ofNullable(extraButtonMethod)
                 .ifPresent(this::invokeExtraButton);
     }
 

@@ -9,9 +9,9 @@ package pl.lordator.android.lib.apptemplate.view.activity.main;
 public final class DelegatingCallback
         implements
         pl.lordator.android.lib.errorview.RetryButtonCallback,
-        functional.ResultFunction,
+        com.annimon.stream.function.Function,
         rx.functions.Action1,
-        functional.ValuePredicate {
+        com.annimon.stream.function.Predicate {
     /**
      * Explicit indices never overlap between methods. apply uses 5, 12, 15 to 18, 20, 21 and 24.
      * call uses 13, 14, 23 and 26 to 28. callWithResult uses 2 to 4, 6 to 8 and 10.

@@ -1,12 +1,12 @@
 package pl.lordator.android.lib.apptemplate.view.activity.main;
 
-import functional.ValueConsumer;
+import com.annimon.stream.function.Consumer;
 
 /**
  * Index 0 passes the value to applyIntegerValue, any other index to handleIntegerValue. A null
  * value passes the Integer cast unchanged.
  */
-public final class MainActivityIntegerConsumer implements ValueConsumer {
+public final class MainActivityIntegerConsumer implements Consumer {
   public final int caseIndex;
   public final MainActivity activity;
 

@@ -1,12 +1,12 @@
 package pl.lordator.android.lib.apptemplate.view.activity.main;
 
-import lambda.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 passes the value to applyStringValue, any other index to handleStringValue. A non-String
  * argument fails the cast.
  */
-public final class MainActivityStringFunction implements ValueFunction {
+public final class MainActivityStringFunction implements Function1 {
   public final int caseIndex;
   public final MainActivity activity;
 

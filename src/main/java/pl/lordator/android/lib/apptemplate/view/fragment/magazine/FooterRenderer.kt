@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import viewevents.ViewEvents
+import com.jakewharton.rxbinding.view.RxView
 
 import java.util.concurrent.TimeUnit
 
@@ -50,7 +50,7 @@ class FooterRenderer
     public override fun hookListeners(rootView: View) {
         // throttleFirst keeps only the first click in each 200 ms window, so a double tap opens
         // one activity, not two. The main scheduler makes startActivity run on the main thread.
-        ViewEvents.clicks(rootView)
+        RxView.clicks(rootView)
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .compose(RxUtil.applyMainScheduler())
             .subscribe { context.startActivity(MainActivity.createIntentWithDeeplink(context, footerModel.sectionDeepLink, footerModel.area, footerModel.sectionCodename)) }

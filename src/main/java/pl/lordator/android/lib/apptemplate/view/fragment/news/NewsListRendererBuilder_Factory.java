@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate.view.fragment.news;
 
 import javax.inject.Provider;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.mapper.DateMapper;
@@ -14,7 +14,7 @@ import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.DataRende
  * Builds NewsListRendererBuilder from six providers, one for each constructor parameter, in the
  * same order.
  */
-public final class NewsListRendererBuilder_Factory implements Provider2 {
+public final class NewsListRendererBuilder_Factory implements Factory {
   private final Provider<Tracker> trackerProvider;
 
   private final Provider<DateMapper> articleDateMapperProvider;

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import injection.Providers;
-import injection.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -312,16 +312,16 @@ public final class DaggerArticleComponent {
     private void initialize(final ArticleUseCaseModule articleUseCaseModuleParam,
         final ArticleModule articleModuleParam) {
       // Assigned first because nearly every later factory takes it. Unlike most entries, it is the
-      // plain module factory and is not wrapped in Providers.provider.
+      // plain module factory and is not wrapped in DoubleCheck.provider.
       this.providesArticleConfigurationProvider = ArticleModule_ProvidesArticleConfigurationFactory.create(articleModuleParam);
       // The thread executor and post-execution thread must come before every use case, presenter
       // and GetRecommended factory that takes them.
-      this.providesThreadExecutorProvider = Providers.provider(ArticleUseCaseModule_ProvidesThreadExecutorFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider));
-      this.providesPostExecutionThreadProvider = Providers.provider(ArticleUseCaseModule_ProvidesPostExecutionThreadFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider));
-      this.providesGetArticleUseCaseProvider = Providers.provider(ArticleUseCaseModule_ProvidesGetArticleUseCaseFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider, providesThreadExecutorProvider, providesPostExecutionThreadProvider));
-      this.providesContextProvider = Providers.provider(ArticleModule_ProvidesContextFactory.create(articleModuleParam));
-      this.provideDateMapperProvider = Providers.provider(ArticleModule_ProvideDateMapperFactory.create(articleModuleParam, providesContextProvider, providesArticleConfigurationProvider));
-      this.providesImageUrlProvider = Providers.provider(ArticleModule_ProvidesImageUrlProviderFactory.create(articleModuleParam, providesArticleConfigurationProvider));
+      this.providesThreadExecutorProvider = DoubleCheck.provider(ArticleUseCaseModule_ProvidesThreadExecutorFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider));
+      this.providesPostExecutionThreadProvider = DoubleCheck.provider(ArticleUseCaseModule_ProvidesPostExecutionThreadFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider));
+      this.providesGetArticleUseCaseProvider = DoubleCheck.provider(ArticleUseCaseModule_ProvidesGetArticleUseCaseFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider, providesThreadExecutorProvider, providesPostExecutionThreadProvider));
+      this.providesContextProvider = DoubleCheck.provider(ArticleModule_ProvidesContextFactory.create(articleModuleParam));
+      this.provideDateMapperProvider = DoubleCheck.provider(ArticleModule_ProvideDateMapperFactory.create(articleModuleParam, providesContextProvider, providesArticleConfigurationProvider));
+      this.providesImageUrlProvider = DoubleCheck.provider(ArticleModule_ProvidesImageUrlProviderFactory.create(articleModuleParam, providesArticleConfigurationProvider));
       // Needs the date mapper and the image URL provider, both assigned just above.
       this.metaModelDataMapperProvider = MetaModelDataMapper_Factory.create(providesArticleConfigurationProvider, provideDateMapperProvider, providesImageUrlProvider);
       // The area and keyword providers feed the Dfp mappers. Those mappers in turn feed the video
@@ -340,35 +340,35 @@ public final class DaggerArticleComponent {
       this.advertisementModelDataMapperProvider = AdvertisementModelDataMapper_Factory.create(dfpAreaDataMapperProvider, dfpKeywordsDataMapperProvider);
       // Depends on the advertisement provider and the advertisement mapper from the two lines
       // above.
-      this.providesAdvertisementDetailProvider = Providers.provider(ArticleModule_ProvidesAdvertisementDetailProviderFactory.create(articleModuleParam, providesAdvertisementProvider, advertisementModelDataMapperProvider));
-      this.providesDisclaimerDecoratorProvider = Providers.provider(ArticleModule_ProvidesDisclaimerDecoratorFactory.create(articleModuleParam));
+      this.providesAdvertisementDetailProvider = DoubleCheck.provider(ArticleModule_ProvidesAdvertisementDetailProviderFactory.create(articleModuleParam, providesAdvertisementProvider, advertisementModelDataMapperProvider));
+      this.providesDisclaimerDecoratorProvider = DoubleCheck.provider(ArticleModule_ProvidesDisclaimerDecoratorFactory.create(articleModuleParam));
       this.blockModelDataMapperProvider = BlockModelDataMapper_Factory.create(providesArticleConfigurationProvider, TableModelDataMapper_Factory.create(), providesImageUrlProvider, providesAdvertisementDetailProvider, dfpKeywordsDataMapperProvider, providesDisclaimerDecoratorProvider);
       this.socialModelDataMapperProvider = SocialModelDataMapper_Factory.create(provideDateMapperProvider, providesArticleConfigurationProvider);
       this.titleModelDataMapperProvider = TitleModelDataMapper_Factory.create(providesArticleConfigurationProvider);
       // Combines the meta, header, block, social, title, advertisement and area mappers, so it
       // must follow all of them.
-      this.articleModelDataMapperProvider = Providers.provider(ArticleModelDataMapper_Factory.create(ArticleTypeDataMapper_Factory.create(), metaModelDataMapperProvider, headerModelDataMapperProvider, blockModelDataMapperProvider, TextToSpeechDataMapper_Factory.create(), socialModelDataMapperProvider, titleModelDataMapperProvider, CategoryModelDataMapper_Factory.create(), advertisementModelDataMapperProvider, dfpAreaDataMapperProvider, providesArticleConfigurationProvider));
+      this.articleModelDataMapperProvider = DoubleCheck.provider(ArticleModelDataMapper_Factory.create(ArticleTypeDataMapper_Factory.create(), metaModelDataMapperProvider, headerModelDataMapperProvider, blockModelDataMapperProvider, TextToSpeechDataMapper_Factory.create(), socialModelDataMapperProvider, titleModelDataMapperProvider, CategoryModelDataMapper_Factory.create(), advertisementModelDataMapperProvider, dfpAreaDataMapperProvider, providesArticleConfigurationProvider));
       // The context-based providers rely on providesContextProvider, assigned earlier. These are
       // the broadcast manager, network info, layout inflater and video blocks renderer.
-      this.providesLocalBroadcastManagerProvider = Providers.provider(ArticleModule_ProvidesLocalBroadcastManagerFactory.create(articleModuleParam, providesContextProvider));
-      this.providesAnalyticsProvider = Providers.provider(ArticleModule_ProvidesAnalyticsFactory.create(articleModuleParam, providesArticleConfigurationProvider));
-      this.providesArticleMapperProvider = Providers.provider(ArticleModule_ProvidesArticleMapperFactory.create(articleModuleParam, providesArticleConfigurationProvider));
-      this.providesSneakPeekRepositoryProvider = Providers.provider(ArticleModule_ProvidesSneakPeekRepositoryFactory.create(articleModuleParam, providesArticleConfigurationProvider));
+      this.providesLocalBroadcastManagerProvider = DoubleCheck.provider(ArticleModule_ProvidesLocalBroadcastManagerFactory.create(articleModuleParam, providesContextProvider));
+      this.providesAnalyticsProvider = DoubleCheck.provider(ArticleModule_ProvidesAnalyticsFactory.create(articleModuleParam, providesArticleConfigurationProvider));
+      this.providesArticleMapperProvider = DoubleCheck.provider(ArticleModule_ProvidesArticleMapperFactory.create(articleModuleParam, providesArticleConfigurationProvider));
+      this.providesSneakPeekRepositoryProvider = DoubleCheck.provider(ArticleModule_ProvidesSneakPeekRepositoryFactory.create(articleModuleParam, providesArticleConfigurationProvider));
       // Requires the sneak-peek repository provider from the previous line.
-      this.getRecommendedProvider = Providers.provider(GetRecommended_Factory.create(providesThreadExecutorProvider, providesPostExecutionThreadProvider, providesArticleConfigurationProvider, providesSneakPeekRepositoryProvider));
-      this.providesLifecycleProvider = Providers.provider(ArticleModule_ProvidesLifecycleFactory.create(articleModuleParam));
-      this.providesNetworkInfoProvider = Providers.provider(ArticleModule_ProvidesNetworkInfoFactory.create(articleModuleParam, providesContextProvider));
-      this.providesSettingsProvider = Providers.provider(ArticleModule_ProvidesSettingsProviderFactory.create(articleModuleParam, providesArticleConfigurationProvider));
+      this.getRecommendedProvider = DoubleCheck.provider(GetRecommended_Factory.create(providesThreadExecutorProvider, providesPostExecutionThreadProvider, providesArticleConfigurationProvider, providesSneakPeekRepositoryProvider));
+      this.providesLifecycleProvider = DoubleCheck.provider(ArticleModule_ProvidesLifecycleFactory.create(articleModuleParam));
+      this.providesNetworkInfoProvider = DoubleCheck.provider(ArticleModule_ProvidesNetworkInfoFactory.create(articleModuleParam, providesContextProvider));
+      this.providesSettingsProvider = DoubleCheck.provider(ArticleModule_ProvidesSettingsProviderFactory.create(articleModuleParam, providesArticleConfigurationProvider));
       // Needs the network info and settings providers from the two lines above.
-      this.providesVideoBlocksRendererProvider = Providers.provider(ArticleModule_ProvidesVideoBlocksRendererFactory.create(articleModuleParam, providesContextProvider, providesNetworkInfoProvider, providesSettingsProvider));
+      this.providesVideoBlocksRendererProvider = DoubleCheck.provider(ArticleModule_ProvidesVideoBlocksRendererFactory.create(articleModuleParam, providesContextProvider, providesNetworkInfoProvider, providesSettingsProvider));
       this.getEmbededHtmlUseCaseProvider = GetEmbededHtmlUseCase_Factory.create(providesThreadExecutorProvider, providesPostExecutionThreadProvider, providesContextProvider);
-      this.providesLayoutInflaterProvider = Providers.provider(ArticleModule_ProvidesLayoutInflaterFactory.create(articleModuleParam, providesContextProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(ArticleModule_ProvidesLayoutInflaterFactory.create(articleModuleParam, providesContextProvider));
       this.getYouTubeHtmlUseCaseProvider = GetYouTubeHtmlUseCase_Factory.create(providesThreadExecutorProvider, providesPostExecutionThreadProvider, providesContextProvider);
-      this.providesGetRelatedUseCaseProvider = Providers.provider(ArticleUseCaseModule_ProvidesGetRelatedUseCaseFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider, providesThreadExecutorProvider, providesPostExecutionThreadProvider));
+      this.providesGetRelatedUseCaseProvider = DoubleCheck.provider(ArticleUseCaseModule_ProvidesGetRelatedUseCaseFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider, providesThreadExecutorProvider, providesPostExecutionThreadProvider));
       this.relatedModelDataMapperProvider = RelatedModelDataMapper_Factory.create(providesImageUrlProvider);
       // Needs the GetRelated use case and the related mapper providers set just above.
-      this.providesRelatedPresenterProvider = Providers.provider(ArticleUseCaseModule_ProvidesRelatedPresenterFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider, providesGetRelatedUseCaseProvider, relatedModelDataMapperProvider, providesThreadExecutorProvider, providesPostExecutionThreadProvider));
-      this.providesMetaRendererFactoryProvider = Providers.provider(ArticleModule_ProvidesMetaRendererFactoryFactory.create(articleModuleParam, providesArticleConfigurationProvider));
+      this.providesRelatedPresenterProvider = DoubleCheck.provider(ArticleUseCaseModule_ProvidesRelatedPresenterFactory.create(articleUseCaseModuleParam, providesArticleConfigurationProvider, providesGetRelatedUseCaseProvider, relatedModelDataMapperProvider, providesThreadExecutorProvider, providesPostExecutionThreadProvider));
+      this.providesMetaRendererFactoryProvider = DoubleCheck.provider(ArticleModule_ProvidesMetaRendererFactoryFactory.create(articleModuleParam, providesArticleConfigurationProvider));
     }
 
     /**
@@ -434,10 +434,10 @@ public final class DaggerArticleComponent {
     /**
      * The return type is Object, and the result is only handed to
      * HeaderViewRenderer_Factory.newInstance. The embed use case is passed wrapped by
-     * Providers.lazy rather than obtained here.
+     * DoubleCheck.lazy rather than obtained here.
      */
     private Object headerViewFactory() {
-      return HeaderViewFactory_Factory.newInstance(providesContextProvider.get(), providesLifecycleProvider.get(), ArticleModule_ProvidesHeaderCallbackFactory.providesHeaderCallback(articleModule), providesVideoBlocksRendererProvider.get(), ArticleModule_ProvidesArticleConfigurationFactory.providesArticleConfiguration(articleModule), providesNetworkInfoProvider.get(), Providers.lazy(getEmbededHtmlUseCaseProvider));
+      return HeaderViewFactory_Factory.newInstance(providesContextProvider.get(), providesLifecycleProvider.get(), ArticleModule_ProvidesHeaderCallbackFactory.providesHeaderCallback(articleModule), providesVideoBlocksRendererProvider.get(), ArticleModule_ProvidesArticleConfigurationFactory.providesArticleConfiguration(articleModule), providesNetworkInfoProvider.get(), DoubleCheck.lazy(getEmbededHtmlUseCaseProvider));
     }
 
     private HeaderViewRenderer headerViewRenderer() {
@@ -517,9 +517,9 @@ public final class DaggerArticleComponent {
     }
 
     private BlockViewFactory blockViewFactory() {
-      // The YouTube and embed use cases go in wrapped by Providers.lazy. The configuration is set
+      // The YouTube and embed use cases go in wrapped by DoubleCheck.lazy. The configuration is set
       // afterwards through member injection.
-      return injectBlockViewFactory(BlockViewFactory_Factory.newInstance(providesContextProvider.get(), providesLayoutInflaterProvider.get(), ArticleModule_ProvidesBlocksCallbackFactory.providesBlocksCallback(articleModule), providesVideoBlocksRendererProvider.get(), Providers.lazy(getYouTubeHtmlUseCaseProvider), Providers.lazy(getEmbededHtmlUseCaseProvider), ArticleModule_ProvidesArticleViewProviderFactory.providesArticleViewProvider(articleModule), recommendedPresenter(), ArticleModule_ProvidesRelatedCallbackFactory.providesRelatedCallback(articleModule)));
+      return injectBlockViewFactory(BlockViewFactory_Factory.newInstance(providesContextProvider.get(), providesLayoutInflaterProvider.get(), ArticleModule_ProvidesBlocksCallbackFactory.providesBlocksCallback(articleModule), providesVideoBlocksRendererProvider.get(), DoubleCheck.lazy(getYouTubeHtmlUseCaseProvider), DoubleCheck.lazy(getEmbededHtmlUseCaseProvider), ArticleModule_ProvidesArticleViewProviderFactory.providesArticleViewProvider(articleModule), recommendedPresenter(), ArticleModule_ProvidesRelatedCallbackFactory.providesRelatedCallback(articleModule)));
     }
 
     private ArticleComposer articleComposer() {

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.article.internal.di.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.article.presentation.view.component.callback.TextToSpeechCallback;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.article.presentation.view.component.callback.Text
  * other providers and calls the module on every invocation.
  */
 public final class ArticleModule_ProvidesTextToSpeechCallbackFactory
-        implements b_2 {
+        implements Factory {
     private final ArticleModule module;
 
     public ArticleModule_ProvidesTextToSpeechCallbackFactory(ArticleModule module) {
@@ -27,6 +27,6 @@ public final class ArticleModule_ProvidesTextToSpeechCallbackFactory
     }
 
     public static TextToSpeechCallback providesTextToSpeechCallback(ArticleModule instance) {
-        return d_2.checkNotNullFromProvides(instance.providesTextToSpeechCallback());
+        return Preconditions.checkNotNullFromProvides(instance.providesTextToSpeechCallback());
     }
 }

@@ -2,8 +2,8 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import android.content.Context;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import pl.lordator.android.lib.article.util.NetworkInfo;
  * through their providers on every get() call, and this class keeps no renderer of its own.
  */
 public final class ArticleModule_ProvidesVideoBlocksRendererFactory
-        implements b_2 {
+        implements Factory {
     private final ArticleModule module;
     private final Provider<Context> contextProvider;
     private final Provider<NetworkInfo> networkInfoProvider;
@@ -57,6 +57,6 @@ public final class ArticleModule_ProvidesVideoBlocksRendererFactory
                                                                   Context context,
                                                                   NetworkInfo networkInfo,
                                                                   SettingsProvider settingsProvider) {
-        return d_2.checkNotNullFromProvides(instance.providesVideoBlocksRenderer(context, networkInfo, settingsProvider));
+        return Preconditions.checkNotNullFromProvides(instance.providesVideoBlocksRenderer(context, networkInfo, settingsProvider));
     }
 }

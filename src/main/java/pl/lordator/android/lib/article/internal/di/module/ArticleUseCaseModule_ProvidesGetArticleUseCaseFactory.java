@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.article.internal.di.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * providers, so each is resolved only when get() is called.
  */
 public final class ArticleUseCaseModule_ProvidesGetArticleUseCaseFactory
-        implements b_2 {
+        implements Factory {
     private final ArticleUseCaseModule module;
     private final Provider<ArticleConfiguration> articleConfigurationProvider;
     private final Provider<ThreadExecutor> threadExecutorProvider;
@@ -53,13 +53,13 @@ public final class ArticleUseCaseModule_ProvidesGetArticleUseCaseFactory
 
     /**
      * Unlike the GetRelated and presenter factories, the module result here is wrapped in
-     * d_2.checkNotNullFromProvides.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static GetArticle providesGetArticleUseCase(ArticleUseCaseModule instance,
                                                        ArticleConfiguration articleConfiguration,
                                                        ThreadExecutor threadExecutor,
                                                        PostExecutionThread postExecutionThread) {
-        return d_2.checkNotNullFromProvides(instance.providesGetArticleUseCase(articleConfiguration,
+        return Preconditions.checkNotNullFromProvides(instance.providesGetArticleUseCase(articleConfiguration,
                 threadExecutor,
                 postExecutionThread));
     }

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import androidx.annotation.Nullable;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * which yields null when the configuration has no related repository.
  */
 public final class ArticleUseCaseModule_ProvidesGetRelatedUseCaseFactory
-        implements b_2 {
+        implements Factory {
     private final ArticleUseCaseModule module;
     private final Provider<ArticleConfiguration> articleConfigurationProvider;
     private final Provider<ThreadExecutor> threadExecutorProvider;

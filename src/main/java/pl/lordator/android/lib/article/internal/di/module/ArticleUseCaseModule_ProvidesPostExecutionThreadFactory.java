@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.article.internal.di.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
  * is needed.
  */
 public final class ArticleUseCaseModule_ProvidesPostExecutionThreadFactory
-        implements b_2 {
+        implements Factory {
     private final ArticleUseCaseModule module;
     private final Provider<ArticleConfiguration> articleConfigurationProvider;
 
@@ -36,11 +36,11 @@ public final class ArticleUseCaseModule_ProvidesPostExecutionThreadFactory
     }
 
     /**
-     * Passes the module result through d_2.checkNotNullFromProvides, unlike the nullable related
+     * Passes the module result through Preconditions.checkNotNullFromProvides, unlike the nullable related
      * bindings.
      */
     public static PostExecutionThread providesPostExecutionThread(ArticleUseCaseModule instance,
                                                                   ArticleConfiguration articleConfiguration) {
-        return d_2.checkNotNullFromProvides(instance.providesPostExecutionThread(articleConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providesPostExecutionThread(articleConfiguration));
     }
 }

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import androidx.annotation.Nullable;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * repository.
  */
 public final class ArticleUseCaseModule_ProvidesRelatedPresenterFactory
-        implements b_2 {
+        implements Factory {
     private final ArticleUseCaseModule module;
     private final Provider<ArticleConfiguration> articleConfigurationProvider;
     /**

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.article.internal.di.module;
 
-import dd.b_2;
-import dd.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * and it is resolved afresh on each get().
  */
 public final class ArticleUseCaseModule_ProvidesThreadExecutorFactory
-        implements b_2 {
+        implements Factory {
     private final ArticleUseCaseModule module;
     private final Provider<ArticleConfiguration> articleConfigurationProvider;
 
@@ -35,11 +35,11 @@ public final class ArticleUseCaseModule_ProvidesThreadExecutorFactory
     }
 
     /**
-     * Passes the module result through d_2.checkNotNullFromProvides, as the post-execution thread
+     * Passes the module result through Preconditions.checkNotNullFromProvides, as the post-execution thread
      * factory does. The related bindings instead return their result directly.
      */
     public static ThreadExecutor providesThreadExecutor(ArticleUseCaseModule instance,
                                                         ArticleConfiguration articleConfiguration) {
-        return d_2.checkNotNullFromProvides(instance.providesThreadExecutor(articleConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providesThreadExecutor(articleConfiguration));
     }
 }

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.article.presentation.view.component;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration.Advert
 /**
  * Each get() builds a new AdvertisementRenderer, so instances are not shared.
  */
-public final class AdvertisementRenderer_Factory implements b_2 {
+public final class AdvertisementRenderer_Factory implements Factory {
   private final Provider<Advertisement> advertisementProvider;
 
   public AdvertisementRenderer_Factory(Provider<Advertisement> advertisementProvider) {

@@ -13,7 +13,7 @@ import rx.functions.Action1;
  * kind 0 stores the items and any other kind replaces them. onComplete ignores kind and passes the
  * items and the downloaded file on.
  */
-public final class FileListAction implements Action1, v1.FileDownloader.Callback {
+public final class FileListAction implements Action1, com.facebook.appevents.internal.FileDownloadTask.Callback {
   public final int kind;
 
   public final List items;

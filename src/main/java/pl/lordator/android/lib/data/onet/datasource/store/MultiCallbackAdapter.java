@@ -32,7 +32,7 @@ import pl.lordator.android.lib.toolkit.domain.Unit;
 import pl.lordator.android.lib.widget.data.PeriodicalUpdater;
 import pl.lordator.lib.dailyneeds.core.domain.OfflineAwareCache;
 
-import predicate.Condition;
+import com.annimon.stream.function.Predicate;
 
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -42,7 +42,7 @@ import rx.functions.Func1;
  * type that target and input must have. A kind is meaningful only in the method whose switch
  * handles it. Methods without a switch ignore kind and cast target directly.
  */
-public final class MultiCallbackAdapter implements Action1, Func1, Realm.Transaction, Condition, RetryButtonCallback, ComposerErrorListener, io.reactivex.u_2, AppTemplateViewConfiguration.ArticleFilterFactory.ArticleFilter {
+public final class MultiCallbackAdapter implements Action1, Func1, Realm.Transaction, Predicate, RetryButtonCallback, ComposerErrorListener, io.reactivex.ObservableOnSubscribe, AppTemplateViewConfiguration.ArticleFilterFactory.ArticleFilter {
   public final int kind;
 
   public final Object target;
@@ -130,7 +130,7 @@ public final class MultiCallbackAdapter implements Action1, Func1, Realm.Transac
   @Override
   public void onException(ComposerException exception) {
     // target must be the emitter type here.
-    ComposerManager.failExperienceWithUser((io.reactivex.t_2) target, exception);
+    ComposerManager.failExperienceWithUser((io.reactivex.ObservableEmitter) target, exception);
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class MultiCallbackAdapter implements Action1, Func1, Realm.Transac
   }
 
   @Override
-  public void subscribe(io.reactivex.t_2 emitter) {
+  public void subscribe(io.reactivex.ObservableEmitter emitter) {
     ComposerManager.runCreatePianoUser((ComposerManager) target, emitter);
   }
 

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.subscription.piano.api;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.piano.api.PianoApi;
 /**
  * Supplies PianoSubscriptionStatusApiClient from the API, account and configuration providers.
  */
-public final class PianoSubscriptionStatusApiClient_Factory implements Provider2 {
+public final class PianoSubscriptionStatusApiClient_Factory implements Factory {
   private final Provider<PianoApi> pianoApiProvider;
 
   private final Provider<PaywallAccount> accountProvider;

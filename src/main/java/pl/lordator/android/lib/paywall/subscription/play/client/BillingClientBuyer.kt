@@ -10,7 +10,7 @@ import com.evrolio.logger.RingLogger
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.AsyncSubject
 
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ internal class BillingClientBuyer @Inject constructor(
     private val paywallPreferences: PaywallPreferences,
 ) {
 
-    private var connection: b_2<Any>? = null
+    private var connection: AsyncSubject<Any>? = null
     private var purchasesDisposable: Disposable? = null
     private val microUnits = 1_000_000.0
     private var currency: String = ""
@@ -57,10 +57,10 @@ internal class BillingClientBuyer @Inject constructor(
         request: SubscriptionRequest
     ): Observable<Any> {
         if (connection == null || connection?.hasComplete() == true) {
-            connection = b_2.create()
+            connection = AsyncSubject.create()
             querySkuDetails(billingClient, request)
         } else if (connection?.hasThrowable() == true) {
-            connection = b_2.create()
+            connection = AsyncSubject.create()
             querySkuDetails(billingClient, request)
         }
         return connection!!

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.subscription.play.client;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.paywall.subscription.play.logger.BuySubscriptionL
  * Supplies BillingClientBuyer from five providers: connection, logger, configuration, paid-event
  * analytics and preferences. It keeps no instance.
  */
-public final class BillingClientBuyer_Factory implements Provider2 {
+public final class BillingClientBuyer_Factory implements Factory {
   private final Provider<BillingClientConnection> billingClientConnectionProvider;
 
   private final Provider<BuySubscriptionLogger> buySubscriptionLoggerProvider;

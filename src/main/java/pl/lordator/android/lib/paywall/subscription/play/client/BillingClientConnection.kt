@@ -9,7 +9,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.evrolio.logger.RingLogger
 import io.reactivex.Observable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.AsyncSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 import pl.lordator.android.lib.paywall.logCategory
@@ -31,7 +31,7 @@ class BillingClientConnection @Inject constructor(
         .build()
 
     // Used for waiting for a response from a Google payment service when a connection has been established.
-    private var connection: b_2<BillingClient>? = null
+    private var connection: AsyncSubject<BillingClient>? = null
 
     private var isServiceConnected = false
 
@@ -45,11 +45,11 @@ class BillingClientConnection @Inject constructor(
             return Observable.just(billingClient)
         }
         RingLogger.warning("Connection: $connection, hasComplete: ${connection?.hasComplete()}, hasThrowable: ${connection?.hasThrowable()}", logCategory)
-        // A new b_2 and a new startConnection call happen only when none exists or the previous
+        // A new AsyncSubject and a new startConnection call happen only when none exists or the previous
         // one has finished, so callers arriving while a connection is pending share one attempt.
         if (connection == null || connection?.hasComplete() == true || connection?.hasThrowable() == true) {
             RingLogger.info("Start connection to billing service", logCategory)
-            connection = b_2.create()
+            connection = AsyncSubject.create()
             billingClient.startConnection(this)
         }
         // Never null here: it was either just created or kept from a pending attempt.
@@ -79,7 +79,7 @@ class BillingClientConnection @Inject constructor(
         this.connection?.onComplete()
     }
 
-    private var purchasesConnection : b_2<List<Purchase>>? = null
+    private var purchasesConnection : AsyncSubject<List<Purchase>>? = null
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         RingLogger.warning("On purchases $$purchases updated with response code: ${billingResult.responseCode}.", logCategory)
@@ -95,10 +95,10 @@ class BillingClientConnection @Inject constructor(
     }
 
     fun purchases() : Observable<List<Purchase>> {
-        // Same reuse rule as connect: a finished or failed b_2 is replaced, and a pending one is
+        // Same reuse rule as connect: a finished or failed AsyncSubject is replaced, and a pending one is
         // shared.
         if (purchasesConnection == null || purchasesConnection?.hasComplete() == true || purchasesConnection?.hasThrowable() == true) {
-            purchasesConnection = b_2.create()
+            purchasesConnection = AsyncSubject.create()
         }
         return purchasesConnection!!
     }

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.paywall.subscription.play.client;
 
 import android.content.Context;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies BillingClientConnection from an Android Context.
  */
-public final class BillingClientConnection_Factory implements Provider2 {
+public final class BillingClientConnection_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public BillingClientConnection_Factory(Provider<Context> contextProvider) {

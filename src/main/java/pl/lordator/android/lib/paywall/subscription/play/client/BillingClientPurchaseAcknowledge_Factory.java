@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.paywall.subscription.play.client;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory instance can serve every caller.
  */
-public final class BillingClientPurchaseAcknowledge_Factory implements Provider2 {
+public final class BillingClientPurchaseAcknowledge_Factory implements Factory {
   @Override
   public BillingClientPurchaseAcknowledge get() {
     // Still returns a new object on every call; only the factory is shared.

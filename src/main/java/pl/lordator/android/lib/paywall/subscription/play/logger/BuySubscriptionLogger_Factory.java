@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.subscription.play.logger;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.paywall.term.domain.SendLogUseCase;
 /**
  * Builds a fresh BuySubscriptionLogger on each get(); nothing is cached here.
  */
-public final class BuySubscriptionLogger_Factory implements Factory2<BuySubscriptionLogger> {
+public final class BuySubscriptionLogger_Factory implements Factory<BuySubscriptionLogger> {
   private final Provider<SendLogUseCase> sendLogUseCaseProvider;
 
   public BuySubscriptionLogger_Factory(Provider<SendLogUseCase> sendLogUseCaseProvider) {

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.subscription.play.repository;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.subscription.play.PlaySubscriptionInfo;
  * its own.
  */
 public final class PlaySubscriptionStateRepository_Factory
-    implements Factory2<PlaySubscriptionStateRepository> {
+    implements Factory<PlaySubscriptionStateRepository> {
   private final Provider<PlaySubscriptionInfo> playSubscriptionInfoProvider;
 
   public PlaySubscriptionStateRepository_Factory(

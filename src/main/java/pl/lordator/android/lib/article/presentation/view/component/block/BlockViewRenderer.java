@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import stream.FluentStream;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class BlockViewRenderer implements SectionView<ArticleModel>, StopScrolli
     public void render(@NonNull final ArticleModel model) {
         contentShow = false;
         blocks = model.getBlocks();
-        FluentStream
+        Stream
             .of(blocks)
             .forEach(blockModel -> applyAdvertisementState(model, blockModel));
 

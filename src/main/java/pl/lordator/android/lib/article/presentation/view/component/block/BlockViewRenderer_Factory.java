@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.article.presentation.view.component.block;
 
-import di.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
  * field is filled by a separate get() on the second provider. The two objects may differ unless
  * the provider returns a shared instance.
  */
-public final class BlockViewRenderer_Factory implements Provider2<BlockViewRenderer> {
+public final class BlockViewRenderer_Factory implements Factory<BlockViewRenderer> {
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
 
   private final Provider<BlockViewFactory> blockViewFactoryProvider;

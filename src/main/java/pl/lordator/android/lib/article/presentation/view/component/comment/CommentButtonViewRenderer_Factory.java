@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.article.presentation.view.component.comment;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.article.presentation.view.component.callback.Comm
 /**
  * Builds a new renderer on every get, taking fresh values from each provider.
  */
-public final class CommentButtonViewRenderer_Factory implements Provider2<CommentButtonViewRenderer> {
+public final class CommentButtonViewRenderer_Factory implements Factory<CommentButtonViewRenderer> {
     private final Provider<CommentsCallback> commentsCallbackProvider;
 
     private final Provider<ArticleConfiguration> articleConfigurationProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.article.presentation.view.component.customsection;
 
-import di.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 /**
  * Builds a new CustomSectionViewsFactory on every get. It never caches.
  */
-public final class CustomSectionViewsFactory_Factory implements Provider2<CustomSectionViewsFactory> {
+public final class CustomSectionViewsFactory_Factory implements Factory<CustomSectionViewsFactory> {
 
     private final Provider<ArticleConfiguration> articleConfigurationProvider;
 

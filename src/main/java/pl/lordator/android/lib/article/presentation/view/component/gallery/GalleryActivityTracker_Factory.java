@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.article.presentation.view.component.gallery;
 
-import di.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.analytics.onet.Analytics;
  * Creates a new GalleryActivityTracker on each get, with Analytics resolved from its provider
  * every time.
  */
-public final class GalleryActivityTracker_Factory implements Provider2<GalleryActivityTracker> {
+public final class GalleryActivityTracker_Factory implements Factory<GalleryActivityTracker> {
     private final Provider<Analytics> analyticsProvider;
 
     public GalleryActivityTracker_Factory(Provider<Analytics> analyticsProvider) {

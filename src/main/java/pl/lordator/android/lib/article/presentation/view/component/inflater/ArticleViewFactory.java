@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g0.y_2;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class ArticleViewFactory {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Views are added to parent in provider order. isNotNullView drops unknown ids and custom
         // sections without a provider, so they leave no gap.
-        y_2.of(viewOrderProvider)
+        Stream.of(viewOrderProvider)
                 .map(this::createView)
                 .filter(ArticleViewFactory::isNotNullView)
                 .forEach(parent::addView);

@@ -3,7 +3,7 @@ package pl.lordator.android.lib.article.presentation.view.component.inflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import h0.f_2;
+import com.annimon.stream.function.Consumer;
 
 import io.realm.e2_2;
 
@@ -28,7 +28,7 @@ import pl.lordator.android.lib.sneak.peek.list.util.VideoPlayerListener;
  * Performs one action chosen by kind on target with the accepted value. Both are fixed per
  * instance.
  */
-public final class ViewActionConsumer implements f_2 {
+public final class ViewActionConsumer implements Consumer {
     public final int kind;
     public final Object target;
 

@@ -26,7 +26,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import rx.Observable;
 
-import json.AdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 public class ApiCommentCount {
 
@@ -77,7 +77,7 @@ public class ApiCommentCount {
     private static Retrofit getRetrofit(Context context) {
         return new Retrofit.Builder()
                 .baseUrl(Api.API_URL)
-                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().addLast(new AdapterFactory()).build()))
+                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(getHttpClient(context))
                 .build();

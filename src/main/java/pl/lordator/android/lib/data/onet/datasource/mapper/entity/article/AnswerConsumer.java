@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
-import h0.f_2;
+import com.annimon.stream.function.Consumer;
 
 import pl.lordator.android.lib.data.onet.datasource.entity.quiz.AnswerEntity;
 import pl.lordator.lib.api.onet.response.detail.manifest.Blocks;
@@ -9,7 +9,7 @@ import pl.lordator.lib.api.onet.response.detail.manifest.quiz.answers.AnswerData
 /**
  * Feeds an accepted value into the held entity through AnswerEntityMapper.
  */
-public final class AnswerConsumer implements f_2 {
+public final class AnswerConsumer implements Consumer {
   // Selects which mapping step this consumer forwards to
   public final int type;
 

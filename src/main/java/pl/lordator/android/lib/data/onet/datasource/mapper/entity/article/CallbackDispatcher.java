@@ -6,10 +6,10 @@ import androidx.core.util.Pair;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import g0.w_2;
+import com.annimon.stream.Optional;
 
-import h0.g_2;
-import h0.m;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
 
 import io.realm.m1_2;
 
@@ -46,7 +46,7 @@ import rx.observables.GroupedObservable;
  * number is listed in two switches, so each instance has one explicit target. In every other
  * method it falls to that method's default branch.
  */
-public final class CallbackDispatcher implements g_2, m, Func1, Action1, Func2, OnApplyWindowInsetsListener, ModelItemController.AdapterCondition {
+public final class CallbackDispatcher implements Function, Predicate, Func1, Action1, Func2, OnApplyWindowInsetsListener, ModelItemController.AdapterCondition {
   // Selects which callback this instance forwards to
   public final int type;
 
@@ -133,7 +133,7 @@ public final class CallbackDispatcher implements g_2, m, Func1, Action1, Func2, 
     // its ext data and then to that data's payload.
     switch (type) {
       case 0: 
-      return DetailsEntityMapper.convertItem((w_2) object);
+      return DetailsEntityMapper.convertItem((Optional) object);
 
       case 1: 
       return ((Manifest) object).getExtData();

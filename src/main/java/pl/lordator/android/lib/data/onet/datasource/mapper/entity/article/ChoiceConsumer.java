@@ -1,10 +1,10 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
-import h0.f_2;
+import com.annimon.stream.function.Consumer;
 
 import pl.lordator.android.lib.data.onet.datasource.entity.quiz.ChoiceEntity;
 
-public final class ChoiceConsumer implements f_2 {
+public final class ChoiceConsumer implements Consumer {
   // Selects which field of the choice is set
   public final int type;
 

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
-import h0.g_2;
-import h0.m;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
 
 import pl.lordator.lib.api.onet.response.base.Image;
 import pl.lordator.lib.api.onet.response.detail.manifest.Manifest;
@@ -10,7 +10,7 @@ import pl.lordator.lib.api.onet.response.detail.manifest.Manifest;
  * apply expects an Image and test a Manifest. Both forward to static DetailsEntityMapper helpers
  * along with the held mapper.
  */
-public final class DetailsMapperAdapter implements g_2, m {
+public final class DetailsMapperAdapter implements Function, Predicate {
   public final DetailsEntityMapper mapper;
 
   public DetailsMapperAdapter(DetailsEntityMapper mapper) {

@@ -1,13 +1,13 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Holds only the provider; no mapper or CellsEntityMapper is built until get() is called.
  */
-public final class RowsEntityMapper_Factory implements b_2 {
+public final class RowsEntityMapper_Factory implements Factory {
   private final Provider<CellsEntityMapper> cellsEntityMapperProvider;
 
   public RowsEntityMapper_Factory(Provider<CellsEntityMapper> cellsEntityMapperProvider) {

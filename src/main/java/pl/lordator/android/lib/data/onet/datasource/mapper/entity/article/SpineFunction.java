@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
-import h0.g_2;
+import com.annimon.stream.function.Function;
 
 import pl.lordator.lib.api.onet.response.DetailResult;
 import pl.lordator.lib.api.onet.response.detail.Ext;
@@ -9,7 +9,7 @@ import pl.lordator.lib.api.onet.response.detail.Spine;
 /**
  * Binds a DetailResult so every mapping call gets it alongside the incoming element.
  */
-public final class SpineFunction implements g_2 {
+public final class SpineFunction implements Function {
   // Selects which mapping this function forwards to
   public final int type;
 

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
-public final class StatsEntityMapper_Factory implements b_2 {
+public final class StatsEntityMapper_Factory implements Factory {
   @Override
   public StatsEntityMapper get() {
     return newInstance();

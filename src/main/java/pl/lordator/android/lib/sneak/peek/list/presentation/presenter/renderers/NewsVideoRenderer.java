@@ -12,9 +12,9 @@ import com.evrolio.player.EvroLioPlayer;
 import com.evrolio.player.EvroLioPlayerMetadata;
 import com.evrolio.player.EvroLioPlayerViewController;
 
-import clicks.ViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
-import optional.Maybe;
+import com.annimon.stream.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -105,7 +105,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
         }
         // Only the first click in each 200 ms window opens the article, so a double tap opens it
         // once. The handler runs on the main thread.
-        ViewClicks.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> openArticleFromHookListener(this, aVoid));
@@ -136,7 +136,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
             return;
         }
         // The listener gets the current model before the player that reports to it is created.
-        Maybe.ofNullable(videoPlayerListener)
+        Optional.ofNullable(videoPlayerListener)
                 .ifPresent(playerListener -> setCurrentModelOnListener(sneakNewsModel, playerListener));
         binding.setSneak(sneakNewsModel);
         // A new player is created on every render. The adapter calls onDestroy on it when the

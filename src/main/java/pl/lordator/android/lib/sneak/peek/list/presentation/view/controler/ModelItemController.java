@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import rendering.RendererRecyclerAdapter;
 
-import streams.LazyStream;
+import com.annimon.stream.Stream;
 
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
 
@@ -51,7 +51,7 @@ public class ModelItemController<T extends BaseSneakPeekModel> {
         if (condition.check(adapter)) {
             // limit(1) stops after the first removal, so later positions are never read after the
             // list has shifted.
-            LazyStream.range(0, adapter.getItemCount())
+            Stream.range(0, adapter.getItemCount())
                     .filter(position -> matchesItemClass(itemClass, adapter, position))
                     .limit(1)
                     .forEach(position -> removeItemAt(adapter, position));

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrolio.player.EvroLioPlayerViewController;
 
-import functions.ValueConsumer;
+import com.annimon.stream.function.Consumer;
 
 import java.util.Objects;
 
 import rendering.RendererRecyclerAdapter;
 
-import streams.LazyStream;
-import streams.OptionalValue;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.analytics.onet.event.Event;
@@ -78,8 +78,8 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
     }
 
     @NonNull
-    private OptionalValue<View> getCardView(@NonNull LinearLayoutManager layoutManager, int position) {
-        return OptionalValue.ofNullable(layoutManager.findViewByPosition(position));
+    private Optional<View> getCardView(@NonNull LinearLayoutManager layoutManager, int position) {
+        return Optional.ofNullable(layoutManager.findViewByPosition(position));
     }
 
     /**
@@ -98,19 +98,19 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 
     @Nullable
     private LinearLayoutManager getLayoutManager(@Nullable RecyclerView view) {
-        return OptionalValue.ofNullable(view)
+        return Optional.ofNullable(view)
                 .map(RecyclerView::getLayoutManager)
                 .filter(PlayerItemController::isLinearLayoutManager)
                 .map(PlayerItemController::asLinearLayoutManager)
                 .orElse(null);
     }
 
-    private void executeOnAllPlayers(@Nullable RecyclerView view, ValueConsumer<EvroLioPlayerViewController> action) {
+    private void executeOnAllPlayers(@Nullable RecyclerView view, Consumer<EvroLioPlayerViewController> action) {
         LinearLayoutManager layoutManager = getLayoutManager(view);
         if (layoutManager != null) {
             // Walks every adapter position, but findViewByPosition gives null for cards not laid
             // out. Only attached players get the action.
-            LazyStream.range(0, layoutManager.getItemCount())
+            Stream.range(0, layoutManager.getItemCount())
                     .map(position -> PlayerItemController.this.getPlayerViewController(layoutManager, position))
                     .filter(Objects::nonNull)
                     .forEach(action);
@@ -121,7 +121,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
         this.sneakPeekListConfiguration = sneakPeekListConfiguration;
         // The tracker is replaced only when analytics is present. A null configuration or null
         // analytics keeps the previous tracker.
-        OptionalValue.ofNullable(sneakPeekListConfiguration)
+        Optional.ofNullable(sneakPeekListConfiguration)
                 .map(SneakPeekListConfiguration::getAnalytics)
                 .ifPresent(analytics -> this.tracker = analytics);
     }
@@ -177,6 +177,6 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
      * Events are dropped while no tracker is set.
      */
     private void track(@NonNull String eventName) {
-        OptionalValue.ofNullable(tracker).ifPresent(analytics -> trackNamedEvent(eventName, analytics));
+        Optional.ofNullable(tracker).ifPresent(analytics -> trackNamedEvent(eventName, analytics));
     }
 }

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import fc.d_2;
 
-import h0.n;
+import com.annimon.stream.function.Supplier;
 
 import pl.lordator.android.lib.errorview.RetryButtonCallback;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekVideoModel;
@@ -18,7 +18,7 @@ import rx.functions.Action2;
 /**
  * Routes list callbacks to the fragment; the id selects which fragment action a single-argument call runs.
  */
-public final class SneakPeekListActions implements Action2, n, SwipeRefreshLayout.OnRefreshListener, Action1, RetryButtonCallback {
+public final class SneakPeekListActions implements Action2, Supplier, SwipeRefreshLayout.OnRefreshListener, Action1, RetryButtonCallback {
     public final int id;
     public final SneakPeekListFragment fragment;
 

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import h0.g_2;
-import h0.m;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
 
 import java.util.List;
 import java.util.Map;
@@ -40,7 +40,7 @@ import rx.functions.Func2;
 /**
  * Shared function object; the id selects which delegate each callback runs.
  */
-public final class WidgetFunctionRouter implements m, Observable.Transformer, g_2, Action1, Func1, Func2, OnApplyWindowInsetsListener, OfflineAwareCache.CurrentTime {
+public final class WidgetFunctionRouter implements Predicate, Observable.Transformer, Function, Action1, Func1, Func2, OnApplyWindowInsetsListener, OfflineAwareCache.CurrentTime {
     public final int id;
 
     /**

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 
 import androidx.annotation.Nullable;
 
-import g0.w_2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.typeface.TypefaceAppCompatButton;
 
@@ -47,7 +47,7 @@ public class ShowableParentButton extends TypefaceAppCompatButton {
      * count as hidden.
      */
     public void show() {
-        w_2
+        Optional
             .ofNullable(getParentView())
             .filter(ShowableParentButton::isViewHidden)
             .ifPresent(ShowableParentButton.this::animateShow);
@@ -57,7 +57,7 @@ public class ShowableParentButton extends TypefaceAppCompatButton {
      * Only a VISIBLE parent is faded out; a GONE or INVISIBLE parent is left alone.
      */
     public void hide() {
-        w_2
+        Optional
             .ofNullable(getParentView())
             .filter(ShowableParentButton::isViewVisible)
             .ifPresent(ShowableParentButton.this::animateHide);

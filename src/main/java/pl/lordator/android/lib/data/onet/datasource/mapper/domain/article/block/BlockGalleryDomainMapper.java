@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.ObjectStream;
+import com.annimon.stream.Stream;
 
 import io.realm.RealmList;
 
@@ -96,7 +96,7 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
      */
     private boolean hasContent(@NonNull BlockEntity blockEntity) {
         Integer blockType = blockTypeDomainMapper.mapItem(blockEntity);
-        return ObjectStream.of(SUPPORTED_CONTENTS)
+        return Stream.of(SUPPORTED_CONTENTS)
                 .anyMatch(blockType::equals);
     }
 
@@ -104,7 +104,7 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
      * Looser than the per-block check: a paragraph alone (type 3) is enough.
      */
     private boolean hasContent(@NonNull RealmList<BlockEntity> blocks) {
-        return ObjectStream.of(blocks)
+        return Stream.of(blocks)
                 .filter(BlockGalleryDomainMapper::isEntityNonNullBody)
                 .map(blockTypeDomainMapper::mapItem)
                 .filter(BlockGalleryDomainMapper::isSupportedBlockTypeBody)
@@ -159,14 +159,14 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
             // Set before any block below is mapped.
             blockDomainMapper.setHeaderTitle(headerText);
             // First pass keeps image, video and embedded blocks in their original order.
-            ObjectStream.of(blocks)
+            Stream.of(blocks)
                     .filter(BlockGalleryDomainMapper::isEntityPresentBody)
                     .filter(block -> hasContent(block))
                     .map(blockDomainMapper::mapItem)
                     .filter(BlockGalleryDomainMapper::isBlockNonNullBody)
                     .forEach(result::add);
             // Second pass appends every other block after them, except headings.
-            ObjectStream.of(blocks)
+            Stream.of(blocks)
                     .filter(BlockGalleryDomainMapper::isEntityPresentCheckBody)
                     .filter(this::isUnsupportedBlockBody)
                     .filter(BlockGalleryDomainMapper::isNotHeadingBody)
@@ -184,7 +184,7 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
     }
 
     public int getTotalNumber(@Nullable List<ContentEntity> contentEntities) {
-        return contentEntities == null ? 0 : (int) ObjectStream.of(contentEntities)
+        return contentEntities == null ? 0 : (int) Stream.of(contentEntities)
                 .filter(BlockGalleryDomainMapper::hasBlockListBody)
                 .filter(this::hasContentBlocksBody)
                 .count();
@@ -196,7 +196,7 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
         position = 0;
         totalNumber = getTotalNumber(contentEntities);
         List<Block> blocks = new ArrayList<>();
-        ObjectStream.of(contentEntities)
+        Stream.of(contentEntities)
                 .map(ContentEntity::getBlocks)
                 .forEach(contentBlocks -> addMappedBlocksBody(blocks, contentBlocks));
         return blocks;

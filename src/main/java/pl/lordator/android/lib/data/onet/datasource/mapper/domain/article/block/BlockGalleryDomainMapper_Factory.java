@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
 
-import di.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get resolves both providers and builds a new mapper, so no two callers share its per-call
  * counters.
  */
-public final class BlockGalleryDomainMapper_Factory implements Provider2 {
+public final class BlockGalleryDomainMapper_Factory implements Factory {
   private final Provider<BlockTypeDomainMapper> blockTypeDomainMapperProvider;
 
   private final Provider<BlockDomainMapper> blockDomainMapperProvider;

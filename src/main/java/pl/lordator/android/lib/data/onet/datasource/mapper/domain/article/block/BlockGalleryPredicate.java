@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
 
-import h0.m;
+import com.annimon.stream.function.Predicate;
 
 import pl.lordator.android.lib.data.onet.datasource.entity.BlockEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.ContentEntity;
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.data.onet.datasource.entity.ContentEntity;
  * One predicate class covers three checks on BlockGalleryDomainMapper. Which check runs is fixed
  * by kind at construction.
  */
-public final class BlockGalleryPredicate implements m {
+public final class BlockGalleryPredicate implements Predicate {
     public final int kind;
     public final BlockGalleryDomainMapper mapper;
 

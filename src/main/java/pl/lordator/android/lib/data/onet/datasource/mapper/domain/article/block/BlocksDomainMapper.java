@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.ObjectStream;
-import stream.StreamCollectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Collectors;
 
 import io.realm.RealmList;
 
@@ -120,7 +120,7 @@ public class BlocksDomainMapper implements InOutMapper<ArticleDetailEntity, List
         // content.
         if (isListicle(articleDetail)) {
             RealmList<BlockEntity> result = new RealmList<>();
-            ObjectStream.of(articleDetail.getContents())
+            Stream.of(articleDetail.getContents())
                     .forEach(content -> addContentBlocksBody(result, content));
             return result;
         } else {
@@ -132,9 +132,9 @@ public class BlocksDomainMapper implements InOutMapper<ArticleDetailEntity, List
      * Skips the first content, which map already renders as the body.
      */
     private List<ContentEntity> getGalleryContents(@NonNull ArticleDetailEntity articleDetail) {
-        return ObjectStream.of(articleDetail.getContents())
+        return Stream.of(articleDetail.getContents())
                 .skip(1)
-                .collect(StreamCollectors.toList());
+                .collect(Collectors.toList());
     }
 
     @Nullable

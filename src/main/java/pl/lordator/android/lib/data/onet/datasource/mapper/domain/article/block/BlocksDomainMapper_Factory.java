@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
 
-import di.Provider2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.header
  * Supplies BlocksDomainMapper instances. Every get resolves all three providers again and
  * constructs a new mapper instead of caching one.
  */
-public final class BlocksDomainMapper_Factory implements Provider2 {
+public final class BlocksDomainMapper_Factory implements Factory {
   private final Provider<BlockDomainMapper> blockDomainMapperProvider;
 
   private final Provider<BlockGalleryDomainMapper> blockGalleryDomainMapperProvider;

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
 
-import di.Provider2;
+import dagger.internal.Factory;
 
-public final class CellsDomainMapper_Factory implements Provider2 {
+public final class CellsDomainMapper_Factory implements Factory {
   @Override
   public CellsDomainMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies RowsDomainMapper for injection, holding only the Provider, so the CellsDomainMapper is
  * fetched when get() runs.
  */
-public final class RowsDomainMapper_Factory implements b_2 {
+public final class RowsDomainMapper_Factory implements Factory {
   private final Provider<CellsDomainMapper> cellsDomainMapperProvider;
 
   public RowsDomainMapper_Factory(Provider<CellsDomainMapper> cellsDomainMapperProvider) {

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
 
-import g0.y_2;
+import com.annimon.stream.Stream;
 
 import io.realm.e2_2;
 
@@ -30,7 +30,7 @@ public class UnorderedListBlockMapper {
    */
   public UnorderedListBlock map(e2_2 links) {
     return UnorderedListBlock.builder()
-        .list(y_2.of(links).map(link -> linkToHtml((PromoLinkEntity) link)).toList())
+        .list(Stream.of(links).map(link -> linkToHtml((PromoLinkEntity) link)).toList())
         .build();
   }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g0.m;
-import g0.y_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -61,6 +61,6 @@ public class GalleryHeaderDomainMapper extends RealmListToListMapper<ArticleDeta
      * With one or zero, the list is empty.
      */
     private List<ContentEntity> getGalleryContents(@NonNull ArticleDetailEntity article) {
-        return (List) y_2.of(article.getContents()).skip(1).collect(m.toList());
+        return (List) Stream.of(article.getContents()).skip(1).collect(Collectors.toList());
     }
 }

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.header;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.data.onet.datasource.mapper.entity.CopyrightEntit
  * Supplies GalleryHeaderDomainMapper for injection from two Providers. Both are resolved again on
  * every get().
  */
-public final class GalleryHeaderDomainMapper_Factory implements b_2 {
+public final class GalleryHeaderDomainMapper_Factory implements Factory {
   private final Provider<BlockGalleryDomainMapper> blockGalleryDomainMapperProvider;
   private final Provider<CopyrightEntityMapper> copyrightEntityMapperProvider;
 

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.header;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.Articl
  * Supplies HeaderDomainMapper with the kind mapper and the three header mappers: video, gallery
  * and image.
  */
-public final class HeaderDomainMapper_Factory implements b_2 {
+public final class HeaderDomainMapper_Factory implements Factory {
   private final Provider<ArticleKindDomainMapper> articleKindDomainMapperProvider;
   private final Provider<VideoHeaderDomainMapper> videoHeaderDomainMapperProvider;
   private final Provider<GalleryHeaderDomainMapper> galleryHeaderDomainMapperProvider;

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.header;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
-public final class ImageHeaderDomainMapper_Factory implements b_2 {
+public final class ImageHeaderDomainMapper_Factory implements Factory {
   @Override
   public ImageHeaderDomainMapper get() {
     return newInstance();

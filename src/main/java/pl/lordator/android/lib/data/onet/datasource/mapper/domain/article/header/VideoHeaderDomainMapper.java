@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g0.w_2;
-import g0.y_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class VideoHeaderDomainMapper extends RealmListToListMapper<ArticleDetail
   @Nullable
   public Header mapItem(@NonNull ArticleDetailEntity articleDetailEntity) {
     // A null block, or a block with neither MVP id nor embed URL, ends as a null header.
-    return w_2.ofNullable(getVideoHeaderBlock(articleDetailEntity))
+    return Optional.ofNullable(getVideoHeaderBlock(articleDetailEntity))
             .map(block -> mapBlockHeader(articleDetailEntity, block))
             .orElse(null);
   }
@@ -46,7 +46,7 @@ public class VideoHeaderDomainMapper extends RealmListToListMapper<ArticleDetail
     if (!articleDetailEntity.isPaid() && isVideoKind(articleDetailEntity)) {
       // Only the first content entry is inspected. withoutNulls drops null results between steps.
       // The first block typed video or embedded_application wins, and later matches are ignored.
-      return (BlockEntity) ((y_2) y_2.ofNullable(articleDetailEntity.getContents())
+      return (BlockEntity) ((Stream) Stream.ofNullable(articleDetailEntity.getContents())
               .findFirst()
               .map(new MappingSwitch(11))
               .orElse(null))

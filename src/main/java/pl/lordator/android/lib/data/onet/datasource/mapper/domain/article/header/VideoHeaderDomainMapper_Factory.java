@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.header;
 
-import dd.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.Articl
  * Supplies VideoHeaderDomainMapper for injection. ArticleKindDomainMapper is taken from the
  * Provider on each get().
  */
-public final class VideoHeaderDomainMapper_Factory implements b_2 {
+public final class VideoHeaderDomainMapper_Factory implements Factory {
   private final Provider<ArticleKindDomainMapper> articleKindDomainMapperProvider;
 
   public VideoHeaderDomainMapper_Factory(

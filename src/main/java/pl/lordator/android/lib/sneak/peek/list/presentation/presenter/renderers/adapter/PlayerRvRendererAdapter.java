@@ -11,7 +11,7 @@ import renderers.RendererPrototype;
 import renderers.RendererViewHolder;
 import renderers.ViewHolderFactory;
 
-import optional.Maybe;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.BaseRenderer;
@@ -69,8 +69,8 @@ public class PlayerRvRendererAdapter extends RendererAdapter<BaseSneakPeekModel>
     }
 
     @NonNull
-    private Maybe<NewsVideoRenderer> getNewsVideoRendererFromHolder(@NonNull RendererViewHolder viewHolder) {
-        return Maybe.ofNullable(viewHolder.getRenderer())
+    private Optional<NewsVideoRenderer> getNewsVideoRendererFromHolder(@NonNull RendererViewHolder viewHolder) {
+        return Optional.ofNullable(viewHolder.getRenderer())
                 .filter(PlayerRvRendererAdapter::isNewsVideoRenderer)
                 .map(PlayerRvRendererAdapter::castToNewsVideoRenderer);
     }

@@ -1,0 +1,22 @@
+package o1;
+
+import pl.lordator.android.lib.domain.onet.model.Config;
+
+import rx.functions.Func1;
+
+/**
+ * Lambda holder of the app (not a library class): the widget repository turns the app config
+ * into its categories with it. kind 26 is the only one the repository passes.
+ */
+public final class g_2 implements Func1 {
+    public final int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call(Object config) {
+        return ((Config) config).getCategories();
+    }
+}
