@@ -22,7 +22,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     // A target that does not match its kind throws ClassCastException.
     switch (kind) {
       default:
-        WebDialog.a((WebDialog) target, dialogInterface);
+        ((WebDialog) target).cancel();
         return;
       case 0:
         PaywallSubscriptionDialog.a((PaywallSubscriptionDialog)target, dialogInterface);

@@ -5,6 +5,7 @@ import com.facebook.appevents.ml.ModelManager;
 import io.realm.Realm;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -32,7 +33,15 @@ public final class FileListAction implements Action1, com.facebook.appevents.int
 
   @Override
   public void onComplete(File file) {
-    ModelManager.a_2.a_3.a(items, file);
+    // This half is the Facebook SDK's own model-download callback (private in the SDK), so it is
+    // reached by reflection.
+    try {
+      Method body = ModelManager.TaskHandler.Companion.class.getDeclaredMethod("execute$lambda-1", List.class, File.class);
+      body.setAccessible(true);
+      body.invoke(null, items, file);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   public FileListAction(List items, int kind) {
