@@ -46,7 +46,7 @@ class Paywall @Inject constructor(
             }
         })
         // Errors passed to this handler are only logged, with their message.
-        ne.a.setErrorHandler {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler {
             RingLogger.error("Error during RX Java operation: ${it.message}", logCategory)
         }
     }
