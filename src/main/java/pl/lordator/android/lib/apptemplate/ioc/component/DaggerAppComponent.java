@@ -268,8 +268,8 @@ import pl.lordator.android.lib.apptemplate.view.presenter.DetailUrlPresenter;
 import pl.lordator.android.lib.domain.article.interactor.GetArticleId;
 import pl.lordator.android.lib.domain.onet.interactor.GetSearchList;
 import pl.lordator.android.lib.domain.onet.interactor.GetTagList;
-import injection.InstanceFactory;
-import injection.ProviderWrapper;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import pl.lordator.android.lib.apptemplate.configuration.component.SneakPeekConfigurationController_Factory;
 import pl.lordator.android.lib.apptemplate.internal.ocdn.OcdnUrlProvider_Factory;
 import pl.lordator.android.lib.apptemplate.ioc.module.AnalyticsModule_ProvidesOnetAnalyticsFactory;
@@ -393,7 +393,6 @@ import pl.lordator.lib.api.onet.OnetApiModule_ProvidesJsonRpcQueryMapperFactory;
 import pl.lordator.lib.api.onet.OnetApiModule_ProvidesMoshiFactory;
 import pl.lordator.lib.api.onet.OnetApiModule_ProvidesOnetApiFactory;
 import pl.lordator.lib.api.onet.OnetApiModule_ProvidesOnetRetrofitFactory;
-import scope.ScopedProviders;
 import pl.lordator.android.lib.apptemplate.ApplicationLifecycle_Factory;
 import pl.lordator.android.lib.apptemplate.configuration.AudioPlayerContextMenuHandler_Factory;
 import pl.lordator.android.lib.apptemplate.configuration.AudioPlayerInitializer_Factory;
@@ -530,7 +529,6 @@ import pl.lordator.android.lib.domain.onet.CategoriesMerger_Factory;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig_Factory;
 import pl.lordator.android.lib.domain.onet.interactor.GetMagazine_Factory;
 import pl.lordator.android.lib.domain.onet.interactor.GetSneakPeekList_Factory;
-import dependency.Providers;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication_MembersInjector;
 import pl.lordator.android.lib.apptemplate.internal.audio.AudioButtons_Factory;
 import pl.lordator.android.lib.apptemplate.internal.audio.AudioVideoMediator_Factory;
@@ -562,7 +560,6 @@ import pl.lordator.android.lib.apptemplate.ioc.module.RepositoryModule_ProvidesB
 import pl.lordator.android.lib.apptemplate.view.activity.AboutActivity_MembersInjector;
 import pl.lordator.android.lib.data.onet.repository.ArticleIdDataRepository_Factory;
 import pl.lordator.android.lib.data.onet.repository.BookmarkDataRepository_Factory;
-import dagger.internal.DoubleCheck;
 import pl.lordator.android.lib.apptemplate.ApplicationLifecycle_MembersInjector;
 import pl.lordator.android.lib.apptemplate.configuration.component.ArticleConfigurationController_MembersInjector;
 import pl.lordator.android.lib.apptemplate.configuration.component.AudioPlayerConfigurationController_MembersInjector;
@@ -1656,71 +1653,71 @@ public final class DaggerAppComponent {
      * constructed here. Each factory receives the current value of the provider fields it
      * reads, and a field not yet assigned is still null, so every line must come after the
      * lines that assign the providers it reads. Reordering for readability can silently hand a
-     * factory null. Some bindings are wrapped with ProviderWrapper.provider and others are
+     * factory null. Some bindings are wrapped with DoubleCheck.provider and others are
      * passed as the bare factory; keep each binding's choice when moving a line.
      */
     private void initialize(final ApplicationModule applicationModuleParam, AnalyticsModule analyticsModuleParam, final OnetApiModule onetApiModuleParam, final NetworkModule networkModuleParam, final PaywallModule paywallModuleParam, final RepositoryModule repositoryModuleParam, final ConfigurationModule configurationModuleParam, final PaidContentModule paidContentModuleParam, final AppTemplateApplication application){
-      this.providesGdprProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesGdprFactory.create(configurationModuleParam));
-      this.privacyWrapperProvider = ProviderWrapper.provider(PrivacyWrapper_Factory.create(this.providesGdprProvider));
+      this.providesGdprProvider = DoubleCheck.provider(ConfigurationModule_ProvidesGdprFactory.create(configurationModuleParam));
+      this.privacyWrapperProvider = DoubleCheck.provider(PrivacyWrapper_Factory.create(this.providesGdprProvider));
       this.applicationProvider = InstanceFactory.create(application);
-      this.providesAppConfigurationProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesAppConfigurationFactory.create(configurationModuleParam));
-      this.providesOnetAnalyticsProvider = ProviderWrapper.provider(AnalyticsModule_ProvidesOnetAnalyticsFactory.create(analyticsModuleParam, this.applicationProvider, this.providesAppConfigurationProvider));
+      this.providesAppConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAppConfigurationFactory.create(configurationModuleParam));
+      this.providesOnetAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvidesOnetAnalyticsFactory.create(analyticsModuleParam, this.applicationProvider, this.providesAppConfigurationProvider));
       this.providesContextProvider = ApplicationModule_ProvidesContextFactory.create(applicationModuleParam, this.applicationProvider);
-      this.billingClientConnectionProvider = ProviderWrapper.provider(BillingClientConnection_Factory.create(this.providesContextProvider));
-      this.providesPianoConfigurationProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesPianoConfigurationFactory.create(configurationModuleParam));
-      this.providesPianoLibConfigurationProvider = ProviderWrapper.provider(ApplicationModule_ProvidesPianoLibConfigurationFactory.create(applicationModuleParam, this.providesPianoConfigurationProvider));
+      this.billingClientConnectionProvider = DoubleCheck.provider(BillingClientConnection_Factory.create(this.providesContextProvider));
+      this.providesPianoConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesPianoConfigurationFactory.create(configurationModuleParam));
+      this.providesPianoLibConfigurationProvider = DoubleCheck.provider(ApplicationModule_ProvidesPianoLibConfigurationFactory.create(applicationModuleParam, this.providesPianoConfigurationProvider));
       // Conversion preferences have to exist before paywall preferences, because the paywall
       // preferences factory on the next line takes this provider as an argument.
-      this.providesConversionPreferences$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesConversionPreferences$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
-      this.providesPaywallPreferences$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesPaywallPreferences$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider, this.providesPianoLibConfigurationProvider, this.providesConversionPreferences$paywall_releaseProvider));
-      this.providesApplicationConfigurationProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesApplicationConfigurationFactory.create(configurationModuleParam));
-      this.providesAccountProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesAccountFactory.create(configurationModuleParam, this.providesApplicationConfigurationProvider));
-      this.providesPaywallAccountProvider = ProviderWrapper.provider(ApplicationModule_ProvidesPaywallAccountFactory.create(applicationModuleParam, this.providesAccountProvider));
-      this.providesUserAgentInterceptor$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesUserAgentInterceptor$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
-      this.providesHttpLoggingInterceptor$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesHttpLoggingInterceptor$paywall_releaseFactory.create(paywallModuleParam));
+      this.providesConversionPreferences$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesConversionPreferences$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
+      this.providesPaywallPreferences$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesPaywallPreferences$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider, this.providesPianoLibConfigurationProvider, this.providesConversionPreferences$paywall_releaseProvider));
+      this.providesApplicationConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesApplicationConfigurationFactory.create(configurationModuleParam));
+      this.providesAccountProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAccountFactory.create(configurationModuleParam, this.providesApplicationConfigurationProvider));
+      this.providesPaywallAccountProvider = DoubleCheck.provider(ApplicationModule_ProvidesPaywallAccountFactory.create(applicationModuleParam, this.providesAccountProvider));
+      this.providesUserAgentInterceptor$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesUserAgentInterceptor$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
+      this.providesHttpLoggingInterceptor$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesHttpLoggingInterceptor$paywall_releaseFactory.create(paywallModuleParam));
       this.authHeaderInterceptorProvider = AuthHeaderInterceptor_Factory.create(this.providesPianoLibConfigurationProvider);
       this.queryParametersInterceptorProvider = QueryParametersInterceptor_Factory.create(this.providesPianoLibConfigurationProvider);
       this.accountSidInterceptorProvider = AccountSidInterceptor_Factory.create(this.providesPaywallAccountProvider);
-      this.providesInterceptorFactory$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesInterceptorFactory$paywall_releaseFactory.create(paywallModuleParam, this.providesUserAgentInterceptor$paywall_releaseProvider, this.providesHttpLoggingInterceptor$paywall_releaseProvider, this.authHeaderInterceptorProvider, this.queryParametersInterceptorProvider, this.accountSidInterceptorProvider));
-      this.providesPianoApi$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesPianoApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
-      this.termsAndPricesProvider = ProviderWrapper.provider(TermsAndPricesProvider_Factory.create(this.providesPaywallPreferences$paywall_releaseProvider, this.providesPianoLibConfigurationProvider));
-      this.providesPaywallAnalytics$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesPaywallAnalytics$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesPaywallPreferences$paywall_releaseProvider));
+      this.providesInterceptorFactory$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesInterceptorFactory$paywall_releaseFactory.create(paywallModuleParam, this.providesUserAgentInterceptor$paywall_releaseProvider, this.providesHttpLoggingInterceptor$paywall_releaseProvider, this.authHeaderInterceptorProvider, this.queryParametersInterceptorProvider, this.accountSidInterceptorProvider));
+      this.providesPianoApi$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesPianoApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
+      this.termsAndPricesProvider = DoubleCheck.provider(TermsAndPricesProvider_Factory.create(this.providesPaywallPreferences$paywall_releaseProvider, this.providesPianoLibConfigurationProvider));
+      this.providesPaywallAnalytics$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesPaywallAnalytics$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesPaywallPreferences$paywall_releaseProvider));
       this.conversionApiClientProvider = ConversionApiClient_Factory.create(this.providesPianoApi$paywall_releaseProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.termsAndPricesProvider, this.providesPaywallAnalytics$paywall_releaseProvider);
       this.termsApiClientProvider = TermsApiClient_Factory.create(this.providesPianoApi$paywall_releaseProvider);
       this.bundleApiClientProvider = BundleApiClient_Factory.create(this.providesPianoApi$paywall_releaseProvider);
       this.providesTermsRepository$paywall_releaseProvider = PaywallModule_ProvidesTermsRepository$paywall_releaseFactory.create(paywallModuleParam, this.termsApiClientProvider, this.bundleApiClientProvider);
-      this.jobExecutorProvider = ProviderWrapper.provider(JobExecutor_Factory.create());
-      this.providesThreadExecutorProvider = ProviderWrapper.provider(ApplicationModule_ProvidesThreadExecutorFactory.create(this.jobExecutorProvider));
+      this.jobExecutorProvider = DoubleCheck.provider(JobExecutor_Factory.create());
+      this.providesThreadExecutorProvider = DoubleCheck.provider(ApplicationModule_ProvidesThreadExecutorFactory.create(this.jobExecutorProvider));
       this.providesGetTermsUseCase$paywall_releaseProvider = PaywallModule_ProvidesGetTermsUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesTermsRepository$paywall_releaseProvider, this.providesThreadExecutorProvider);
       this.billingClientHelperProvider = BillingClientHelper_Factory.create(this.billingClientConnectionProvider, this.providesPaywallPreferences$paywall_releaseProvider);
       this.providesPriceUpdater$paywall_releaseProvider = PaywallModule_ProvidesPriceUpdater$paywall_releaseFactory.create(paywallModuleParam, this.billingClientHelperProvider);
       this.providesUpdatePriceUseCase$paywall_releaseProvider = PaywallModule_ProvidesUpdatePriceUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesPriceUpdater$paywall_releaseProvider, this.providesThreadExecutorProvider);
       this.termsAndPricesFetcherProvider = TermsAndPricesFetcher_Factory.create(this.providesGetTermsUseCase$paywall_releaseProvider, this.providesUpdatePriceUseCase$paywall_releaseProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.termsAndPricesProvider, this.providesPianoLibConfigurationProvider);
       this.playAccessVerifierProvider = PlayAccessVerifier_Factory.create(this.billingClientConnectionProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.termsAndPricesFetcherProvider);
-      this.providesReplaceUserApi$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesReplaceUserApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
+      this.providesReplaceUserApi$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesReplaceUserApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
       this.providesConversionRepository$paywall_releaseProvider = PaywallModule_ProvidesConversionRepository$paywall_releaseFactory.create(paywallModuleParam, this.conversionApiClientProvider, this.playAccessVerifierProvider, this.providesReplaceUserApi$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.providesPaywallAnalytics$paywall_releaseProvider);
       // The purchase acknowledge factory is created inline, so no field holds it and no
       // other binding shares this provider object.
       this.playSubscriptionInfoProvider = PlaySubscriptionInfo_Factory.create(this.billingClientConnectionProvider, this.providesPaywallPreferences$paywall_releaseProvider, BillingClientPurchaseAcknowledge_Factory.create(), this.providesPaywallAccountProvider, this.providesConversionRepository$paywall_releaseProvider);
-      this.providesSubscriptionStateRepository$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesSubscriptionStateRepository$paywall_releaseFactory.create(paywallModuleParam, this.playSubscriptionInfoProvider));
-      this.providesGetPlaySubscriptionStatusUseCase$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesGetPlaySubscriptionStatusUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesSubscriptionStateRepository$paywall_releaseProvider));
-      this.providesSubscriptionStatusApiClient$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesSubscriptionStatusApiClient$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoApi$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPianoLibConfigurationProvider));
-      this.providesGetPianoSubscriptionStatusUseCase$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesGetPianoSubscriptionStatusUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesSubscriptionStatusApiClient$paywall_releaseProvider, this.providesThreadExecutorProvider));
+      this.providesSubscriptionStateRepository$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesSubscriptionStateRepository$paywall_releaseFactory.create(paywallModuleParam, this.playSubscriptionInfoProvider));
+      this.providesGetPlaySubscriptionStatusUseCase$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesGetPlaySubscriptionStatusUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesSubscriptionStateRepository$paywall_releaseProvider));
+      this.providesSubscriptionStatusApiClient$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesSubscriptionStatusApiClient$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoApi$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPianoLibConfigurationProvider));
+      this.providesGetPianoSubscriptionStatusUseCase$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesGetPianoSubscriptionStatusUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesSubscriptionStatusApiClient$paywall_releaseProvider, this.providesThreadExecutorProvider));
       this.firebaseUserPropertyManagerProvider = FirebaseUserPropertyManager_Factory.create(this.providesContextProvider, this.providesPaywallAccountProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallPreferences$paywall_releaseProvider);
-      this.providesDeviceLimitApi$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesDeviceLimitApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
-      this.providesDeviceLimitApiClient$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesDeviceLimitApiClient$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider, this.providesDeviceLimitApi$paywall_releaseProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallAccountProvider, this.providesPaywallPreferences$paywall_releaseProvider));
+      this.providesDeviceLimitApi$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesDeviceLimitApi$paywall_releaseFactory.create(paywallModuleParam, this.providesPianoLibConfigurationProvider, this.providesInterceptorFactory$paywall_releaseProvider));
+      this.providesDeviceLimitApiClient$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesDeviceLimitApiClient$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider, this.providesDeviceLimitApi$paywall_releaseProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallAccountProvider, this.providesPaywallPreferences$paywall_releaseProvider));
       this.priceUrlAdderProvider = PriceUrlAdder_Factory.create(this.providesPaywallPreferences$paywall_releaseProvider);
       this.composerManagerProvider = ComposerManager_Factory.create(this.providesContextProvider, this.providesPianoLibConfigurationProvider, this.playAccessVerifierProvider, this.providesPaywallAccountProvider, this.priceUrlAdderProvider, this.termsAndPricesFetcherProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.providesPaywallAnalytics$paywall_releaseProvider);
       // State info has ten inputs. The last of them, the composer manager, is assigned on
       // the line just above, so this line cannot move any higher. The buyer and
       // composer-with-offline bindings below read state info in turn.
-      this.providesStateInfo$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesStateInfo$paywall_releaseFactory.create(paywallModuleParam, this.providesGetPlaySubscriptionStatusUseCase$paywall_releaseProvider, this.providesGetPianoSubscriptionStatusUseCase$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.providesPianoLibConfigurationProvider, this.termsAndPricesFetcherProvider, this.firebaseUserPropertyManagerProvider, this.providesDeviceLimitApiClient$paywall_releaseProvider, this.composerManagerProvider));
+      this.providesStateInfo$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesStateInfo$paywall_releaseFactory.create(paywallModuleParam, this.providesGetPlaySubscriptionStatusUseCase$paywall_releaseProvider, this.providesGetPianoSubscriptionStatusUseCase$paywall_releaseProvider, this.providesPaywallAccountProvider, this.providesPaywallPreferences$paywall_releaseProvider, this.providesPianoLibConfigurationProvider, this.termsAndPricesFetcherProvider, this.firebaseUserPropertyManagerProvider, this.providesDeviceLimitApiClient$paywall_releaseProvider, this.composerManagerProvider));
       this.conversionLoggerApiClientProvider = ConversionLoggerApiClient_Factory.create(this.providesPianoApi$paywall_releaseProvider);
-      this.providesTermLogger$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesTermLogger$paywall_releaseFactory.create(paywallModuleParam, this.conversionLoggerApiClientProvider));
-      this.providesSendLogUseCase$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesSendLogUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesTermLogger$paywall_releaseProvider, this.providesThreadExecutorProvider));
+      this.providesTermLogger$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesTermLogger$paywall_releaseFactory.create(paywallModuleParam, this.conversionLoggerApiClientProvider));
+      this.providesSendLogUseCase$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesSendLogUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesTermLogger$paywall_releaseProvider, this.providesThreadExecutorProvider));
       this.buySubscriptionLoggerProvider = BuySubscriptionLogger_Factory.create(this.providesSendLogUseCase$paywall_releaseProvider);
       this.billingClientBuyerProvider = BillingClientBuyer_Factory.create(this.billingClientConnectionProvider, this.buySubscriptionLoggerProvider, this.providesPianoLibConfigurationProvider, this.providesPaywallAnalytics$paywall_releaseProvider,this.providesPaywallPreferences$paywall_releaseProvider);
-      this.providesFacebookAnalytics$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesFacebookAnalytics$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
+      this.providesFacebookAnalytics$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesFacebookAnalytics$paywall_releaseFactory.create(paywallModuleParam, this.providesContextProvider));
       // The subscription buyer combines the billing buyer, state info and Facebook
       // analytics. The buy use case on the next line wraps it with the thread executor.
       this.providesSubscriptionBuyer$paywall_releaseProvider = PaywallModule_ProvidesSubscriptionBuyer$paywall_releaseFactory.create(paywallModuleParam, this.billingClientBuyerProvider, this.providesStateInfo$paywall_releaseProvider, this.providesFacebookAnalytics$paywall_releaseProvider);
@@ -1730,31 +1727,31 @@ public final class DaggerAppComponent {
       this.providesCallComposerWithOfflineUseCase$paywall_releaseProvider = PaywallModule_ProvidesCallComposerWithOfflineUseCase$paywall_releaseFactory.create(paywallModuleParam, this.providesComposerWithOffline$paywall_releaseProvider, this.providesThreadExecutorProvider);
       // The paywall is the top of the paywall block. It needs state info, both use cases,
       // the composer manager and Facebook analytics, so it is assigned after all of them.
-      this.providesPaywall$paywall_releaseProvider = ProviderWrapper.provider(PaywallModule_ProvidesPaywall$paywall_releaseFactory.create(paywallModuleParam, this.providesStateInfo$paywall_releaseProvider, this.providesBuySubscriptionUseCase$paywall_releaseProvider, this.providesCallComposerWithOfflineUseCase$paywall_releaseProvider, this.composerManagerProvider, this.providesFacebookAnalytics$paywall_releaseProvider));
-      this.providesBuildTypeProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesBuildTypeFactory.create(configurationModuleParam));
-      this.uiExecutorProvider = ProviderWrapper.provider(UiExecutor_Factory.create());
+      this.providesPaywall$paywall_releaseProvider = DoubleCheck.provider(PaywallModule_ProvidesPaywall$paywall_releaseFactory.create(paywallModuleParam, this.providesStateInfo$paywall_releaseProvider, this.providesBuySubscriptionUseCase$paywall_releaseProvider, this.providesCallComposerWithOfflineUseCase$paywall_releaseProvider, this.composerManagerProvider, this.providesFacebookAnalytics$paywall_releaseProvider));
+      this.providesBuildTypeProvider = DoubleCheck.provider(ConfigurationModule_ProvidesBuildTypeFactory.create(configurationModuleParam));
+      this.uiExecutorProvider = DoubleCheck.provider(UiExecutor_Factory.create());
       // The post-execution thread is backed by the UI executor of the line above. Only the
       // sneak peek controller reads it here.
-      this.providesPostExecutionThreadProvider = ProviderWrapper.provider(ApplicationModule_ProvidesPostExecutionThreadFactory.create(this.uiExecutorProvider));
-      this.providesImageUrlProvider = ProviderWrapper.provider(ApplicationModule_ProvidesImageUrlProviderFactory.create(OcdnUrlProvider_Factory.create()));
-      this.providesAdvertisementProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesAdvertisementFactory.create(configurationModuleParam));
-      this.providesGemiusProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesGemiusFactory.create(configurationModuleParam));
-      this.providesApplicationProvider = ProviderWrapper.provider(ApplicationModule_ProvidesApplicationFactory.create(applicationModuleParam, this.applicationProvider));
-      this.providesAppTemplateConfigProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesAppTemplateConfigFactory.create(configurationModuleParam));
-      this.providesRemoteConfigurationProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesRemoteConfigurationFactory.create(configurationModuleParam, this.providesAppConfigurationProvider, this.providesAppTemplateConfigProvider, this.providesBuildTypeProvider));
+      this.providesPostExecutionThreadProvider = DoubleCheck.provider(ApplicationModule_ProvidesPostExecutionThreadFactory.create(this.uiExecutorProvider));
+      this.providesImageUrlProvider = DoubleCheck.provider(ApplicationModule_ProvidesImageUrlProviderFactory.create(OcdnUrlProvider_Factory.create()));
+      this.providesAdvertisementProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAdvertisementFactory.create(configurationModuleParam));
+      this.providesGemiusProvider = DoubleCheck.provider(ConfigurationModule_ProvidesGemiusFactory.create(configurationModuleParam));
+      this.providesApplicationProvider = DoubleCheck.provider(ApplicationModule_ProvidesApplicationFactory.create(applicationModuleParam, this.applicationProvider));
+      this.providesAppTemplateConfigProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAppTemplateConfigFactory.create(configurationModuleParam));
+      this.providesRemoteConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesRemoteConfigurationFactory.create(configurationModuleParam, this.providesAppConfigurationProvider, this.providesAppTemplateConfigProvider, this.providesBuildTypeProvider));
       // The environment interceptor depends on remote configuration, and the OkHttp client
       // depends on this interceptor. Together they fix the order 388/395, then 396, 397,
       // 398.
       this.environmentInterceptorProvider = EnvironmentInterceptor_Factory.create(this.providesRemoteConfigurationProvider);
-      this.providesOkHttpClientProvider = ProviderWrapper.provider(NetworkModule_ProvidesOkHttpClientFactory.create(networkModuleParam, this.providesApplicationProvider, this.environmentInterceptorProvider));
+      this.providesOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvidesOkHttpClientFactory.create(networkModuleParam, this.providesApplicationProvider, this.environmentInterceptorProvider));
       // The sneak peek controller has eight inputs: the thread executor and UI executor,
       // image URLs, Onet analytics, advertisement, Gemius, app configuration and the OkHttp
       // client. All of these are assigned above it.
       this.sneakPeekConfigurationControllerProvider = SneakPeekConfigurationController_Factory.create(this.providesThreadExecutorProvider, this.providesPostExecutionThreadProvider, this.providesImageUrlProvider, this.providesOnetAnalyticsProvider, this.providesAdvertisementProvider, this.providesGemiusProvider, this.providesAppConfigurationProvider, this.providesOkHttpClientProvider);
-      this.providesPlayerProvider = ProviderWrapper.provider(ConfigurationModule_ProvidesPlayerFactory.create(configurationModuleParam));
+      this.providesPlayerProvider = DoubleCheck.provider(ConfigurationModule_ProvidesPlayerFactory.create(configurationModuleParam));
       this.providesOnetApiConfigProvider = ConfigurationModule_ProvidesOnetApiConfigFactory.create(configurationModuleParam);
       this.imageDomainMapperProvider = ImageDomainMapper_Factory.create(PublicationIdDomainMapper_Factory.create());
-      this.listDomainMapperProvider = ProviderWrapper.provider(ListDomainMapper_Factory.create());
+      this.listDomainMapperProvider = DoubleCheck.provider(ListDomainMapper_Factory.create());
       this.sneakPeekDomainMapperProvider = SneakPeekDomainMapper_Factory.create(this.imageDomainMapperProvider, this.listDomainMapperProvider, TitleExtrasListDomainMapper_Factory.create(), TaxonomiesExtendedDomainMapper_Factory.create());
       // The domain mappers form a chain. The sneak peek mapper feeds the category mapper,
       // which in turn feeds both the config mapper and the magazine mapper.
@@ -1765,7 +1762,7 @@ public final class DaggerAppComponent {
       // The remover is built from five remover adapters, each created inline, so none of
       // them is shared with another binding.
       this.oldEntitiesRemoverProvider = OldEntitiesRemover_Factory.create(ConfigRemoverAdapter_Factory.create(), ArticleDetailRemoverAdapter_Factory.create(), OldSneakPeekEntitiesRemover_Factory.create(), MagazineRemoverAdapter_Factory.create(), RelatedRemoverAdapter_Factory.create());
-      this.diskOnetDataStoreProvider = ProviderWrapper.provider(DiskOnetDataStore_Factory.create(this.configDomainMapperProvider, this.magazineDomainMapperProvider, this.sneakPeekListDomainMapperProvider, NewsOfTheDayDomainMapper_Factory.create(), RegionDomainMapper_Factory.create(), this.oldEntitiesRemoverProvider, ArticleIdDomainMapper_Factory.create()));
+      this.diskOnetDataStoreProvider = DoubleCheck.provider(DiskOnetDataStore_Factory.create(this.configDomainMapperProvider, this.magazineDomainMapperProvider, this.sneakPeekListDomainMapperProvider, NewsOfTheDayDomainMapper_Factory.create(), RegionDomainMapper_Factory.create(), this.oldEntitiesRemoverProvider, ArticleIdDomainMapper_Factory.create()));
       this.providesRetrofitBuilderProvider = NetworkModule_ProvidesRetrofitBuilderFactory.create(networkModuleParam);
       // The Moshi provider is passed as a bare factory. It is read by the JSON-RPC query
       // mapper, the JSON-RPC factory, the cloud store and the flags mapper.
@@ -1778,7 +1775,7 @@ public final class DaggerAppComponent {
       this.regionMapperProvider = RegionMapper_Factory.create(RegionEntityMapper_Factory.create(), RegionDomainMapper_Factory.create());
       // The cloud store combines the Onet API, the API config, a permanent store created
       // inline, the news-of-the-day and region mappers, and Moshi.
-      this.cloudOnetDataStoreProvider = ProviderWrapper.provider(CloudOnetDataStore_Factory.create(this.providesOnetApiProvider, this.providesOnetApiConfigProvider, PermanentStore_Factory.create(), this.newsOfTheDayMapperProvider, this.regionMapperProvider, this.providesMoshiProvider));
+      this.cloudOnetDataStoreProvider = DoubleCheck.provider(CloudOnetDataStore_Factory.create(this.providesOnetApiProvider, this.providesOnetApiConfigProvider, PermanentStore_Factory.create(), this.newsOfTheDayMapperProvider, this.regionMapperProvider, this.providesMoshiProvider));
       this.configEntityMapperProvider = ConfigEntityMapper_Factory.create(CategoryEntityMapper_Factory.create(), PromotedLinkEntityMapper_Factory.create());
       this.configMapperProvider = ConfigMapper_Factory.create(this.configEntityMapperProvider, this.configDomainMapperProvider);
       this.imageEntityMapperProvider = ImageEntityMapper_Factory.create(PublicationIdEntityMapper_Factory.create());
@@ -1904,47 +1901,47 @@ public final class DaggerAppComponent {
       tagToNextQueryMapperProvider = TagToNextQueryMapper_Factory.create(providesMoshiProvider);
       // The data store factory is the single source read by all five data repositories
       // below: article, related, sneak peek list, magazine and config. It is wrapped in
-      // ScopedProviders.provider, so every repository reads it through the same wrapper. All
+      // DoubleCheck.provider, so every repository reads it through the same wrapper. All
       // thirteen inputs must be set before this line, including every store-level mapper
       // built above.
-      onetDataStoreFactoryProvider = ScopedProviders.provider(OnetDataStoreFactory_Factory.create(providesOnetApiConfigProvider,
+      onetDataStoreFactoryProvider = DoubleCheck.provider(OnetDataStoreFactory_Factory.create(providesOnetApiConfigProvider,
           diskOnetDataStoreProvider, cloudOnetDataStoreProvider, configMapperProvider, detailsMapperProvider,
           magazineMapperProvider, sneakPeekListMapperProvider, articleIdMapperProvider, relatedMapperProvider,
           ListQueryMapper_Factory.create(), nextQueryToSearchQueryMapperProvider,
           tagToNextQueryMapperProvider, sneakPeekDomainMapperProvider));
       // The data repository is an unwrapped factory. Here its only consumer is the
       // RepositoryModule binding below, and that binding is the one wrapped in
-      // ScopedProviders.provider. The related, sneak peek list, magazine and config
+      // DoubleCheck.provider. The related, sneak peek list, magazine and config
       // repositories follow the same pattern.
       articleDataRepositoryProvider = ArticleDataRepository_Factory.create(onetDataStoreFactoryProvider);
       // The article and config repositories also receive the API config.
-      providesArticleRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesArticleRepositoryFactory.create(repositoryModule,
+      providesArticleRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesArticleRepositoryFactory.create(repositoryModule,
           articleDataRepositoryProvider, providesOnetApiConfigProvider));
       // These configuration values come straight from configurationModule and take no input
       // built in this method. Their position only matters relative to the statements that
       // read them.
-      providesSponsoringBannerProvider = ScopedProviders.provider(ConfigurationModule_ProvidesSponsoringBannerFactory.create(configurationModule));
-      providesSocialProvider = ScopedProviders.provider(ConfigurationModule_ProvidesSocialFactory.create(configurationModule));
-      providesViewOrderProvider = ScopedProviders.provider(ConfigurationModule_ProvidesViewOrderProviderFactory.create(configurationModule));
-      providesListStyleProvider = ScopedProviders.provider(ConfigurationModule_ProvidesListStyleFactory.create(configurationModule));
+      providesSponsoringBannerProvider = DoubleCheck.provider(ConfigurationModule_ProvidesSponsoringBannerFactory.create(configurationModule));
+      providesSocialProvider = DoubleCheck.provider(ConfigurationModule_ProvidesSocialFactory.create(configurationModule));
+      providesViewOrderProvider = DoubleCheck.provider(ConfigurationModule_ProvidesViewOrderProviderFactory.create(configurationModule));
+      providesListStyleProvider = DoubleCheck.provider(ConfigurationModule_ProvidesListStyleFactory.create(configurationModule));
       relatedDataRepositoryProvider = RelatedDataRepository_Factory.create(onetDataStoreFactoryProvider);
-      providesRelatedRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesRelatedRepositoryFactory.create(repositoryModule,
+      providesRelatedRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesRelatedRepositoryFactory.create(repositoryModule,
           relatedDataRepositoryProvider));
-      providesMetaRendererFactoryProvider = ScopedProviders.provider(ConfigurationModule_ProvidesMetaRendererFactoryFactory.create(configurationModule));
-      providesArticleMapperProvider = ScopedProviders.provider(ConfigurationModule_ProvidesArticleMapperFactory.create(configurationModule));
-      providesDateMappersProvider = ScopedProviders.provider(ConfigurationModule_ProvidesDateMappersFactory.create(configurationModule));
+      providesMetaRendererFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesMetaRendererFactoryFactory.create(configurationModule));
+      providesArticleMapperProvider = DoubleCheck.provider(ConfigurationModule_ProvidesArticleMapperFactory.create(configurationModule));
+      providesDateMappersProvider = DoubleCheck.provider(ConfigurationModule_ProvidesDateMappersFactory.create(configurationModule));
       // The date mapper list must be built before the date mapper, and the date mapper
       // before the article date mapper.
-      providesDateMapperProvider = ScopedProviders.provider(ConfigurationModule_ProvidesDateMapperFactory.create(configurationModule,
+      providesDateMapperProvider = DoubleCheck.provider(ConfigurationModule_ProvidesDateMapperFactory.create(configurationModule,
           providesContextProvider, providesDateMappersProvider));
-      providesArticleDateMapperProvider = ScopedProviders.provider(ConfigurationModule_ProvidesArticleDateMapperFactory.create(configurationModule,
+      providesArticleDateMapperProvider = DoubleCheck.provider(ConfigurationModule_ProvidesArticleDateMapperFactory.create(configurationModule,
           providesDateMapperProvider));
       // Must come before the composer request builder and the article paid content delegate,
       // which both read it.
-      providePaidContentVerifierProvider = ScopedProviders.provider(PaidContentModule_ProvidePaidContentVerifierFactory.create(paidContentModule,
+      providePaidContentVerifierProvider = DoubleCheck.provider(PaidContentModule_ProvidePaidContentVerifierFactory.create(paidContentModule,
           providesPianoConfigurationProvider, providesAppConfigurationProvider));
       sneakPeekListDataRepositoryProvider = SneakPeekListDataRepository_Factory.create(onetDataStoreFactoryProvider);
-      providesSneakPeekListRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesSneakPeekListRepositoryFactory.create(repositoryModule,
+      providesSneakPeekListRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesSneakPeekListRepositoryFactory.create(repositoryModule,
           sneakPeekListDataRepositoryProvider));
       // The interactors are unwrapped factories and read providesThreadExecutorProvider and
       // providesPostExecutionThreadProvider. All three must be built before the fetch
@@ -1952,15 +1949,15 @@ public final class DaggerAppComponent {
       getSneakPeekListProvider = GetSneakPeekList_Factory.create(providesSneakPeekListRepositoryProvider,
           providesThreadExecutorProvider, providesPostExecutionThreadProvider);
       magazineDataRepositoryProvider = MagazineDataRepository_Factory.create(onetDataStoreFactoryProvider);
-      providesMagazineRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesMagazineRepositoryFactory.create(repositoryModule,
+      providesMagazineRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesMagazineRepositoryFactory.create(repositoryModule,
           magazineDataRepositoryProvider));
       getMagazineProvider = GetMagazine_Factory.create(providesMagazineRepositoryProvider,
           providesThreadExecutorProvider, providesPostExecutionThreadProvider);
       configDataRepositoryProvider = ConfigDataRepository_Factory.create(onetDataStoreFactoryProvider);
-      providesConfigRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesConfigRepositoryFactory.create(repositoryModule,
+      providesConfigRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesConfigRepositoryFactory.create(repositoryModule,
           configDataRepositoryProvider, providesOnetApiConfigProvider));
       categoriesDataSettingsRepositoryProvider = CategoriesDataSettingsRepository_Factory.create(providesContextProvider);
-      providesCategoriesSettingsRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesCategoriesSettingsRepositoryFactory.create(repositoryModule,
+      providesCategoriesSettingsRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesCategoriesSettingsRepositoryFactory.create(repositoryModule,
           categoriesDataSettingsRepositoryProvider));
       // Combines the config repository with the categories settings repository through
       // CategoriesMerger. Both repositories must be assigned above.
@@ -1968,37 +1965,37 @@ public final class DaggerAppComponent {
           providesCategoriesSettingsRepositoryProvider, CategoriesMerger_Factory.create(),
           providesThreadExecutorProvider, providesPostExecutionThreadProvider);
       // Must be built before the fetch controller, which reads it.
-      fetchConfigControllerProvider = ScopedProviders.provider(FetchConfigController_Factory.create(providesContextProvider,
+      fetchConfigControllerProvider = DoubleCheck.provider(FetchConfigController_Factory.create(providesContextProvider,
           providesThreadExecutorProvider, getConfigProvider));
       // Read by the composer request builder, the fetch list queue and the application
       // prefetch controller, so it must stay above all three. This is why the fetch chain
       // sits ahead of the paywall composer chain.
-      fetchControllerProvider = ScopedProviders.provider(FetchController_Factory.create(providesThreadExecutorProvider,
+      fetchControllerProvider = DoubleCheck.provider(FetchController_Factory.create(providesThreadExecutorProvider,
           getSneakPeekListProvider, getMagazineProvider, fetchConfigControllerProvider));
       // Composer chain. The request builder comes first, then the composer, then the paywall
       // executor factory and the composer manager. The request builder also needs the fetch
       // controller, so it cannot move above the fetch chain.
-      provideComposerRequestBuilderProvider = ScopedProviders.provider(ApplicationModule_ProvideComposerRequestBuilderFactory.create(applicationModule,
+      provideComposerRequestBuilderProvider = DoubleCheck.provider(ApplicationModule_ProvideComposerRequestBuilderFactory.create(applicationModule,
           providePaidContentVerifierProvider, providesAccountProvider, providesPianoConfigurationProvider,
           fetchControllerProvider, providesAppConfigurationProvider));
-      provideComposerProvider = ScopedProviders.provider(ApplicationModule_ProvideComposerFactory.create(applicationModule,
+      provideComposerProvider = DoubleCheck.provider(ApplicationModule_ProvideComposerFactory.create(applicationModule,
           provideComposerRequestBuilderProvider));
       // providesRemoteConfigurationProvider is read here and by the application prefetch
       // controller. It is not assigned in this method.
-      providesPaywallExecutorFactoryProvider = ScopedProviders.provider(ApplicationModule_ProvidesPaywallExecutorFactoryFactory.create(applicationModule,
+      providesPaywallExecutorFactoryProvider = DoubleCheck.provider(ApplicationModule_ProvidesPaywallExecutorFactoryFactory.create(applicationModule,
           providesPianoConfigurationProvider, provideComposerRequestBuilderProvider,
           providesRemoteConfigurationProvider, providesContextProvider, provideComposerProvider));
-      provideArticlePaidContentDelegateProvider = ScopedProviders.provider(PaidContentModule_ProvideArticlePaidContentDelegateFactory.create(paidContentModule,
+      provideArticlePaidContentDelegateProvider = DoubleCheck.provider(PaidContentModule_ProvideArticlePaidContentDelegateFactory.create(paidContentModule,
           providePaidContentVerifierProvider));
       // The paywall dialog must be built before the dialog delegate and the composer
       // manager, which both read it.
-      providePaywallDialogProvider = ScopedProviders.provider(PaidContentModule_ProvidePaywallDialogFactory.create(paidContentModule,
+      providePaywallDialogProvider = DoubleCheck.provider(PaidContentModule_ProvidePaywallDialogFactory.create(paidContentModule,
           providesAppConfigurationProvider));
-      provideArticlePaywallDialogDelegateProvider = ScopedProviders.provider(PaidContentModule_ProvideArticlePaywallDialogDelegateFactory.create(paidContentModule,
+      provideArticlePaywallDialogDelegateProvider = DoubleCheck.provider(PaidContentModule_ProvideArticlePaywallDialogDelegateFactory.create(paidContentModule,
           providePaywallDialogProvider));
-      providesCustomBlockModelMapperProvider = ScopedProviders.provider(ConfigurationModule_ProvidesCustomBlockModelMapperFactory.create(configurationModule));
-      providesOcdnConfigurationProvider = ScopedProviders.provider(ConfigurationModule_ProvidesOcdnConfigurationFactory.create(configurationModule));
-      providesAnalyticsConfigurationProvider = ScopedProviders.provider(ConfigurationModule_ProvidesAnalyticsConfigurationFactory.create(configurationModule));
+      providesCustomBlockModelMapperProvider = DoubleCheck.provider(ConfigurationModule_ProvidesCustomBlockModelMapperFactory.create(configurationModule));
+      providesOcdnConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesOcdnConfigurationFactory.create(configurationModule));
+      providesAnalyticsConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAnalyticsConfigurationFactory.create(configurationModule));
       // An unwrapped factory. providesPaywall$paywall_releaseProvider is read here and by
       // the application lifecycle, the audio player, the ads controller and the paywall
       // manager. It is not assigned in this method.
@@ -2007,72 +2004,72 @@ public final class DaggerAppComponent {
       // Reads the config, sneak peek list and magazine interactors built above. The widget
       // repository and then the widget configuration controller depend on it, so these three
       // statements must stay in this order.
-      providesAppTemplateWidgetRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesAppTemplateWidgetRepositoryFactory.create(repositoryModule,
+      providesAppTemplateWidgetRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesAppTemplateWidgetRepositoryFactory.create(repositoryModule,
           getConfigProvider, getSneakPeekListProvider, getMagazineProvider, providesImageUrlProvider,
           providesThreadExecutorProvider, WidgetMapper_Factory.create(), providesContextProvider));
-      providesWidgetRepositoryProvider = ScopedProviders.provider(RepositoryModule_ProvidesWidgetRepositoryFactory.create(repositoryModule,
+      providesWidgetRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesWidgetRepositoryFactory.create(repositoryModule,
           providesAppTemplateWidgetRepositoryProvider));
       widgetConfigurationControllerProvider = WidgetConfigurationController_Factory.create(providesWidgetRepositoryProvider,
           providesOnetAnalyticsProvider, getConfigProvider, providesThreadExecutorProvider,
           providesContextProvider, DetailsModelMapper_Factory.create());
       // Bookmarks, the lifecycle delegate and the push service must all be built before the
       // application lifecycle.
-      provideBookmarksProvider = ScopedProviders.provider(ConfigurationModule_ProvideBookmarksFactory.create(configurationModule,
+      provideBookmarksProvider = DoubleCheck.provider(ConfigurationModule_ProvideBookmarksFactory.create(configurationModule,
           providesApplicationConfigurationProvider));
-      provideLifecycleDelegateProvider = ScopedProviders.provider(ConfigurationModule_ProvideLifecycleDelegateFactory.create(configurationModule,
+      provideLifecycleDelegateProvider = DoubleCheck.provider(ConfigurationModule_ProvideLifecycleDelegateFactory.create(configurationModule,
           providesApplicationConfigurationProvider));
-      providesPushServiceProvider = ScopedProviders.provider(ConfigurationModule_ProvidesPushServiceProviderFactory.create(configurationModule));
+      providesPushServiceProvider = DoubleCheck.provider(ConfigurationModule_ProvidesPushServiceProviderFactory.create(configurationModule));
       // Audio player analytics reads the application lifecycle, so this statement must stay
       // above the audio chain.
-      applicationLifecycleProvider = ScopedProviders.provider(ApplicationLifecycle_Factory.create(providesAccountProvider,
+      applicationLifecycleProvider = DoubleCheck.provider(ApplicationLifecycle_Factory.create(providesAccountProvider,
           providesPaywall$paywall_releaseProvider, provideBookmarksProvider, provideLifecycleDelegateProvider,
           providesPushServiceProvider));
       prefetchUtilProvider = PrefetchUtil_Factory.create(providesAppConfigurationProvider);
       // Reads the applicationProvider field, not the application parameter, so that field
       // must already be set.
-      providesNetworkInfoProvider = ScopedProviders.provider(ApplicationModule_ProvidesNetworkInfoFactory.create(applicationModule,
+      providesNetworkInfoProvider = DoubleCheck.provider(ApplicationModule_ProvidesNetworkInfoFactory.create(applicationModule,
           applicationProvider));
       // The fetch list queue must be built before the application prefetch controller, which
       // reads it.
-      fetchListQueueProvider = ScopedProviders.provider(FetchListQueue_Factory.create(fetchControllerProvider,
+      fetchListQueueProvider = DoubleCheck.provider(FetchListQueue_Factory.create(fetchControllerProvider,
           providesNetworkInfoProvider));
-      applicationPrefetchControllerProvider = ScopedProviders.provider(ApplicationPrefetchController_Factory.create(fetchControllerProvider,
+      applicationPrefetchControllerProvider = DoubleCheck.provider(ApplicationPrefetchController_Factory.create(fetchControllerProvider,
           providesRemoteConfigurationProvider, prefetchUtilProvider, fetchListQueueProvider));
       // Audio chain. Analytics comes first, then the player, then the context menu handler
       // and the initializer. The handler also needs the article bridge, and the initializer
       // needs the handler.
       audioPlayerAnalyticsProvider = AudioPlayerAnalytics_Factory.create(providesOnetAnalyticsProvider,
           applicationLifecycleProvider);
-      audioPlayerProvider = ScopedProviders.provider(AudioPlayer_Factory.create(audioPlayerAnalyticsProvider,
+      audioPlayerProvider = DoubleCheck.provider(AudioPlayer_Factory.create(audioPlayerAnalyticsProvider,
           providesPaywall$paywall_releaseProvider));
-      providesArticleFilterFactoryProvider = ScopedProviders.provider(ConfigurationModule_ProvidesArticleFilterFactoryFactory.create(configurationModule));
+      providesArticleFilterFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesArticleFilterFactoryFactory.create(configurationModule));
       // The main URL handler must be built before the article bridge. The handler and the
       // bridge each get their own EventFactory_Factory.create() call.
-      provideMainUrlHandlerProvider = ScopedProviders.provider(ApplicationModule_ProvideMainUrlHandlerFactory.create(applicationModule,
+      provideMainUrlHandlerProvider = DoubleCheck.provider(ApplicationModule_ProvideMainUrlHandlerFactory.create(applicationModule,
           providesAppConfigurationProvider, providesOnetAnalyticsProvider, EventFactory_Factory.create()));
-      articleBridgeProvider = ScopedProviders.provider(ArticleBridge_Factory.create(providesArticleFilterFactoryProvider,
+      articleBridgeProvider = DoubleCheck.provider(ArticleBridge_Factory.create(providesArticleFilterFactoryProvider,
           DetailsModelMapper_Factory.create(), providesOnetAnalyticsProvider,
           providesAppConfigurationProvider, EventFactory_Factory.create(), ArticleTagFinder_Factory.create(),
           provideMainUrlHandlerProvider));
-      audioPlayerContextMenuHandlerProvider = ScopedProviders.provider(AudioPlayerContextMenuHandler_Factory.create(articleBridgeProvider,
+      audioPlayerContextMenuHandlerProvider = DoubleCheck.provider(AudioPlayerContextMenuHandler_Factory.create(articleBridgeProvider,
           audioPlayerProvider));
-      audioPlayerInitializerProvider = ScopedProviders.provider(AudioPlayerInitializer_Factory.create(providesContextProvider,
+      audioPlayerInitializerProvider = DoubleCheck.provider(AudioPlayerInitializer_Factory.create(providesContextProvider,
           providesAppConfigurationProvider, audioPlayerProvider, audioPlayerContextMenuHandlerProvider));
-      provideGlobalAdsControllerProvider = ScopedProviders.provider(ApplicationModule_ProvideGlobalAdsControllerFactory.create(applicationModule,
+      provideGlobalAdsControllerProvider = DoubleCheck.provider(ApplicationModule_ProvideGlobalAdsControllerFactory.create(applicationModule,
           providesContextProvider, providesPaywall$paywall_releaseProvider));
-      paywallAnalyticsProvider = ScopedProviders.provider(PaywallAnalytics_Factory.create(providesOnetAnalyticsProvider));
-      providesArticleOpenerFactoryProvider = ScopedProviders.provider(ConfigurationModule_ProvidesArticleOpenerFactoryFactory.create(configurationModule));
-      provideComposerManagerProvider = ScopedProviders.provider(ApplicationModule_ProvideComposerManagerFactory.create(applicationModule,
+      paywallAnalyticsProvider = DoubleCheck.provider(PaywallAnalytics_Factory.create(providesOnetAnalyticsProvider));
+      providesArticleOpenerFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesArticleOpenerFactoryFactory.create(configurationModule));
+      provideComposerManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideComposerManagerFactory.create(applicationModule,
           provideComposerProvider, providePaywallDialogProvider));
-      providesCustomNavigationModelsProvider = ScopedProviders.provider(ConfigurationModule_ProvidesCustomNavigationModelsFactory.create(configurationModule));
+      providesCustomNavigationModelsProvider = DoubleCheck.provider(ConfigurationModule_ProvidesCustomNavigationModelsFactory.create(configurationModule));
       // The paywall manager must be built before the deep link navigator, which reads it.
-      paywallManagerProvider = ScopedProviders.provider(PaywallManager_Factory.create(providesAppConfigurationProvider,
+      paywallManagerProvider = DoubleCheck.provider(PaywallManager_Factory.create(providesAppConfigurationProvider,
           providesPaywall$paywall_releaseProvider, providesPianoLibConfigurationProvider,
           providesAccountProvider));
-      provideDeepLinkNavigatorProvider = ScopedProviders.provider(ApplicationModule_ProvideDeepLinkNavigatorFactory.create(applicationModule,
+      provideDeepLinkNavigatorProvider = DoubleCheck.provider(ApplicationModule_ProvideDeepLinkNavigatorFactory.create(applicationModule,
           paywallManagerProvider));
-      providesToolbarConfigurationProvider = ScopedProviders.provider(ConfigurationModule_ProvidesToolbarConfigurationFactory.create(configurationModule));
-      providesViewConfigurationProvider = ScopedProviders.provider(ConfigurationModule_ProvidesViewConfigurationFactory.create(configurationModule));
+      providesToolbarConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesToolbarConfigurationFactory.create(configurationModule));
+      providesViewConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesViewConfigurationFactory.create(configurationModule));
     }
 
     /**
@@ -2086,52 +2083,52 @@ public final class DaggerAppComponent {
     private void initialize3(final ApplicationModule applicationModuleParam, final AnalyticsModule analyticsModuleParam, final OnetApiModule onetApiModuleParam, final NetworkModule networkModuleParam, final PaywallModule paywallModuleParam, final RepositoryModule repositoryModuleParam, final ConfigurationModule configurationModuleParam, final PaidContentModule paidContentModuleParam, final AppTemplateApplication appTemplateApplicationParam) {
       // providesApplicationConfigurationProvider is not assigned in this method, so it must
       // already be set by the time this line runs.
-      this.providesCustomIntentHandlerProvider = Providers.provider(ConfigurationModule_ProvidesCustomIntentHandlerFactory.create(configurationModuleParam, providesApplicationConfigurationProvider));
-      this.providesBookmarksConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesBookmarksConfigurationFactory.create(configurationModuleParam));
+      this.providesCustomIntentHandlerProvider = DoubleCheck.provider(ConfigurationModule_ProvidesCustomIntentHandlerFactory.create(configurationModuleParam, providesApplicationConfigurationProvider));
+      this.providesBookmarksConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesBookmarksConfigurationFactory.create(configurationModuleParam));
       // The inner assignment stores the bare ArticleIdDataRepository factory in its own
       // field and also feeds it to the module method. Callers of
       // articleIdDataRepositoryProvider get that unwrapped factory, not the
-      // Providers.provider wrapper.
-      this.providesArticleIdRepositoryProvider = Providers.provider(RepositoryModule_ProvidesArticleIdRepositoryFactory.create(repositoryModuleParam, articleIdDataRepositoryProvider = ArticleIdDataRepository_Factory.create(onetDataStoreFactoryProvider)));
-      this.providesFlingGestureDetectorProvider = Providers.provider(ApplicationModule_ProvidesFlingGestureDetectorFactory.create(applicationModuleParam, providesContextProvider));
-      this.providesExtraButtonMethodProvider = Providers.provider(ConfigurationModule_ProvidesExtraButtonMethodFactory.create(configurationModuleParam));
-      this.providesFacebookProvider = Providers.provider(ConfigurationModule_ProvidesFacebookFactory.create(configurationModuleParam));
-      // This provider is kept as the bare factory, without the Providers.provider wrapper
+      // DoubleCheck.provider wrapper.
+      this.providesArticleIdRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesArticleIdRepositoryFactory.create(repositoryModuleParam, articleIdDataRepositoryProvider = ArticleIdDataRepository_Factory.create(onetDataStoreFactoryProvider)));
+      this.providesFlingGestureDetectorProvider = DoubleCheck.provider(ApplicationModule_ProvidesFlingGestureDetectorFactory.create(applicationModuleParam, providesContextProvider));
+      this.providesExtraButtonMethodProvider = DoubleCheck.provider(ConfigurationModule_ProvidesExtraButtonMethodFactory.create(configurationModuleParam));
+      this.providesFacebookProvider = DoubleCheck.provider(ConfigurationModule_ProvidesFacebookFactory.create(configurationModuleParam));
+      // This provider is kept as the bare factory, without the DoubleCheck.provider wrapper
       // most neighbours get. AudioButtons_Factory.create() takes no dependencies. The
       // paywall and audio analytics providers it captures must be assigned before this line.
       this.detailAudioControllerProvider = DetailAudioController_Factory.create(AudioButtons_Factory.create(), audioPlayerProvider, providesPaywall$paywall_releaseProvider, audioPlayerAnalyticsProvider);
-      this.providesRelatedArticleOpenerFactoryProvider = Providers.provider(ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory.create(configurationModuleParam));
+      this.providesRelatedArticleOpenerFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory.create(configurationModuleParam));
       // As with the article-id repository, the bare BookmarkDataRepository factory is kept
       // in its own field while the module method receives it. Both depend on
       // onetDataStoreFactoryProvider being set already.
-      this.providesBookmarkRepositoryProvider = Providers.provider(RepositoryModule_ProvidesBookmarkRepositoryFactory.create(repositoryModuleParam, bookmarkDataRepositoryProvider = BookmarkDataRepository_Factory.create(onetDataStoreFactoryProvider)));
-      this.providesSplashBannerProvider = Providers.provider(ConfigurationModule_ProvidesSplashBannerFactory.create(configurationModuleParam));
-      this.providesPushLibraryProvider = Providers.provider(ConfigurationModule_ProvidesPushLibraryFactory.create(configurationModuleParam));
+      this.providesBookmarkRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesBookmarkRepositoryFactory.create(repositoryModuleParam, bookmarkDataRepositoryProvider = BookmarkDataRepository_Factory.create(onetDataStoreFactoryProvider)));
+      this.providesSplashBannerProvider = DoubleCheck.provider(ConfigurationModule_ProvidesSplashBannerFactory.create(configurationModuleParam));
+      this.providesPushLibraryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesPushLibraryFactory.create(configurationModuleParam));
       // This is left as the bare module factory, unlike the push library above it.
       this.providePushSettingsProvider = ConfigurationModule_ProvidePushSettingsProviderFactory.create(configurationModuleParam);
       // This must stay below 174 and 175, since it captures providesPushLibraryProvider and
       // providePushSettingsProvider. Moved above them, it would capture null.
       // providesPushServiceProvider is not assigned here and must already be set.
-      this.pushManagerProvider = Providers.provider(PushManager_Factory.create(providesPushLibraryProvider, providePushSettingsProvider, providesPushServiceProvider));
-      this.providesModificationConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesModificationConfigurationFactory.create(configurationModuleParam));
-      this.providesListConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesListConfigurationFactory.create(configurationModuleParam));
+      this.pushManagerProvider = DoubleCheck.provider(PushManager_Factory.create(providesPushLibraryProvider, providePushSettingsProvider, providesPushServiceProvider));
+      this.providesModificationConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesModificationConfigurationFactory.create(configurationModuleParam));
+      this.providesListConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesListConfigurationFactory.create(configurationModuleParam));
       // The list, native (180) and magazine (188) decorators are all built from the same
       // advertisement and privacy providers. providesAdvertisementProvider and
       // privacyWrapperProvider must be set before any of the three.
-      this.providesAdvertisementListDecoratorProvider = Providers.provider(ConfigurationModule_ProvidesAdvertisementListDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
-      this.providesNativeAdvertisementListDecoratorProvider = Providers.provider(ConfigurationModule_ProvidesNativeAdvertisementListDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
-      this.providesDailyneedsConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesDailyneedsConfigurationFactory.create(configurationModuleParam));
+      this.providesAdvertisementListDecoratorProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAdvertisementListDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
+      this.providesNativeAdvertisementListDecoratorProvider = DoubleCheck.provider(ConfigurationModule_ProvidesNativeAdvertisementListDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
+      this.providesDailyneedsConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesDailyneedsConfigurationFactory.create(configurationModuleParam));
       // This depends on providesAppConfigurationProvider and audioPlayerProvider, neither of
       // which is assigned in this method.
-      this.audioVideoMediatorProvider = Providers.provider(AudioVideoMediator_Factory.create(providesAppConfigurationProvider, audioPlayerProvider));
+      this.audioVideoMediatorProvider = DoubleCheck.provider(AudioVideoMediator_Factory.create(providesAppConfigurationProvider, audioPlayerProvider));
       // providesOnetAnalyticsProvider must already be set, because the tracker factory keeps
       // the provider it is given.
-      this.providesTrackerProvider = Providers.provider(AnalyticsModule_ProvidesTrackerFactory.create(analyticsModuleParam, providesOnetAnalyticsProvider));
-      this.providesDataRendererFactoryProvider = Providers.provider(ConfigurationModule_ProvidesDataRendererFactoryFactory.create(configurationModuleParam));
-      this.providesCustomSectionRendererFactoryProvider = Providers.provider(ConfigurationModule_ProvidesCustomSectionRendererFactoryFactory.create(configurationModuleParam));
-      this.providesAboutConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesAboutConfigurationFactory.create(configurationModuleParam));
-      this.providesSearchModificationConfigurationProvider = Providers.provider(ConfigurationModule_ProvidesSearchModificationConfigurationFactory.create(configurationModuleParam));
-      this.providesAdvertisementMagazineDecoratorProvider = Providers.provider(ConfigurationModule_ProvidesAdvertisementMagazineDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
+      this.providesTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvidesTrackerFactory.create(analyticsModuleParam, providesOnetAnalyticsProvider));
+      this.providesDataRendererFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesDataRendererFactoryFactory.create(configurationModuleParam));
+      this.providesCustomSectionRendererFactoryProvider = DoubleCheck.provider(ConfigurationModule_ProvidesCustomSectionRendererFactoryFactory.create(configurationModuleParam));
+      this.providesAboutConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAboutConfigurationFactory.create(configurationModuleParam));
+      this.providesSearchModificationConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvidesSearchModificationConfigurationFactory.create(configurationModuleParam));
+      this.providesAdvertisementMagazineDecoratorProvider = DoubleCheck.provider(ConfigurationModule_ProvidesAdvertisementMagazineDecoratorFactory.create(configurationModuleParam, providesAdvertisementProvider, privacyWrapperProvider));
     }
 
     /**
@@ -2148,14 +2145,14 @@ public final class DaggerAppComponent {
     /**
      * The get() calls run in the order written, so any dependency first requested here is
      * constructed in this order. The sneak-peek, web-view and widget controllers are passed
-     * through Providers.lazy rather than get(). They are not built by this method, and nothing
+     * through DoubleCheck.lazy rather than get(). They are not built by this method, and nothing
      * forces them into existence while the application is being injected.
      */
     private AppTemplateApplication injectAppTemplateApplication(AppTemplateApplication instance) {
       AppTemplateApplication_MembersInjector.injectStrictModeConfigurationController(instance, strictModeConfigurationController());
       // This is wrapped lazily, so the application decides when, or whether, the sneak-peek
       // controller is created.
-      AppTemplateApplication_MembersInjector.injectSneakPeekConfigurationControllerLazy(instance, Providers.lazy(sneakPeekConfigurationControllerProvider));
+      AppTemplateApplication_MembersInjector.injectSneakPeekConfigurationControllerLazy(instance, DoubleCheck.lazy(sneakPeekConfigurationControllerProvider));
       AppTemplateApplication_MembersInjector.injectEvroLioPlayerConfigurationController(instance, evroLioPlayerConfigurationController());
       AppTemplateApplication_MembersInjector.injectArticleConfigurationController(instance, articleConfigurationController());
       AppTemplateApplication_MembersInjector.injectOcdnConfigurationController(instance, ocdnConfigurationController());
@@ -2163,8 +2160,8 @@ public final class DaggerAppComponent {
       AppTemplateApplication_MembersInjector.injectRealmConfigurationController(instance, realmConfigurationController());
       AppTemplateApplication_MembersInjector.injectAnalyticsConfigurationController(instance, analyticsConfigurationController());
       AppTemplateApplication_MembersInjector.injectAdvertisementConfigurationController(instance, advertisementConfigurationController());
-      AppTemplateApplication_MembersInjector.injectWebViewConfigurationControllerLazy(instance, Providers.lazy(webViewConfigurationControllerProvider));
-      AppTemplateApplication_MembersInjector.injectWidgetConfigurationControllerLazy(instance, Providers.lazy(widgetConfigurationControllerProvider));
+      AppTemplateApplication_MembersInjector.injectWebViewConfigurationControllerLazy(instance, DoubleCheck.lazy(webViewConfigurationControllerProvider));
+      AppTemplateApplication_MembersInjector.injectWidgetConfigurationControllerLazy(instance, DoubleCheck.lazy(widgetConfigurationControllerProvider));
       // applicationLifecycleProvider is read with get() while the application is still being
       // injected, so it is built here if it has not been built before.
       AppTemplateApplication_MembersInjector.injectApplicationLifecycle(instance, applicationLifecycleProvider.get());
