@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import renderer.SneakPeekRendererBuilder
+import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.builders.SneakPeekRendererBuilder
 import javax.inject.Inject
 import pl.lordator.android.lib.apptemplate.internal.LinkShare
 import pl.lordator.android.lib.apptemplate.view.fragment.RecyclerViewPoolProvider

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.paywall.composer
 
 import android.content.Context
 import com.evrolio.logger.RingLogger
-import events.EventData
+import io.piano.android.composer.model.events.EventData
 import io.piano.android.composer.Composer
 import io.piano.android.composer.ComposerException
 import io.piano.android.composer.c1x.PianoC1X
@@ -11,16 +11,16 @@ import io.piano.android.composer.model.events.ShowTemplate
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
-import listeners.ComposerResultListener
-import listeners.ExperienceExecuteListener
-import listeners.LoginRequiredListener
-import listeners.MeterListener
-import listeners.SetResponseVariableListener
-import listeners.ShowTemplateListener
-import listeners.UserSegmentsListener
-import model.ComposerEvent
-import model.CustomParams
-import model.ExperienceRequest
+import io.piano.android.composer.listeners.ComposerResultListener
+import io.piano.android.composer.listeners.ExperienceExecuteListener
+import io.piano.android.composer.listeners.LoginRequiredListener
+import io.piano.android.composer.listeners.MeterListener
+import io.piano.android.composer.listeners.SetResponseVariableListener
+import io.piano.android.composer.listeners.ShowTemplateListener
+import io.piano.android.composer.listeners.UserSegmentsListener
+import io.piano.android.composer.model.ComposerEvent
+import io.piano.android.composer.model.CustomParams
+import io.piano.android.composer.model.ExperienceRequest
 import pl.lordator.android.lib.paywall.PaywallAccount
 import pl.lordator.android.lib.paywall.PaywallConfiguration
 import pl.lordator.android.lib.paywall.analytics.PaidEvent
@@ -341,7 +341,7 @@ internal class ComposerManager @Inject constructor(
                 }
 
                 val onLikelihoodScoring = UserSegmentsListener {
-                    paidEventAnalytics.sendPaidEvent(PaidEvent.LikelihoodScoringEvent(it.second.info.userSegments?.a ?: listOf()))
+                    paidEventAnalytics.sendPaidEvent(PaidEvent.LikelihoodScoringEvent(it.second.info.userSegments?.segments ?: listOf()))
                 }
 
                 val composerResultListeners = listOf(
@@ -617,9 +617,9 @@ internal class ComposerManager @Inject constructor(
         // Composer is initialized only for a payable configuration.
         if (pianoConfiguration.isPayable()) {
             val endpoint = when (pianoConfiguration.endpoint) {
-                PaywallConfiguration.Endpoint.EU -> Composer.c_2.h
-                PaywallConfiguration.Endpoint.US -> Composer.c_2.e
-                PaywallConfiguration.Endpoint.SANDBOX -> Composer.c_2.d
+                PaywallConfiguration.Endpoint.EU -> Composer.Endpoint.EU
+                PaywallConfiguration.Endpoint.US -> Composer.Endpoint.US
+                PaywallConfiguration.Endpoint.SANDBOX -> Composer.Endpoint.SANDBOX
             }
             // The C1X variant is used when a site id is configured, plain Composer otherwise.
             if (pianoConfiguration.c1xSiteId.isNullOrEmpty()) {

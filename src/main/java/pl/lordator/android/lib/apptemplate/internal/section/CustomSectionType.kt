@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal.section
 
-import renderer.RendererPrototype
+import renderers.RendererPrototype
 
 import pl.lordator.android.lib.apptemplate.element.CustomElementModel
 import pl.lordator.android.lib.apptemplate.model.CustomSectionModel

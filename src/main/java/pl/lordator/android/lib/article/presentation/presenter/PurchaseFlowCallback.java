@@ -2,9 +2,10 @@ package pl.lordator.android.lib.article.presentation.presenter;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.BillingClient;
 
 import io.piano.android.composer.ComposerException;
+import io.piano.android.composer.listeners.ComposerErrorListener;
 import io.reactivex.t_2;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import rx.functions.Func1;
  * method is invoked, so an instance works only through the method whose casts match its
  * constructor arguments.
  */
-public final class PurchaseFlowCallback implements Func1, yd.b_2, PurchasesResponseListener {
+public final class PurchaseFlowCallback implements Func1, ComposerErrorListener, PurchasesResponseListener {
     public final Object owner;
     public final Object arg1;
     public final Object arg2;
@@ -35,7 +36,7 @@ public final class PurchaseFlowCallback implements Func1, yd.b_2, PurchasesRespo
         return ArticleProvider.resolveDetail((ArticleProvider) this.owner, (String) this.arg1, (String) this.arg2, (Observable) this.arg3, (Article) obj);
     }
 
-    @Override // yd.b_2
+    @Override // io.piano.android.composer.listeners.ComposerErrorListener
     public void onException(ComposerException composerException) {
         ComposerManager.handleExperienceError((ComposerManager) this.owner, (List) this.arg1, (ComposerParams) this.arg2, (t_2) this.arg3, composerException);
     }
@@ -44,7 +45,7 @@ public final class PurchaseFlowCallback implements Func1, yd.b_2, PurchasesRespo
     public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         // Here owner is cast to t_2 rather than to a manager, so the argument layout differs from
         // the other two methods.
-        PlaySubscriptionInfo.handlePurchasesResponse((t_2) this.owner, (PlaySubscriptionInfo) this.arg1, (e_2) this.arg2, (List) this.arg3, billingResult, list);
+        PlaySubscriptionInfo.handlePurchasesResponse((t_2) this.owner, (PlaySubscriptionInfo) this.arg1, (BillingClient) this.arg2, (List) this.arg3, billingResult, list);
     }
 
     public PurchaseFlowCallback(Object obj, Object obj2, Object obj3, Object obj4) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import renderer.RendererPrototype;
+import renderers.RendererPrototype;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.element.CustomElementModel;

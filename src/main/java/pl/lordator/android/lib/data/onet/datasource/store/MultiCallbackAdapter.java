@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.util.Pair;
 
-import composer.ComposerErrorListener;
+import io.piano.android.composer.listeners.ComposerErrorListener;
 
 import io.piano.android.composer.ComposerException;
 import io.realm.Realm;

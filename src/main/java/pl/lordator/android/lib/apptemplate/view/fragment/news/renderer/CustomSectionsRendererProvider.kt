@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.fragment.news.renderer
 
-import renderer.RendererPrototype
+import renderers.RendererPrototype
 
 import pl.lordator.android.lib.apptemplate.model.CustomSectionModel
 

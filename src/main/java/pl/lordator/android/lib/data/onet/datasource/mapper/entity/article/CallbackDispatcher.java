@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements g_2, m, Func1, Action1, Func2, 
   }
 
   @Override
-  public boolean check(fc.c_2 object) {
+  public boolean check(rendering.RendererRecyclerAdapter object) {
     // Only type 28 uses checkItem. Every other number goes to checkAdapterItem.
     switch (type) {
       case 28: 

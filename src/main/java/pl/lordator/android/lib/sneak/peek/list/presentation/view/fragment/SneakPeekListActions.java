@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import fc.d_2;
+import renderers.RendererPrototype;
 
 import h0.n;
 
@@ -54,7 +54,7 @@ public final class SneakPeekListActions implements Action2, n, SwipeRefreshLayou
                 break;
             case 3:
                 final SneakPeekListFragment fragment2 = this.fragment;
-                final d_2 prototype = (d_2) arg;
+                final RendererPrototype prototype = (RendererPrototype) arg;
                 fragment2.setUpCallbacks(prototype);
                 break;
             case 4:

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import renderers.RendererAdapter;
+import rendering.RendererRecyclerAdapter;
 import renderers.RendererFactory;
 import renderers.RendererPrototype;
 import renderers.RendererViewHolder;
@@ -24,7 +24,7 @@ import rx.functions.Action1;
  * Renderer adapter that answers sticky header queries. It destroys the players of news video items
  * when they are recycled or when the adapter detaches.
  */
-public class PlayerRvRendererAdapter extends RendererAdapter<BaseSneakPeekModel> implements StickyHeaderLayout.StickyAdapter {
+public class PlayerRvRendererAdapter extends RendererRecyclerAdapter<BaseSneakPeekModel> implements StickyHeaderLayout.StickyAdapter {
 
     private Action1<RendererPrototype> setCallbacks;
 
