@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import java.math.BigInteger
 import java.security.MessageDigest
 import javax.inject.Inject
-import na.a_2
+import com.google.firebase.ktx.Firebase
 import pl.lordator.android.lib.paywall.PaywallAccount
 import pl.lordator.android.lib.paywall.PaywallConfiguration
 import pl.lordator.android.lib.paywall.piano.model.SubscriptionStatus
@@ -83,7 +83,7 @@ internal class FirebaseUserPropertyManager
 
         private fun setCrashlyticsCustomParams(activeSubscriptionStatusList: List<SubscriptionStatus>) {
             // Crashlytics gets "true"/"false" while Analytics gets "1"/"0" for the same flags.
-            a_2.crashlytics.apply {
+            Firebase.crashlytics.apply {
                 setCustomKey("activeResources", getActiveResources(activeSubscriptionStatusList))
                 setCustomKey("isLogged", account.isLogged.toString())
                 setCustomKey("isPaying", activeSubscriptionStatusList.isNotEmpty().toString())
@@ -101,11 +101,11 @@ internal class FirebaseUserPropertyManager
         private fun setUserId() {
             if (account.isLogged) {
                 // Crashlytics receives the raw user id, Analytics only its hashed token.
-                a_2.crashlytics.setUserId(account.userId.toString())
+                Firebase.crashlytics.setUserId(account.userId.toString())
                 firebaseAnalytics.setUserId(account.userId.toHookieToken())
             } else {
                 // Logging out clears the user id in both services.
-                a_2.crashlytics.setUserId("")
+                Firebase.crashlytics.setUserId("")
                 firebaseAnalytics.setUserId(null)
             }
             // Set whether or not the user is logged in; null removes the property.

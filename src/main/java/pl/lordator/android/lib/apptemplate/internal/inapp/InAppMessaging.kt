@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal.inapp
 
-import t9.c0_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 
 object InAppMessaging {
     private val appLaunchEvent = mutableListOf("APPLICATION_LAUNCHED")
@@ -9,11 +9,11 @@ object InAppMessaging {
      * Every call lifts suppression and triggers each launch event again.
      */
     fun startShowingMessages() {
-        c0_2.getInstance().setMessagesSuppressed(false)
-        appLaunchEvent.forEach { c0_2.getInstance().triggerEvent(it) }
+        FirebaseInAppMessaging.getInstance().setMessagesSuppressed(false)
+        appLaunchEvent.forEach { FirebaseInAppMessaging.getInstance().triggerEvent(it) }
     }
 
     fun stopShowingMessages() {
-        c0_2.getInstance().setMessagesSuppressed(true)
+        FirebaseInAppMessaging.getInstance().setMessagesSuppressed(true)
     }
 }

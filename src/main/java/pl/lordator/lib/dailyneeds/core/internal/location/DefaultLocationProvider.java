@@ -15,7 +15,7 @@ import pl.lordator.lib.dailyneeds.core.internal.permission.MissingPermissionExce
 import pl.lordator.lib.dailyneeds.core.internal.permission.PermissionChecker;
 import pl.lordator.lib.dailyneeds.core.internal.permission.PermissionTool;
 
-import qi.ReactiveLocationProvider;
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 import rx.Observable;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import pl.lordator.lib.dailyneeds.core.internal.permission.PermissionChecker;
 import pl.lordator.lib.dailyneeds.core.internal.permission.PermissionTool;
 
-import qi.ReactiveLocationProvider;
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 /**
  * Builds DefaultLocationProvider through the no-arg constructor and then sets its three fields

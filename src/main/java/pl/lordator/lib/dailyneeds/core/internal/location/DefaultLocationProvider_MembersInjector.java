@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import pl.lordator.lib.dailyneeds.core.internal.permission.PermissionChecker;
 import pl.lordator.lib.dailyneeds.core.internal.permission.PermissionTool;
 
-import qi.ReactiveLocationProvider;
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 /**
  * Sets the package-private fields of an already constructed DefaultLocationProvider. It works

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (play-services-ads), an ad service whose host is not here:
+// every load fails with a no-fill LoadAdError through the listener and views stay empty.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded() {
+    }
+}
