@@ -25,7 +25,7 @@ internal fun ComposerRequestParams.toContentMetaData(): ContentMetadata? {
                     contentId = it,
                     contentUrl = currentContentUrl,
                     sourceSystem = sourceSystemName ?: DEFAULT_SOURCE_SYSTEM_NAME,
-                    isPaidContent = isBehindPaywall || isBehindHardPaywall,
+                    paidContent = isBehindPaywall || isBehindHardPaywall,
                     contentTitle = id
             )
         }
