@@ -11,7 +11,7 @@ import config.DownloadActionsListener
 import config.OverlayViewProvider
 import config.SourceResolver
 import config.UiConfiguration
-import queue.PlaybackQueue
+import playback.PlaybackQueue
 
 /**
  * Audio player entry point.

@@ -4,7 +4,7 @@ import com.evrolio.audioplayer.internal.InternalConstants
 import com.evrolio.audioplayer.internal.ui.timer.TimerAction
 import com.evrolio.audioplayer.internal.ui.timer.TimerType
 import com.evrolio.logger.RingLogger
-import ic.baseConfiguration
+import config.BaseConfigHolder.baseConfiguration
 import kc.AnalyticsEvent
 import kc.PlayerData
 import kc.QueueAnalyticsData

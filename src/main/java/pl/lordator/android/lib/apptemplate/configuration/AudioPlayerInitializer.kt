@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate.configuration
 
 import android.content.Context
 import com.evrolio.audioplayer.external.EvroLioAudioPlayer
-import playerapi.DownloadActionsListener
+import config.DownloadActionsListener
 import playerapi.baseConfiguration
 import playerapi.uiConfiguration
 import pl.lordator.android.lib.apptemplate.R
