@@ -554,8 +554,23 @@ public class Prepare {
                 } else if (tag.equals("application") && application != null) {
                     for (Element c : children(e)) {
                         String key = c.getTagName() + ":" + c.getAttribute("android:name");
-                        if (c.getTagName().equals("property") || !seen.add(key)) continue;
-                        application.appendChild(importClean(app, c, lib));
+                        if (c.getTagName().equals("property")) continue;
+                        if (seen.add(key)) {
+                            application.appendChild(importClean(app, c, lib));
+                            continue;
+                        }
+                        // A component that several libraries declare (Firebase's
+                        // ComponentDiscoveryService) gets the meta-data of each of them.
+                        for (Element have : children(application)) {
+                            if (!key.equals(have.getTagName() + ":" + have.getAttribute("android:name"))) continue;
+                            Set<String> inner = new HashSet<>();
+                            for (Element h : children(have)) inner.add(h.getTagName() + ":" + h.getAttribute("android:name"));
+                            for (Element cc : children(c)) {
+                                if (inner.add(cc.getTagName() + ":" + cc.getAttribute("android:name"))) {
+                                    have.appendChild(importClean(app, cc, lib));
+                                }
+                            }
+                        }
                     }
                 }
             }
