@@ -5,6 +5,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.BillingClient;
 
 import io.piano.android.composer.ComposerException;
+import io.piano.android.composer.listeners.ComposerErrorListener;
 import io.reactivex.ObservableEmitter;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import rx.functions.Func1;
  * method is invoked, so an instance works only through the method whose casts match its
  * constructor arguments.
  */
-public final class PurchaseFlowCallback implements Func1, yd.b_2, PurchasesResponseListener {
+public final class PurchaseFlowCallback implements Func1, ComposerErrorListener, PurchasesResponseListener {
     public final Object owner;
     public final Object arg1;
     public final Object arg2;
@@ -35,7 +36,7 @@ public final class PurchaseFlowCallback implements Func1, yd.b_2, PurchasesRespo
         return ArticleProvider.resolveDetail((ArticleProvider) this.owner, (String) this.arg1, (String) this.arg2, (Observable) this.arg3, (Article) obj);
     }
 
-    @Override // yd.b_2
+    @Override // io.piano.android.composer.listeners.ComposerErrorListener
     public void onException(ComposerException composerException) {
         ComposerManager.handleExperienceError((ComposerManager) this.owner, (List) this.arg1, (ComposerParams) this.arg2, (ObservableEmitter) this.arg3, composerException);
     }

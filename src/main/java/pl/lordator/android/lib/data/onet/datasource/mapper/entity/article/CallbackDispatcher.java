@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements Function, Predicate, Func1, Act
   }
 
   @Override
-  public boolean check(fc.c_2 object) {
+  public boolean check(rendering.RendererRecyclerAdapter object) {
     // Only type 28 uses checkItem. Every other number goes to checkAdapterItem.
     switch (type) {
       case 28: 
