@@ -1,0 +1,23 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
+
+import androidx.annotation.NonNull;
+
+import javax.inject.Inject;
+
+import pl.lordator.android.lib.data.onet.datasource.mapper.ListToRealmListMapper;
+
+/**
+ * A list item's authors as stored.
+ */
+public class AuthorsDetailsEntityMapper extends ListToRealmListMapper<String, String> {
+
+    @Inject
+    public AuthorsDetailsEntityMapper() {
+    }
+
+    @NonNull
+    @Override
+    public String mapItem(@NonNull String input) {
+        return input;
+    }
+}

@@ -1,0 +1,23 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
+
+import androidx.annotation.NonNull;
+
+import javax.inject.Inject;
+
+import pl.lordator.android.lib.data.onet.datasource.mapper.ListToRealmListMapper;
+
+/**
+ * An article's taglines as stored.
+ */
+public class AuthorsTaglineEntityMapper extends ListToRealmListMapper<String, String> {
+
+    @Inject
+    public AuthorsTaglineEntityMapper() {
+    }
+
+    @NonNull
+    @Override
+    public String mapItem(@NonNull String input) {
+        return input;
+    }
+}
