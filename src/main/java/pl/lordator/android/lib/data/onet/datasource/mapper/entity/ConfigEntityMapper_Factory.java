@@ -1,0 +1,33 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import pl.lordator.android.lib.data.onet.datasource.mapper.entity.config.CategoryEntityMapper;
+import pl.lordator.android.lib.data.onet.datasource.mapper.entity.config.PromotedLinkEntityMapper;
+
+/**
+ * Dagger factory. get() builds a new ConfigEntityMapper from the providers on every call.
+ */
+public final class ConfigEntityMapper_Factory implements Factory<ConfigEntityMapper> {
+  private final Provider<CategoryEntityMapper> categoryEntityMapperProvider;
+
+  private final Provider<PromotedLinkEntityMapper> promotedLinkEntityMapperProvider;
+
+  public ConfigEntityMapper_Factory(Provider<CategoryEntityMapper> categoryEntityMapperProvider, Provider<PromotedLinkEntityMapper> promotedLinkEntityMapperProvider) {
+    this.categoryEntityMapperProvider = categoryEntityMapperProvider;
+    this.promotedLinkEntityMapperProvider = promotedLinkEntityMapperProvider;
+  }
+
+  @Override
+  public ConfigEntityMapper get() {
+    return newInstance(categoryEntityMapperProvider.get(), promotedLinkEntityMapperProvider.get());
+  }
+
+  public static ConfigEntityMapper_Factory create(Provider<CategoryEntityMapper> categoryEntityMapperProvider, Provider<PromotedLinkEntityMapper> promotedLinkEntityMapperProvider) {
+    return new ConfigEntityMapper_Factory(categoryEntityMapperProvider, promotedLinkEntityMapperProvider);
+  }
+
+  public static ConfigEntityMapper newInstance(CategoryEntityMapper categoryEntityMapper, PromotedLinkEntityMapper promotedLinkEntityMapper) {
+    return new ConfigEntityMapper(categoryEntityMapper, promotedLinkEntityMapper);
+  }
+}

@@ -1,0 +1,29 @@
+package pl.lordator.android.lib.data.onet.repository;
+
+import androidx.annotation.NonNull;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
+import pl.lordator.android.lib.domain.article.model.Article;
+import pl.lordator.android.lib.domain.article.repository.ArticleRepository;
+
+import rx.Observable;
+
+@Singleton
+public class ArticleDataRepository implements ArticleRepository {
+
+    @NonNull
+    private final OnetDataStoreFactory onetDataStoreFactory;
+
+    @Inject
+    public ArticleDataRepository(@NonNull OnetDataStoreFactory onetDataStoreFactory) {
+        this.onetDataStoreFactory = onetDataStoreFactory;
+    }
+
+    @Override
+    public Observable<Article> article(String articleId, boolean force) {
+        return onetDataStoreFactory.article(articleId, force);
+    }
+}
