@@ -3,6 +3,7 @@ package pl.lordator.android.lib.converter.jsonrpc;
 import androidx.annotation.NonNull;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
@@ -65,19 +66,27 @@ public final class JsonRpcConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         final JsonAdapter<Object> resultAdapter = moshi.adapter(type);
         return body -> {
-            try {
-                Map<String, Object> envelope = envelopeAdapter.fromJson(body.source());
-                if (envelope == null) {
-                    throw new JsonRpcException(-32700, "Empty answer");
+            try (JsonReader reader = JsonReader.of(body.source())) {
+                Object result = null;
+                Map<String, Object> error = null;
+                reader.beginObject();
+                while (reader.hasNext()) {
+                    String name = reader.nextName();
+                    if (Constants.KEY_RESULT.equals(name)) {
+                        result = resultAdapter.fromJson(reader);
+                    } else if (Constants.KEY_ERROR.equals(name) && reader.peek() != JsonReader.Token.NULL) {
+                        error = envelopeAdapter.fromJson(reader);
+                    } else {
+                        reader.skipValue();
+                    }
                 }
-                Object error = envelope.get(Constants.KEY_ERROR);
-                if (error instanceof Map) {
-                    Map<?, ?> errorMap = (Map<?, ?>) error;
-                    Object code = errorMap.get(Constants.KEY_CODE);
+                reader.endObject();
+                if (error != null) {
+                    Object code = error.get(Constants.KEY_CODE);
                     throw new JsonRpcException(code instanceof Number ? ((Number) code).intValue() : 0,
-                            String.valueOf(errorMap.get(Constants.KEY_MESSAGE)));
+                            String.valueOf(error.get(Constants.KEY_MESSAGE)));
                 }
-                return resultAdapter.fromJsonValue(envelope.get(Constants.KEY_RESULT));
+                return result;
             } finally {
                 body.close();
             }

@@ -18,7 +18,6 @@ import pl.lordator.android.lib.data.onet.datasource.entity.ArticleDetailEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.ImageEntity;
 import pl.lordator.android.lib.data.onet.datasource.mapper.InOutMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.StringMapToRealmDictionaryMapper;
-import pl.lordator.android.lib.data.onet.datasource.mapper.entity.ContentSourcesEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.CopyrightEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.DisclaimerEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.ImageEntityMapper;

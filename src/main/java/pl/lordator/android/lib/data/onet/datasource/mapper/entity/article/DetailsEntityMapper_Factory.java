@@ -3,7 +3,6 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.StringMapToRealmDictionaryMapper;
-import pl.lordator.android.lib.data.onet.datasource.mapper.entity.ContentSourcesEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.CopyrightEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.DisclaimerEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.ImageEntityMapper;
