@@ -98,7 +98,7 @@ public class CloudOnetDataStore {
     public Observable<NewsOfTheDay> newsOfTheDay() {
         return onetApi.newsOfTheDay(queryMapper.map(OnetApi.METHOD_NEWS_OF_THE_DAY, null))
                 .map(newsOfTheDayMapper::toEntity)
-                .doOnNext(permanentStore::saveNewsOfTheDay)
+                .doOnNext(permanentStore::updateNewsOfTheDay)
                 .map(newsOfTheDayMapper::toDomain);
     }
 

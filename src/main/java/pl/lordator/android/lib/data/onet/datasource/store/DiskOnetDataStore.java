@@ -153,7 +153,7 @@ public class DiskOnetDataStore {
     }
 
     public void updateList(@NonNull SneakPeekListEntity list) {
-        RealmExecution.doExecute(realm -> realm.copyToRealmOrUpdate(list));
+        RealmExecution.doExecute(realm -> storeSneakPeekList(list, realm));
     }
 
     public void updateMagazine(@NonNull MagazineEntity magazine) {
@@ -166,12 +166,12 @@ public class DiskOnetDataStore {
 
     public void updateArticleId(@NonNull ArticleIdEntity articleId) {
         if (articleId.getUrl() != null) {
-            RealmExecution.doExecute(realm -> realm.copyToRealmOrUpdate(articleId));
+            RealmExecution.doExecute(realm -> storeArticleId(articleId, realm));
         }
     }
 
     public void updateRelated(@NonNull RelatedListEntity related) {
-        RealmExecution.doExecute(realm -> realm.copyToRealmOrUpdate(related));
+        RealmExecution.doExecute(realm -> storeRelatedList(related, realm));
     }
 
     public void markListened(@NonNull NewsOfTheDay day) {
@@ -225,6 +225,18 @@ public class DiskOnetDataStore {
             stored.deleteFromRealm();
         }
         realm.copyToRealmOrUpdate(details);
+    }
+
+    public static void storeSneakPeekList(SneakPeekListEntity list, Realm realm) {
+        realm.copyToRealmOrUpdate(list);
+    }
+
+    public static void storeArticleId(ArticleIdEntity articleId, Realm realm) {
+        realm.copyToRealmOrUpdate(articleId);
+    }
+
+    public static void storeRelatedList(RelatedListEntity related, Realm realm) {
+        realm.copyToRealmOrUpdate(related);
     }
 
     public static void storeItems(List items, Realm realm) {

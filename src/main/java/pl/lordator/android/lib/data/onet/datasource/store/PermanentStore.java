@@ -19,7 +19,7 @@ public class PermanentStore {
     public PermanentStore() {
     }
 
-    public void saveNewsOfTheDay(@NonNull NewsOfTheDayEntity entity) {
+    public void updateNewsOfTheDay(@NonNull NewsOfTheDayEntity entity) {
         RealmExecution.doExecute(new NewsOfTheDayEntityAction(entity, 1));
     }
 

@@ -140,7 +140,7 @@ public class DetailsEntityMapper implements InOutMapper<DetailResult, ArticleDet
         }
         Meta meta = result.getMeta();
         if (meta != null) {
-            mapWithMeta(entity, meta);
+            applyMeta(entity, meta);
         }
         if (result.getExt() != null) {
             entity.setPartnerUrl(mapExt(result, result.getExt()));
@@ -149,7 +149,7 @@ public class DetailsEntityMapper implements InOutMapper<DetailResult, ArticleDet
         return entity;
     }
 
-    private void mapWithMeta(@NonNull ArticleDetailEntity entity, @NonNull Meta meta) {
+    private void applyMeta(@NonNull ArticleDetailEntity entity, @NonNull Meta meta) {
         entity.setCanonicalUrl(meta.getUrl());
         entity.setDateCreated(meta.getDateCreated());
         entity.setDatePublished(meta.getDatePublished());
