@@ -34,7 +34,7 @@ public class RegionRetriever {
                 .share();
     }
 
-    public static Observable queryCloudRegion(CloudOnetDataStore cloudStore, Pair<Float, Float> p) {
+    public static Observable<Region> queryCloudRegion(CloudOnetDataStore cloudStore, Pair<Float, Float> p) {
         return cloudStore.regionBasedOnLocation(p.first, p.second);
     }
 
