@@ -15,7 +15,6 @@ public class Article {
     String uuid;
     String serviceUuid;
     String title;
-    String lead;
     String geoCode;
     boolean paid;
     Kind kind;
@@ -46,10 +45,6 @@ public class Article {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getLead() {
-        return lead;
     }
 
     public String getGeoCode() {
@@ -117,11 +112,6 @@ public class Article {
 
         public Builder title(String title) {
             built.title = title;
-            return this;
-        }
-
-        public Builder lead(String lead) {
-            built.lead = lead;
             return this;
         }
 

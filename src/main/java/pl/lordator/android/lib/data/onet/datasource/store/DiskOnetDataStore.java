@@ -270,8 +270,12 @@ public class DiskOnetDataStore {
 
     @Nullable
     public static Region findRegion(DiskOnetDataStore store, float latitude, float longitude, Realm realm) {
-        return store.regionDomainMapper.map(copy(realm, realm.where(RegionEntity.class)
-                .equalTo("latitude", latitude).equalTo("longitude", longitude).findFirst()));
+        for (RegionEntity region : realm.where(RegionEntity.class).findAll()) {
+            if (region.getLatitude() == latitude && region.getLongitude() == longitude) {
+                return store.regionDomainMapper.map(copy(realm, region));
+            }
+        }
+        return null;
     }
 
     @NonNull

@@ -19,6 +19,10 @@ public class ArticleDetailRemoverAdapter implements RemoverAdapter {
 
     @Override
     public void remove(@NonNull Realm realm, long olderThanSeconds) {
-        realm.where(ArticleDetailEntity.class).lessThan("storeTime", olderThanSeconds).findAll().deleteAllFromRealm();
+        for (ArticleDetailEntity entity : realm.where(ArticleDetailEntity.class).findAll()) {
+            if (entity.getStoreTime() < olderThanSeconds) {
+                entity.deleteFromRealm();
+            }
+        }
     }
 }

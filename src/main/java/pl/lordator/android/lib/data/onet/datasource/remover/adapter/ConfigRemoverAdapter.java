@@ -21,7 +21,10 @@ public class ConfigRemoverAdapter implements RemoverAdapter {
 
     @Override
     public void remove(@NonNull Realm realm, long olderThanSeconds) {
-        realm.where(ConfigEntity.class).lessThan("storeTime", TimeUnit.SECONDS.toMillis(olderThanSeconds))
-                .findAll().deleteAllFromRealm();
+        for (ConfigEntity entity : realm.where(ConfigEntity.class).findAll()) {
+            if (entity.getStoreTime() < TimeUnit.SECONDS.toMillis(olderThanSeconds)) {
+                entity.deleteFromRealm();
+            }
+        }
     }
 }

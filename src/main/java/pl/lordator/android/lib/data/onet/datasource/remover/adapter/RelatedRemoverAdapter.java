@@ -19,6 +19,10 @@ public class RelatedRemoverAdapter implements RemoverAdapter {
 
     @Override
     public void remove(@NonNull Realm realm, long olderThanSeconds) {
-        realm.where(RelatedListEntity.class).lessThan("storeTime", olderThanSeconds).findAll().deleteAllFromRealm();
+        for (RelatedListEntity entity : realm.where(RelatedListEntity.class).findAll()) {
+            if (entity.getStoreTime() < olderThanSeconds) {
+                entity.deleteFromRealm();
+            }
+        }
     }
 }
