@@ -22,6 +22,12 @@ public class ArticleDataRepository implements ArticleRepository {
         this.onetDataStoreFactory = onetDataStoreFactory;
     }
 
+    /** Whether the article's metadata marks it as premium content. */
+    public static boolean isPaidArticle(Article article) {
+        return article.getMeta() != null && article.getMeta().getFlags() != null
+                && article.getMeta().getFlags().isPremium();
+    }
+
     @Override
     public Observable<Article> article(String articleId, boolean force) {
         return onetDataStoreFactory.article(articleId, force);
