@@ -73,12 +73,13 @@ public class RegionRetriever {
      * the subscription after that match.
      */
     public Observable<Region> region(float latitude, float longitude) {
-        return regionObservable.doOnSubscribe(() -> {
-            locations.onNext(Pair.create(latitude, longitude));
-        })
+        // The position is pushed once the shared stream is subscribed; pushed earlier (on
+        // doOnSubscribe) it reached the subject before anything listened and was lost.
+        return regionObservable
                 .filter(p -> p.second.first == latitude && p.second.second == longitude)
                 .map(RegionRetriever::extractRegion)
-                .first();
+                .first()
+                .mergeWith(Observable.<Region>empty().doOnCompleted(() -> locations.onNext(Pair.create(latitude, longitude))));
     }
 
     public static Region extractRegion(Pair<Region, Pair<Float, Float>> p) {
