@@ -60,12 +60,4 @@ public class JsonRpcQueryMapper {
         }
         return new LinkedHashMap<>((Map<String, Object>) value);
     }
-
-    /**
-     * The parameters as a JSON object in a string, the form a next-page query is carried in.
-     */
-    @NonNull
-    public String toJson(@Nullable Object params) {
-        return mapAdapter.toJson(toParams(params));
-    }
 }

@@ -43,7 +43,8 @@ import rx.Observable;
  * Chooses between the store on the device and the content API for each read: a stored entry is
  * used unless a reload is asked for or it is out of date; what the API gives is stored under the
  * key of the query that asked for it and then read as the domain's model. Search results, tag
- * lists and recommendations are not stored.
+ * lists and recommendations are not stored. (The list-item mapper the graph also hands in is the
+ * one the list mappers already use.)
  */
 @Singleton
 public class OnetDataStoreFactory {
@@ -64,7 +65,6 @@ public class OnetDataStoreFactory {
     @NonNull private final ListQueryMapper listQueryMapper;
     @NonNull private final NextQueryToSearchQueryMapper nextQueryToSearchQueryMapper;
     @NonNull private final TagToNextQueryMapper tagToNextQueryMapper;
-    @NonNull private final SneakPeekDomainMapper sneakPeekDomainMapper;
     private final BookmarkDomainMapper bookmarkDomainMapper = new BookmarkDomainMapper();
 
     @Inject
@@ -93,7 +93,6 @@ public class OnetDataStoreFactory {
         this.listQueryMapper = listQueryMapper;
         this.nextQueryToSearchQueryMapper = nextQueryToSearchQueryMapper;
         this.tagToNextQueryMapper = tagToNextQueryMapper;
-        this.sneakPeekDomainMapper = sneakPeekDomainMapper;
     }
 
     /**

@@ -17,11 +17,10 @@ import rx.Observable;
 /**
  * Articles recommended to the reader. They are fetched once per session and kept in a
  * {@link RecommendedCache}; a failed fetch leaves the cache empty so the next article tries again.
+ * The article configuration the graph hands in has no setting for them.
  */
 public class GetRecommended extends UseCase {
 
-    @NonNull
-    private final ArticleConfiguration articleConfiguration;
     @NonNull
     private final SneakPeekRepository sneakPeekRepository;
     @NonNull
@@ -33,7 +32,6 @@ public class GetRecommended extends UseCase {
                           @NonNull ArticleConfiguration articleConfiguration,
                           @NonNull SneakPeekRepository sneakPeekRepository) {
         super(threadExecutor, postExecutionThread);
-        this.articleConfiguration = articleConfiguration;
         this.sneakPeekRepository = sneakPeekRepository;
     }
 
