@@ -2,10 +2,12 @@ package pl.lordator.android.lib.domain.onet.model;
 
 import java.util.List;
 
+import pl.lordator.android.lib.baseui.model.Model;
+
 /**
  * A magazine page: categories, each with its first items.
  */
-public class Magazine {
+public class Magazine implements Model {
 
     List<Category> sneakPeek;
 

@@ -1,12 +1,14 @@
 package pl.lordator.android.lib.domain.onet.model;
 
 import java.util.List;
+
+import pl.lordator.android.lib.baseui.model.Model;
 import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
 
 /**
  * One page of a list with the queries of itself and of the pages beside it.
  */
-public class SneakPeekList {
+public class SneakPeekList implements Model {
 
     String id;
     String type;
