@@ -41,7 +41,7 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
 
         FlagsEntity realmObject = newObject;
 
-        Table table = realm.k.c(FlagsEntity.class);
+        Table table = realm.schema.getTable(FlagsEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -52,8 +52,8 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
         UncheckedRow row = builder.createNewObject();
         // The proxy constructor reads its realm, row and column info from this context, so it must
         // be set before construction and cleared after it.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.set(realm, row, realm.getSchema().a(FlagsEntity.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(FlagsEntity.class), false, Collections.<String>emptyList());
         FlagsEntityRealmProxy managedCopy = new FlagsEntityRealmProxy();
         // Caching before returning lets later references to newObject in the same operation
         // resolve to this row.
@@ -79,7 +79,7 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
                 BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A mismatch here raises IllegalArgumentException, which the message describes as
                 // an object from another thread.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The object already lives in this file, so no copy is made.
@@ -88,7 +88,7 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FlagsEntity) cachedRealmObject;
@@ -98,7 +98,7 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
         FlagsEntity managedObject = null;
 
         if (update) {
-            Table table = realm.k.c(FlagsEntity.class);
+            Table table = realm.schema.getTable(FlagsEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = realmObject.realmGet$id();
             // A null id matches a row whose id is null. -1 means there is no such row.
@@ -121,7 +121,7 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
         }
 
         if (canUpdate) {
-            Table table = realm.k.c(FlagsEntity.class);
+            Table table = realm.schema.getTable(FlagsEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.idIndex, realmObject.realmGet$id());
             builder.addString(columnInfo.flagsJsonIndex, realmObject.realmGet$flagsJson());
@@ -159,14 +159,14 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneRealmObject));
         } else {
             // Reuse the cached object; it is filled again when now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 //noinspection unchecked
-                return (FlagsEntity) cachedObject.b;
+                return (FlagsEntity) cachedObject.object;
             } else {
-                standaloneRealmObject = (FlagsEntity) cachedObject.b;
+                standaloneRealmObject = (FlagsEntity) cachedObject.object;
                 // Storing the smaller depth means later visits at this depth or deeper return the
                 // entry without copying again.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
 
@@ -190,10 +190,10 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
         }
 
         // Reads the context that copy or copyOrUpdate set just before constructing the proxy.
-        BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (FlagsEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<FlagsEntity>(this);
-        proxyState.setRealm$realm(context.a);
+        proxyState.setRealm$realm(context.realm);
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -218,7 +218,7 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
             return;
         }
 
-        throw com.google.ads.interactivemedia.v3.internal.a_2.m(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+        throw com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.createPrimaryKeyException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
         String otherRealmName = otherRealm.getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = proxyState.getRow$realm().getTable().getName();

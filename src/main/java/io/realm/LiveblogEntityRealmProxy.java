@@ -1,8 +1,9 @@
 package io.realm;
 
-import io.realm.internal.CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsObjectSchemaInfoBuilder;
+import io.realm.BaseRealm.RealmObjectContext;
+import com.google.ads.interactivemedia.v3.internal.RealmProxyUtils;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -30,7 +31,7 @@ public final class LiveblogEntityRealmProxy extends LiveblogEntity implements io
 	static {
 		// The count 3 matches the three addPersistedProperty calls below. Keep them in step when a
 		// column is added.
-		OsObjectSchemaInfoBuilder builder = new OsObjectSchemaInfoBuilder("", "LiveblogEntity", false, 3, 0);
+		OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "LiveblogEntity", false, 3, 0);
 		RealmFieldType fieldType = RealmFieldType.STRING;
 		builder.addPersistedProperty("", "url", fieldType, false, false, false);
 		builder.addPersistedProperty("", "uuid", fieldType, false, false, false);

@@ -1,7 +1,6 @@
 package io.realm;
 
-import io.realm.internal.CacheData;
-import io.realm.internal.ObjectSchemaBuilder;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -15,7 +14,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import androidx.compose.material3.StringBuilderUtils;
 
 import com.google.ads.interactivemedia.v3.internal.RealmProxyUtils;
 
@@ -373,7 +371,7 @@ public final class SneakPeekListEntityRealmProxy extends SneakPeekListEntity imp
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Property names here must agree with createColumnInfo, which looks its columns up by the
         // same names.
-        ObjectSchemaBuilder builder = new ObjectSchemaBuilder("", "SneakPeekListEntity", false, 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SneakPeekListEntity", false, 7, 0);
         // id is the value copyOrUpdate searches by to find an existing row, and realmSet$id
         // refuses to change it once the object is built.
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
@@ -468,7 +466,7 @@ public final class SneakPeekListEntityRealmProxy extends SneakPeekListEntity imp
         // setter does nothing, and afterwards any call throws, even one with the current value.
         if (!proxyState.isUnderConstruction()) {
             // Primary key cannot be changed after initial set
-            throw RealmProxyUtils.newRealmException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+            throw RealmProxyUtils.createPrimaryKeyException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -756,7 +754,7 @@ public final class SneakPeekListEntityRealmProxy extends SneakPeekListEntity imp
         }
         // Linked objects are shown only as their type name or null, and the list only by its size,
         // so printing never walks into child objects.
-        return StringBuilderUtils.concat(new StringBuilder("SneakPeekListEntity = proxy[{id:")
+        return new StringBuilder("SneakPeekListEntity = proxy[{id:")
                 .append(realmGet$id() != null ? realmGet$id() : "null")
                 .append("},{sneakPeekEntities:RealmList<SneakPeekEntity>[").append(realmGet$sneakPeekEntities().size())
                 .append("]},{nextQueryEntity:").append(realmGet$nextQueryEntity() != null ? "NextQueryEntity" : "null")
@@ -764,6 +762,6 @@ public final class SneakPeekListEntityRealmProxy extends SneakPeekListEntity imp
                 .append(realmGet$currentQueryEntity() != null ? "NextQueryEntity" : "null")
                 .append("},{prevQueryEntity:").append(realmGet$prevQueryEntity() == null ? "null" : "NextQueryEntity")
                 .append("},{geoCode:").append(realmGet$geoCode() != null ? realmGet$geoCode() : "null")
-                .append("},{type:"), realmGet$type() != null ? realmGet$type() : "null", "}]");
+                .append("},{type:").append(realmGet$type() != null ? realmGet$type() : "null").append("}]").toString();
     }
 }

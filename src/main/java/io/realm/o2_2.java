@@ -8,7 +8,7 @@ import java.util.Map;
 import org.bson.types.Decimal128;
 
 public final class o2_2 extends q2_2 {
-   public o2_2(f_2 realm, OsMap map) {
+   public o2_2(BaseRealm realm, OsMap map) {
       super(realm, map);
    }
 

@@ -18,15 +18,15 @@ import pl.lordator.android.lib.data.onet.datasource.entity.config.CategoryEntity
  * Proxy for MagazineEntity: getters and setters go to the current row, not to inherited fields.
  * Field c keeps the categories list once it is first read.
  */
-public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2 {
+public final class o5_2 extends MagazineEntity implements io.realm.internal.RealmObjectProxy {
    public static final OsObjectSchemaInfo d;
    public n5_2 a;
-   public j1_2 b;
-   public e2_2 c;
+   public ProxyState b;
+   public RealmList c;
 
    // Schema of the MagazineEntity table: primary key "id" and a list of categories
    static {
-      io.realm.internal.v_2 schemaBuilder = new io.realm.internal.v_2("", "MagazineEntity", false, 2, 0);
+      OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "MagazineEntity", false, 2, 0);
       schemaBuilder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
       schemaBuilder.addPersistedLinkProperty("", "categories", RealmFieldType.LIST, "CategoryEntity");
       d = schemaBuilder.build();
@@ -42,26 +42,26 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
     * Creates a new row from an unmanaged entity and returns its proxy. An entity already in cache
     * returns its proxy and writes nothing.
     */
-   public static MagazineEntity copy(m1_2 realm, n5_2 columnInfo, MagazineEntity entity, boolean update, Map<c3_2, io.realm.internal.i0_2> cache, Set<ImportFlag> flags) {
-      io.realm.internal.i0_2 cachedProxy = (io.realm.internal.i0_2)cache.get(entity);
+   public static MagazineEntity copy(Realm realm, n5_2 columnInfo, MagazineEntity entity, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+      io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy)cache.get(entity);
       if (cachedProxy != null) {
          return (MagazineEntity)cachedProxy;
       } else {
-         OsObjectBuilder builder = new OsObjectBuilder(realm.k.c(MagazineEntity.class), flags);
+         OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(MagazineEntity.class), flags);
          builder.addString(columnInfo.e, entity.realmGet$id());
          UncheckedRow row = builder.createNewObject();
-         d_2 objectContext = (d_2)f_2.j.get();
+         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
          // Proxy construction reads realm and row from the object context, so it is set right
          // before new o5_2() and cleared right after.
-         objectContext.set(realm, row, realm.getSchema().a(MagazineEntity.class), false, Collections.<String>emptyList());
+         objectContext.set(realm, row, realm.getSchema().getColumnInfo(MagazineEntity.class), false, Collections.<String>emptyList());
          o5_2 proxy = new o5_2();
          objectContext.clear();
          // Cached before categories are copied, so a category leading back to this entity gets
          // this proxy instead of recursing again.
          cache.put(entity, proxy);
-         e2_2 categories = entity.realmGet$categories();
+         RealmList categories = entity.realmGet$categories();
          if (categories != null) {
-            e2_2 proxyCategories = proxy.realmGet$categories();
+            RealmList proxyCategories = proxy.realmGet$categories();
             proxyCategories.clear();
 
             for(int i = 0; i < categories.size(); ++i) {
@@ -72,7 +72,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
                } else {
                   // Categories not yet in the cache are copied through their own proxy class, with
                   // the same update flag and shared cache.
-                  proxyCategories.add(n7_2.copyOrUpdate(realm, (m7_2)realm.getSchema().a(CategoryEntity.class), category, update, cache, flags));
+                  proxyCategories.add(n7_2.copyOrUpdate(realm, (m7_2)realm.getSchema().getColumnInfo(CategoryEntity.class), category, update, cache, flags));
                }
             }
          }
@@ -86,13 +86,13 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
     * from a realm with a different b. With update, the row with the same id is overwritten. If no
     * row matches, or update is false, the entity is copied as a new row.
     */
-   public static MagazineEntity copyOrUpdate(m1_2 realm, n5_2 columnInfo, MagazineEntity entity, boolean update, Map<c3_2, io.realm.internal.i0_2> cache, Set<ImportFlag> flags) {
-      if (entity instanceof io.realm.internal.i0_2) {
-         io.realm.internal.i0_2 proxy = (io.realm.internal.i0_2)entity;
+   public static MagazineEntity copyOrUpdate(Realm realm, n5_2 columnInfo, MagazineEntity entity, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+      if (entity instanceof io.realm.internal.RealmObjectProxy) {
+         io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy)entity;
          // Frozen entities skip these checks and are copied.
-         if (!g3_2.isFrozen(entity) && proxy.realmGet$proxyState().getRealm$realm() != null) {
-            f_2 otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-            if (otherRealm.b != realm.b) {
+         if (!RealmObject.isFrozen(entity) && proxy.realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
@@ -103,15 +103,15 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
          }
       }
 
-      d_2 objectContext = (d_2)f_2.j.get();
-      io.realm.internal.i0_2 cachedProxy = (io.realm.internal.i0_2)cache.get(entity);
+      BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+      io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy)cache.get(entity);
       if (cachedProxy != null) {
          return (MagazineEntity)cachedProxy;
       }
 
       o5_2 realmObject = null;
       if (update) {
-         Table table = realm.k.c(MagazineEntity.class);
+         Table table = realm.schema.getTable(MagazineEntity.class);
          long idColumn = columnInfo.e;
          String id = entity.realmGet$id();
          long rowKey;
@@ -141,11 +141,11 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
       }
 
       if (update) {
-         OsObjectBuilder builder = new OsObjectBuilder(realm.k.c(MagazineEntity.class), flags);
+         OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(MagazineEntity.class), flags);
          builder.addString(columnInfo.e, entity.realmGet$id());
-         e2_2 categories = entity.realmGet$categories();
+         RealmList categories = entity.realmGet$categories();
          if (categories != null) {
-            e2_2 managedCategories = new e2_2();
+            RealmList managedCategories = new RealmList();
 
             for(int i = 0; i < categories.size(); ++i) {
                CategoryEntity category = (CategoryEntity)categories.get(i);
@@ -155,13 +155,13 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
                } else {
                   // Nested categories are always copied with update true here, whatever flags they
                   // came with.
-                  managedCategories.add(n7_2.copyOrUpdate(realm, (m7_2)realm.getSchema().a(CategoryEntity.class), category, true, cache, flags));
+                  managedCategories.add(n7_2.copyOrUpdate(realm, (m7_2)realm.getSchema().getColumnInfo(CategoryEntity.class), category, true, cache, flags));
                }
             }
 
             builder.addObjectList(columnInfo.f, managedCategories);
          } else {
-            com.google.ads.interactivemedia.v3.internal.a_2.u(builder, columnInfo.f);
+            com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.addEmptyObjectList(builder, columnInfo.f);
          }
 
          builder.updateExistingTopLevelObject();
@@ -190,31 +190,31 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
     * same or a deeper level reuses it, a shallower one refills it so more levels are copied. With
     * maxDepth 0 only id is copied and categories is left null, not empty.
     */
-   public static MagazineEntity createDetachedCopy(MagazineEntity entity, int currentDepth, int maxDepth, Map<c3_2, io.realm.internal.h0_2> cache) {
+   public static MagazineEntity createDetachedCopy(MagazineEntity entity, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData> cache) {
       if (currentDepth <= maxDepth && entity != null) {
-         io.realm.internal.h0_2 cachedData = cache.get(entity);
+         io.realm.internal.RealmObjectProxy.CacheData cachedData = cache.get(entity);
          MagazineEntity detached;
          if (cachedData == null) {
             detached = new MagazineEntity();
-            cache.put(entity, new io.realm.internal.h0_2(currentDepth, detached));
+            cache.put(entity, new io.realm.internal.RealmObjectProxy.CacheData(currentDepth, detached));
          } else {
-            int cachedDepth = cachedData.a;
-            c3_2 cachedObject = cachedData.b;
+            int cachedDepth = cachedData.minDepth;
+            RealmModel cachedObject = cachedData.object;
             if (currentDepth >= cachedDepth) {
                return (MagazineEntity)cachedObject;
             }
 
             detached = (MagazineEntity)cachedObject;
-            cachedData.a = currentDepth;
+            cachedData.minDepth = currentDepth;
          }
 
-         m1_2 realm = (m1_2)((io.realm.internal.i0_2)entity).realmGet$proxyState().getRealm$realm();
+         Realm realm = (Realm)((io.realm.internal.RealmObjectProxy)entity).realmGet$proxyState().getRealm$realm();
          detached.realmSet$id(entity.realmGet$id());
          if (currentDepth == maxDepth) {
             detached.realmSet$categories(null);
          } else {
-            e2_2 categories = entity.realmGet$categories();
-            e2_2 detachedCategories = new e2_2();
+            RealmList categories = entity.realmGet$categories();
+            RealmList detachedCategories = new RealmList();
             detached.realmSet$categories(detachedCategories);
             int nextDepth = currentDepth + 1;
             int size = categories.size();
@@ -244,8 +244,8 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
          return true;
       } else if (other != null && o5_2.class == other.getClass()) {
          o5_2 otherProxy = (o5_2)other;
-         f_2 realm = this.b.getRealm$realm();
-         f_2 otherRealm = otherProxy.b.getRealm$realm();
+         BaseRealm realm = this.b.getRealm$realm();
+         BaseRealm otherRealm = otherProxy.b.getRealm$realm();
          String path = realm.getPath();
          String otherPath = otherRealm.getPath();
          if (path != null) {
@@ -258,11 +258,11 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
 
          if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
-         } else if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+         } else if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
          } else {
-            String tableName = com.google.ads.interactivemedia.v3.internal.a_2.n(this.b);
-            String otherTableName = com.google.ads.interactivemedia.v3.internal.a_2.n(otherProxy.b);
+            String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(this.b);
+            String otherTableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(otherProxy.b);
             if (tableName != null) {
                if (!tableName.equals(otherTableName)) {
                   return false;
@@ -286,7 +286,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
    @Override
    public int hashCode() {
       String path = this.b.getRealm$realm().getPath();
-      String tableName = com.google.ads.interactivemedia.v3.internal.a_2.n(this.b);
+      String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(this.b);
       long objectKey = this.b.getRow$realm().getObjectKey();
       int pathHash;
       if (path != null) {
@@ -311,11 +311,11 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
    @Override
    public void realm$injectObjectContext() {
       if (this.b == null) {
-         d_2 objectContext = (d_2)f_2.j.get();
+         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
          this.a = (n5_2)objectContext.getColumnInfo();
-         j1_2 proxyState = new j1_2(this);
+         ProxyState proxyState = new ProxyState(this);
          this.b = proxyState;
-         proxyState.setRealm$realm(objectContext.a);
+         proxyState.setRealm$realm(objectContext.realm);
          this.b.setRow$realm(objectContext.getRow());
          this.b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
          this.b.setExcludeFields$realm(objectContext.getExcludeFields());
@@ -323,7 +323,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
    }
 
    @Override
-   public e2_2 realmGet$categories() {
+   public RealmList realmGet$categories() {
       // Checks the realm on every call; the list is built once, and later calls return the same
       // instance.
       this.b.getRealm$realm().checkIfValid();
@@ -331,7 +331,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
          return this.c;
       } else {
          OsList modelList = this.b.getRow$realm().getModelList(this.a.f);
-         this.c = new e2_2(this.b.getRealm$realm(), modelList, CategoryEntity.class);
+         this.c = new RealmList(this.b.getRealm$realm(), modelList, CategoryEntity.class);
          return this.c;
       }
    }
@@ -343,7 +343,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
    }
 
    @Override
-   public j1_2 realmGet$proxyState() {
+   public ProxyState realmGet$proxyState() {
       return this.b;
    }
 
@@ -353,7 +353,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
     * already-managed ones are kept as they are.
     */
    @Override
-   public void realmSet$categories(e2_2 categories) {
+   public void realmSet$categories(RealmList categories) {
       boolean underConstruction = this.b.isUnderConstruction();
       int i = 0;
       if (underConstruction) {
@@ -367,11 +367,11 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
 
          // An unmanaged list is copied into the realm before it is stored
          if (categories != null && !categories.isManaged()) {
-            m1_2 realm = (m1_2)this.b.getRealm$realm();
-            e2_2 managedCategories = new e2_2();
+            Realm realm = (Realm)this.b.getRealm$realm();
+            RealmList managedCategories = new RealmList();
 
             for(CategoryEntity category : (Iterable<CategoryEntity>)categories) {
-               if (category != null && !g3_2.isManaged(category)) {
+               if (category != null && !RealmObject.isManaged(category)) {
                   managedCategories.add((CategoryEntity)realm.copyToRealmOrUpdate(category));
                   continue;
                }
@@ -392,7 +392,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
          int size = categories.size();
          CategoryEntity category;
 
-         for(int index = 0; index < size; index = com.google.ads.interactivemedia.v3.internal.a_2.e((io.realm.internal.i0_2)category, modelList, index, index, 1)) {
+         for(int index = 0; index < size; index = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.setRowAndAdvance((io.realm.internal.RealmObjectProxy)category, modelList, index, index, 1)) {
             category = (CategoryEntity)categories.get(index);
             this.b.checkValidObject(category);
          }
@@ -407,7 +407,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
          int size = categories.size();
          CategoryEntity category;
 
-         for(; i < size; i = com.google.ads.interactivemedia.v3.internal.a_2.d((io.realm.internal.i0_2)category, modelList, i, 1)) {
+         for(; i < size; i = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.addRowAndAdvance((io.realm.internal.RealmObjectProxy)category, modelList, i, 1)) {
             category = (CategoryEntity)categories.get(i);
             this.b.checkValidObject(category);
          }
@@ -421,7 +421,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
    @Override
    public void realmSet$id(String id) {
       if (!this.b.isUnderConstruction()) {
-         throw com.google.ads.interactivemedia.v3.internal.a_2.m(this.b, "Primary key field 'id' cannot be changed after object was created.");
+         throw com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.createPrimaryKeyException(this.b, "Primary key field 'id' cannot be changed after object was created.");
       }
    }
 
@@ -431,7 +431,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.i0_2
     */
    @Override
    public String toString() {
-      if (!g3_2.isValid(this)) {
+      if (!RealmObject.isValid(this)) {
          return "Invalid object";
       } else {
          StringBuilder builder = new StringBuilder("MagazineEntity = proxy[");

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Holds seven column keys, e to k; copy overwrites all of them, and both arguments must be o6_2.
  */
-public final class o6_2 extends io.realm.internal.d_2 {
+public final class o6_2 extends io.realm.internal.ColumnInfo {
    public long e;
    public long f;
    public long g;
@@ -17,7 +17,7 @@ public final class o6_2 extends io.realm.internal.d_2 {
    }
 
    @Override
-   public final void copy(io.realm.internal.d_2 src, io.realm.internal.d_2 dst) {
+   public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       o6_2 source = (o6_2)src;
       o6_2 target = (o6_2)dst;
       target.e = source.e;

@@ -30,11 +30,11 @@ public interface o7_2 {
    void realmSet$categoryLogoRatio(String categoryLogoRatio);
 
    /**
-    * children and sneakPeekEntities are e2_2 collections, not single values.
+    * children and sneakPeekEntities are RealmList collections, not single values.
     */
-   e2_2 realmGet$children();
+   RealmList realmGet$children();
 
-   void realmSet$children(e2_2 children);
+   void realmSet$children(RealmList children);
 
    String realmGet$codename();
 
@@ -112,9 +112,9 @@ public interface o7_2 {
 
    void realmSet$skipAdDisplay(boolean skipAdDisplay);
 
-   e2_2 realmGet$sneakPeekEntities();
+   RealmList realmGet$sneakPeekEntities();
 
-   void realmSet$sneakPeekEntities(e2_2 sneakPeekEntities);
+   void realmSet$sneakPeekEntities(RealmList sneakPeekEntities);
 
    String realmGet$sponsoredColor();
 

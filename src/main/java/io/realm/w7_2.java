@@ -5,9 +5,8 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.h0_2;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import io.realm.internal.v_2;
 
 import java.util.Collections;
 import java.util.Map;
@@ -41,10 +40,10 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
 
         // This thread-local is filled by the copy paths just before `new w7_2()` and cleared right
         // after, so the proxy must be created inside that window.
-        final d_2 context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (v7_2) context.getColumnInfo();
         this.proxyState = new ProxyState<NewsListenedEntity>(this);
-        proxyState.setRealm$realm(context.a);
+        proxyState.setRealm$realm(context.realm);
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -71,7 +70,7 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The object name must match the one looked up in createColumnInfo, or that lookup gets a
         // different schema entry.
-        v_2 builder = new v_2("", "NewsListenedEntity", false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NewsListenedEntity", false, 1, 0);
         // primary key, not indexed, not required
         builder.addPersistedProperty("", "readNewsHash", RealmFieldType.STRING, true, false, false);
         return builder.build();
@@ -88,25 +87,25 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
         return columnInfo;
     }
 
-    public static NewsListenedEntity createDetachedCopy(NewsListenedEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, h0_2> cache) {
+    public static NewsListenedEntity createDetachedCopy(NewsListenedEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData> cache) {
         // Returns null for a null source or once currentDepth passes maxDepth; depth 0 with
         // maxDepth 0 still copies.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        h0_2 cachedObject = cache.get(realmObject);
+        CacheData cachedObject = cache.get(realmObject);
         NewsListenedEntity unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new NewsListenedEntity();
-            cache.put(realmObject, new h0_2(currentDepth, unmanagedObject));
+            cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
         } else {
             // An object first met at the same or a shallower depth is reused as is. One met before
             // at depth 3 and now at 1 gets a lowered to 1 and its fields copied again.
-            if (currentDepth >= cachedObject.a) {
-                return (NewsListenedEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (NewsListenedEntity) cachedObject.object;
             }
-            unmanagedObject = (NewsListenedEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (NewsListenedEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$readNewsHash(realmObject.realmGet$readNewsHash());
@@ -126,7 +125,7 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, newObject.realmGet$readNewsHash());
         UncheckedRow row = builder.createNewObject();
-        final d_2 objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must hold the new row before the proxy is built, and it is cleared right
         // after so a later construction cannot pick up this row.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(NewsListenedEntity.class), false, Collections.emptyList());
@@ -151,7 +150,7 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
                 }
             }
         }
-        final d_2 objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NewsListenedEntity) cachedRealmObject;
@@ -251,8 +250,8 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
             return false;
         }
 
-        String tableName = com.google.ads.interactivemedia.v3.internal.a_2.n(proxyState);
-        String otherTableName = com.google.ads.interactivemedia.v3.internal.a_2.n(aNewsListenedEntity.proxyState);
+        String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(proxyState);
+        String otherTableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(aNewsListenedEntity.proxyState);
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aNewsListenedEntity.proxyState.getRow$realm().getObjectKey()) return false;

@@ -5,7 +5,7 @@ public abstract class w_2 {
      * Maps enum ordinals to the case numbers a switch uses, so the switch does not depend on the
      * enum's declaration order.
      */
-    public static final int[] $SwitchMap$io$realm$DynamicRealmObject$CollectionType = new int[DynamicRealmObject$CollectionType.values().length];
+    public static final int[] $SwitchMap$io$realm$DynamicRealmObject$CollectionType = new int[DynamicRealmObject.CollectionType.values().length];
     /**
      * Assigned in the static block below, after the collection-type table is filled.
      */
@@ -15,13 +15,13 @@ public abstract class w_2 {
         // Each entry sits in its own try, so a constant missing from the enum at run time leaves
         // its slot 0 instead of failing class initialisation and skipping the remaining entries.
         try {
-            $SwitchMap$io$realm$DynamicRealmObject$CollectionType[DynamicRealmObject$CollectionType.SET.ordinal()] = 1;
+            $SwitchMap$io$realm$DynamicRealmObject$CollectionType[DynamicRealmObject.CollectionType.SET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$io$realm$DynamicRealmObject$CollectionType[DynamicRealmObject$CollectionType.DICTIONARY.ordinal()] = 2;
+            $SwitchMap$io$realm$DynamicRealmObject$CollectionType[DynamicRealmObject.CollectionType.DICTIONARY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$io$realm$DynamicRealmObject$CollectionType[DynamicRealmObject$CollectionType.LIST.ordinal()] = 3;
+            $SwitchMap$io$realm$DynamicRealmObject$CollectionType[DynamicRealmObject.CollectionType.LIST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // Sized from values() at run time, so every ordinal the loaded enum has gets a slot. Slots
         // never set stay 0, which matches no case and falls to the default branch.

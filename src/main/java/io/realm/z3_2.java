@@ -24,7 +24,7 @@ public interface z3_2 {
     RealmList realmGet$categories();
     String realmGet$categoryId();
     String realmGet$categoryName();
-    b2_2 realmGet$clientSpecificData();
+    RealmDictionary realmGet$clientSpecificData();
     RealmList realmGet$contentSources();
     RealmList realmGet$contents();
     CopyrightEntity realmGet$copyright();
@@ -66,7 +66,7 @@ public interface z3_2 {
     void realmSet$categories(RealmList value);
     void realmSet$categoryId(String value);
     void realmSet$categoryName(String value);
-    void realmSet$clientSpecificData(b2_2 value);
+    void realmSet$clientSpecificData(RealmDictionary value);
     void realmSet$contentSources(RealmList value);
     void realmSet$contents(RealmList value);
     void realmSet$copyright(CopyrightEntity value);

@@ -6,9 +6,8 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.h0_2;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import io.realm.internal.v_2;
 
 import java.util.Collections;
 import java.util.Map;
@@ -28,7 +27,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 
 	// Schema of the CopyrightEntity table: primary key "id", "note" and a link to ImageEntity.
 	static {
-			v_2 schemaBuilder = new v_2("", "CopyrightEntity", false, 3, 0);
+			OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "CopyrightEntity", false, 3, 0);
 			RealmFieldType stringType = RealmFieldType.STRING;
 			// id is the primary key. Like note it is nullable, so one row may have a null id.
 			schemaBuilder.addPersistedProperty("", "id", stringType, true, false, false);
@@ -52,13 +51,13 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			{
 					return (CopyrightEntity)cached;
 			}
-			Table table = realm.k.c(CopyrightEntity.class);
+			Table table = realm.schema.getTable(CopyrightEntity.class);
 			OsObjectBuilder builder = new OsObjectBuilder(table,flags);
 			builder.addString(columnInfo.e,source.realmGet$id());
 			builder.addString(columnInfo.f,source.realmGet$note());
 			UncheckedRow row = builder.createNewObject();
-			d_2 objectContext = (d_2)BaseRealm.j.get();
-			objectContext.set(realm,row,realm.getSchema().a(CopyrightEntity.class),false,Collections.emptyList());
+			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+			objectContext.set(realm,row,realm.getSchema().getColumnInfo(CopyrightEntity.class),false,Collections.emptyList());
 			z4_2 copied = new z4_2();
 			// The context is cleared right after construction so a later proxy cannot pick up this
 			// row.
@@ -80,7 +79,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 					}
 					else
 					{
-							copied.realmSet$image(i5_2.copyOrUpdate(realm,(h5_2)realm.getSchema().a(ImageEntity.class),image,update,cache,flags));
+							copied.realmSet$image(ImageEntityRealmProxy.copyOrUpdate(realm,(ImageEntityColumnInfo)realm.getSchema().getColumnInfo(ImageEntity.class),image,update,cache,flags));
 					}
 			}
 			return copied;
@@ -96,7 +95,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 					if(sourceProxy.realmGet$proxyState().getRealm$realm()!=null)
 					{
 							BaseRealm sourceRealm = sourceProxy.realmGet$proxyState().getRealm$realm();
-							if(sourceRealm.b!=realm.b)
+							if(sourceRealm.threadId!=realm.threadId)
 							{
 									// Live objects are confined to their thread. Passing one from
 									// another thread always throws.
@@ -108,7 +107,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 							}
 					}
 			}
-			d_2 objectContext = (d_2)BaseRealm.j.get();
+			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
 			RealmObjectProxy cached = cache.get(source);
 			if(cached!=null)
 			{
@@ -118,7 +117,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			boolean canUpdate;
 			if(update)
 			{
-					Table table = realm.k.c(CopyrightEntity.class);
+					Table table = realm.schema.getTable(CopyrightEntity.class);
 					long idColumn = columnInfo.e;
 					String id = source.realmGet$id();
 					long objectKey;
@@ -159,7 +158,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 					canUpdate = update;
 			}
 			if(canUpdate){
-					Table table = realm.k.c(CopyrightEntity.class);
+					Table table = realm.schema.getTable(CopyrightEntity.class);
 					OsObjectBuilder builder = new OsObjectBuilder(table,flags);
 					builder.addString(columnInfo.e,source.realmGet$id());
 					builder.addString(columnInfo.f,source.realmGet$note());
@@ -179,7 +178,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 							{
 									// Links that are not cached are upserted with update forced to
 									// true, matching the top-level update.
-									builder.addObject(columnInfo.g,i5_2.copyOrUpdate(realm,(h5_2)realm.getSchema().a(ImageEntity.class),image,true,cache,flags));
+									builder.addObject(columnInfo.g,ImageEntityRealmProxy.copyOrUpdate(realm,(ImageEntityColumnInfo)realm.getSchema().getColumnInfo(ImageEntity.class),image,true,cache,flags));
 							}
 					}
 					// Overwrites the row found by id. result already points at that row, so it
@@ -205,29 +204,29 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 	 * reach further. Example: with maxDepth 1, an object first met at depth 1 has a null image.
 	 * When met again at depth 0, it is refilled and its image gets copied.
 	 */
-	public static CopyrightEntity createDetachedCopy(CopyrightEntity source, int currentDepth, int maxDepth, Map<RealmModel, h0_2> cache){
+	public static CopyrightEntity createDetachedCopy(CopyrightEntity source, int currentDepth, int maxDepth, Map<RealmModel, CacheData> cache){
 			if(currentDepth<=maxDepth && source!=null)
 			{
-					h0_2 cacheEntry = cache.get(source);
+					CacheData cacheEntry = cache.get(source);
 					CopyrightEntity detached;
 					if(cacheEntry==null)
 					{
-							detached = new CopyrightEntity();	cache.put(source,new h0_2(currentDepth,detached));
+							detached = new CopyrightEntity();	cache.put(source,new CacheData(currentDepth,detached));
 					}
 					else
 					{
-							int cachedDepth = cacheEntry.a;
-							RealmModel cachedObject = cacheEntry.b;
+							int cachedDepth = cacheEntry.minDepth;
+							RealmModel cachedObject = cacheEntry.object;
 							if(currentDepth>=cachedDepth)
 							{
 									return (CopyrightEntity)cachedObject;
 							}
 							detached = (CopyrightEntity)cachedObject;
-							cacheEntry.a = currentDepth;
+							cacheEntry.minDepth = currentDepth;
 					}
 					Realm sourceRealm = (Realm)((RealmObjectProxy)source).realmGet$proxyState().getRealm$realm();	detached.realmSet$id(source.realmGet$id());
 					detached.realmSet$note(source.realmGet$note());
-					detached.realmSet$image(i5_2.createDetachedCopy(source.realmGet$image(),currentDepth+1,maxDepth,cache));
+					detached.realmSet$image(ImageEntityRealmProxy.createDetachedCopy(source.realmGet$image(),currentDepth+1,maxDepth,cache));
 					return detached;
 			}
 			return null;
@@ -260,11 +259,11 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 									return false;
 							}
 							// The same row read at two different versions compares unequal.
-							if(!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())){
+							if(!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())){
 									return false;
 							}
-							String thisTableName = com.google.ads.interactivemedia.v3.internal.a_2.n(this.b);
-							String otherTableName = com.google.ads.interactivemedia.v3.internal.a_2.n(otherProxy.b);
+							String thisTableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(this.b);
+							String otherTableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(otherProxy.b);
 							if(thisTableName!=null?!thisTableName.equals(otherTableName):otherTableName!=null){
 									return false;
 							}
@@ -275,7 +274,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 	}
 	@Override	public int hashCode() {
 			String path = this.b.getRealm$realm().getPath();
-			String tableName = com.google.ads.interactivemedia.v3.internal.a_2.n(this.b);
+			String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(this.b);
 			long objectKey = this.b.getRow$realm().getObjectKey();
 			// The hash uses only path, table name and key, all of which equals requires to match,
 			// so equal proxies hash alike. The long key is folded into an int. For example, key
@@ -289,9 +288,9 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			{
 					return;
 			}
-			d_2 objectContext = (d_2)BaseRealm.j.get();
+			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
 			a = (y4_2)objectContext.getColumnInfo();
-			BaseRealm realm = objectContext.a;
+			BaseRealm realm = objectContext.realm;
 			b = new ProxyState(this);
 			b.setRealm$realm(realm);
 			b.setRow$realm(objectContext.getRow());
@@ -308,7 +307,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			{
 					return null;
 			}
-			return (ImageEntity)b.getRealm$realm().a(ImageEntity.class,this.b.getRow$realm().getLink(a.g),Collections.emptyList());
+			return (ImageEntity)b.getRealm$realm().createObject(ImageEntity.class,this.b.getRow$realm().getLink(a.g),Collections.emptyList());
 	}
 	@Override	public String realmGet$note() {
 			b.getRealm$realm().checkIfValid();
@@ -323,7 +322,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			if(b.isUnderConstruction()) {
 				return;
 				}
-				throw com.google.ads.interactivemedia.v3.internal.a_2.m(this.b,"Primary key field 'id' cannot be changed after object was created.");
+				throw com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.createPrimaryKeyException(this.b,"Primary key field 'id' cannot be changed after object was created.");
 	}
 	@Override	public void realmSet$image(ImageEntity value) {
 			Realm realm = (Realm)this.b.getRealm$realm();
@@ -349,7 +348,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 							row.nullifyLink(a.g);	return;
 					}
 					b.checkValidObject(value);
-					row.getTable().setLink(a.g,row.getObjectKey(),com.google.ads.interactivemedia.v3.internal.a_2.g((RealmObjectProxy)value),true);
+					row.getTable().setLink(a.g,row.getObjectKey(),com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getObjectKey((RealmObjectProxy)value),true);
 					return;
 			}
 			b.getRealm$realm().checkIfValid();
@@ -361,7 +360,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			b.checkValidObject(value);
 			Row row = b.getRow$realm();
 			long imageColumn = a.g;
-			com.google.ads.interactivemedia.v3.internal.a_2.t((RealmObjectProxy)value,row,imageColumn);
+			com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.setLink((RealmObjectProxy)value,row,imageColumn);
 	}
 	@Override	public void realmSet$note(String value) {
 			if(b.isUnderConstruction())
@@ -420,7 +419,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 					builder.append("{");
 					builder.append("image");
 					builder.append(":");
-					return androidx.compose.material3.a_2.p(builder,realmGet$image()!=null?"ImageEntity":"null","}]");
+					return builder.append(realmGet$image()!=null?"ImageEntity":"null").append("}]").toString();
 			}
 	}
 }

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import com.google.ads.interactivemedia.v3.internal.a_2;
+import com.google.ads.interactivemedia.v3.internal.RealmProxyUtils;
 import pl.lordator.android.lib.data.onet.datasource.entity.daynews.NewsOfTheDayEntity;
 
 /**
@@ -63,7 +63,7 @@ public final class z7_2 extends NewsOfTheDayEntity
   public void realmSet$id(String value) {
     // The primary key can only be written while the object is being created.
     if (!b.isUnderConstruction()) {
-      throw a_2.m(b, "Primary key field 'id' cannot be changed after object was created.");
+      throw RealmProxyUtils.createPrimaryKeyException(b, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
@@ -383,7 +383,7 @@ public final class z7_2 extends NewsOfTheDayEntity
     // Built from the file path, table name and object key only, the values equals compares too, so
     // equal proxies hash alike.
     String realmName = b.getRealm$realm().getPath();
-    String tableName = a_2.n(b);
+    String tableName = RealmProxyUtils.getTableName(b);
     long rowIndex = b.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -412,8 +412,8 @@ public final class z7_2 extends NewsOfTheDayEntity
       return false;
     }
 
-    String tableName = a_2.n(b);
-    String otherTableName = a_2.n(aNewsOfTheDayEntity.b);
+    String tableName = RealmProxyUtils.getTableName(b);
+    String otherTableName = RealmProxyUtils.getTableName(aNewsOfTheDayEntity.b);
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
     if (b.getRow$realm().getObjectKey() != aNewsOfTheDayEntity.b.getRow$realm().getObjectKey()) return false;

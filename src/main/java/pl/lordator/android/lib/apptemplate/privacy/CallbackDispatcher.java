@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate.privacy;
 
 import function.Consumer;
 
-import io.realm.e2_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements Consumer {
                 return;
             case 7:
                 // captured is the list the mapped blocks are added to.
-                BlockGalleryDomainMapper.addMappedBlocks((BlockGalleryDomainMapper) this.receiver, (ArrayList) this.captured, (e2_2) obj);
+                BlockGalleryDomainMapper.addMappedBlocks((BlockGalleryDomainMapper) this.receiver, (ArrayList) this.captured, (RealmList) obj);
                 return;
             case 8:
                 ChoiceEntityMapper.mapChoiceBlocks((ChoiceEntityMapper) this.receiver, (ChoiceEntity) this.captured, (Blocks) obj);

@@ -64,21 +64,21 @@ public final class DelegatingCallback
                 pl.lordator.android.lib.article.presentation.view.component.recommended.usecase.GetRecommended.onRecommendedError((pl.lordator.android.lib.article.presentation.view.component.recommended.usecase.GetRecommended) this.delegate, (java.lang.Throwable) t);
                 return;
             case 23:
-                ((io.realm.e2_2) this.delegate).add((pl.lordator.android.lib.data.onet.datasource.entity.PromoLinkEntity) t);
+                ((io.realm.RealmList) this.delegate).add((pl.lordator.android.lib.data.onet.datasource.entity.PromoLinkEntity) t);
                 return;
             case 26:
                 ((pl.lordator.android.lib.data.onet.datasource.store.PermanentStore) this.delegate).updateNewsOfTheDay((pl.lordator.android.lib.data.onet.datasource.entity.daynews.NewsOfTheDayEntity) t);
                 return;
             case 27:
                 // In cases 27, 28 and the default, delegate is the entity being stored and t is
-                // the io.realm.m1_2 passed second.
-                pl.lordator.android.lib.data.onet.datasource.store.DiskOnetDataStore.storeArticleId((pl.lordator.android.lib.data.onet.datasource.entity.ArticleIdEntity) this.delegate, (io.realm.m1_2) t);
+                // the io.realm.Realm passed second.
+                pl.lordator.android.lib.data.onet.datasource.store.DiskOnetDataStore.storeArticleId((pl.lordator.android.lib.data.onet.datasource.entity.ArticleIdEntity) this.delegate, (io.realm.Realm) t);
                 return;
             case 28:
-                pl.lordator.android.lib.data.onet.datasource.store.DiskOnetDataStore.storeRelatedList((pl.lordator.android.lib.data.onet.datasource.entity.RelatedListEntity) this.delegate, (io.realm.m1_2) t);
+                pl.lordator.android.lib.data.onet.datasource.store.DiskOnetDataStore.storeRelatedList((pl.lordator.android.lib.data.onet.datasource.entity.RelatedListEntity) this.delegate, (io.realm.Realm) t);
                 return;
             default:
-                pl.lordator.android.lib.data.onet.datasource.store.DiskOnetDataStore.storeSneakPeekList((pl.lordator.android.lib.data.onet.datasource.entity.SneakPeekListEntity) this.delegate, (io.realm.m1_2) t);
+                pl.lordator.android.lib.data.onet.datasource.store.DiskOnetDataStore.storeSneakPeekList((pl.lordator.android.lib.data.onet.datasource.entity.SneakPeekListEntity) this.delegate, (io.realm.Realm) t);
         }
     }
 

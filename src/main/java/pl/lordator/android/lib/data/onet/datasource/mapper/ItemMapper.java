@@ -2,12 +2,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper;
 
 import androidx.annotation.NonNull;
 
-import io.realm.g3_2;
+import io.realm.RealmObject;
 
 /**
  * Pairs two one-way mappers: entityMapper turns A into entity E, and domainMapper turns E into D.
  */
-public abstract class ItemMapper<A, E extends g3_2, D> implements Mapper<A, E, D> {
+public abstract class ItemMapper<A, E extends RealmObject, D> implements Mapper<A, E, D> {
 
     @NonNull
     private final InOutMapper<A, E> entityMapper;

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper;
 
-import io.realm.g3_2;
+import io.realm.RealmObject;
 
 /**
  * Converts input A to entity E, and entity E to D.
  */
-public interface Mapper<A, E extends g3_2, D> {
+public interface Mapper<A, E extends RealmObject, D> {
 
     E toEntity(A input);
 

@@ -41,7 +41,7 @@ public class RealmExecution {
     }
 
     public static void captureResult(AtomicReference reference, Func1 mapper, Realm realm) {
-        reference.set(mapper.call_2(realm));
+        reference.set(mapper.call(realm));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import h0.f_2;
 
-import io.realm.e2_2;
+import io.realm.RealmList;
 
 import pl.lordator.android.lib.analytics.onet.Analytics;
 import pl.lordator.android.lib.analytics.onet.event.Event;
@@ -46,7 +46,7 @@ public final class ViewActionConsumer implements f_2 {
                 ((ViewGroup) this.target).addView((View) obj);
                 return;
             case 1:
-                BlocksDomainMapper.addContentBlocks((e2_2) this.target, (ContentEntity) obj);
+                BlocksDomainMapper.addContentBlocks((RealmList) this.target, (ContentEntity) obj);
                 return;
             case 2:
                 ((QuestionsEntity) this.target).setMedia((BlockEntity) obj);

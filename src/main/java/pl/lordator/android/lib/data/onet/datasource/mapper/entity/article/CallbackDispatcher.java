@@ -11,7 +11,7 @@ import g0.w_2;
 import h0.g_2;
 import h0.m;
 
-import io.realm.m1_2;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class CallbackDispatcher implements g_2, m, Func1, Action1, Func2, 
       return CloudOnetDataStore.mapConfigResult((ConfigResult) object);
 
       case 6: 
-      return DiskOnetDataStore.mapRealmValue((m1_2) object);
+      return DiskOnetDataStore.mapRealmValue((Realm) object);
 
       case 7: 
       return OnetDataStoreFactory.mapList((List) object);
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements g_2, m, Func1, Action1, Func2, 
     // PredefinedListPresenter.
     switch (type) {
       case 5: 
-      DiskOnetDataStore.consumeRealmValue((m1_2) object);
+      DiskOnetDataStore.consumeRealmValue((Realm) object);
       break;
 
       default: 

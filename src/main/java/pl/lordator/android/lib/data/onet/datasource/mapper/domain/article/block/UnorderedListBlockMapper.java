@@ -2,7 +2,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block
 
 import g0.y_2;
 
-import io.realm.e2_2;
+import io.realm.RealmList;
 
 import pl.lordator.android.lib.data.onet.datasource.entity.PromoLinkEntity;
 import pl.lordator.android.lib.domain.article.model.block.list.UnorderedListBlock;
@@ -28,7 +28,7 @@ public class UnorderedListBlockMapper {
   /**
    * Each element of links is cast to PromoLinkEntity. Output order follows input order.
    */
-  public UnorderedListBlock map(e2_2 links) {
+  public UnorderedListBlock map(RealmList links) {
     return UnorderedListBlock.builder()
         .list(y_2.of(links).map(link -> linkToHtml((PromoLinkEntity) link)).toList())
         .build();

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for Realm's io.realm.internal.Row: one stored object, read and written by column key.
+ */
+package io.realm.internal;
+
+public interface Row {
+    Table getTable();
+
+    long getObjectKey();
+
+    boolean isValid();
+
+    String getString(long column);
+
+    long getLong(long column);
+
+    boolean getBoolean(long column);
+
+    void setString(long column, String value);
+
+    void setLong(long column, long value);
+
+    void setBoolean(long column, boolean value);
+
+    void setNull(long column);
+
+    boolean isNullLink(long column);
+
+    long getLink(long column);
+
+    void setLink(long column, long targetKey);
+
+    void nullifyLink(long column);
+
+    OsList getModelList(long column);
+}
