@@ -10,11 +10,15 @@ import android.content.Context;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 public class Realm extends BaseRealm {
@@ -64,9 +68,9 @@ public class Realm extends BaseRealm {
     }
 
     /**
-     * Stores the object, replacing the stored one with the same primary key. A class with a
-     * generated proxy is written through it and its proxy returned; any other object is kept as it
-     * is and returned.
+     * Stores the object, replacing the stored one with the same primary key, and returns the stored
+     * object. A class with a generated proxy is written through it; of any other class a copy of
+     * the object's graph is kept (by its @PrimaryKey field, if it has one).
      */
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
@@ -82,24 +86,25 @@ public class Realm extends BaseRealm {
         if (RealmObject.realmOf(object) != null && RealmObject.realmOf(object).getPath().equals(getPath())) {
             return object;
         }
+        E copy = (E) copyOf(object, new IdentityHashMap<>());
         List<Object> stored = sharedRealm.objects.computeIfAbsent(model, m -> new ArrayList<>());
         Field key = primaryKeyOf(model);
         if (key != null) {
-            Object value = read(key, object);
+            Object value = read(key, copy);
             stored.removeIf(o -> Objects.equals(read(key, o), value));
         }
-        stored.add(object);
-        if (object instanceof RealmObject) {
-            ((RealmObject) object).storedIn = this;
+        stored.add(copy);
+        if (copy instanceof RealmObject) {
+            ((RealmObject) copy).storedIn = this;
         }
-        return object;
+        return copy;
     }
 
     /** An unmanaged copy of a stored object, its links followed to any depth. */
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyFromRealm(E object) {
         checkIfValid();
-        return object instanceof RealmObjectProxy ? (E) mediator.createDetachedCopy(object, Integer.MAX_VALUE) : object;
+        return (E) copyOf(object, new IdentityHashMap<>());
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
@@ -117,6 +122,50 @@ public class Realm extends BaseRealm {
 
     public void delete(Class<? extends RealmModel> model) {
         where(model).findAll().deleteAllFromRealm();
+    }
+
+    /** An unmanaged copy: models, lists and dictionaries copied, field by field; other values shared. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object copyOf(Object value, Map<Object, Object> copies) {
+        if (value instanceof RealmObjectProxy) {
+            return mediator.createDetachedCopy(value, Integer.MAX_VALUE);
+        }
+        if (copies.containsKey(value)) {
+            return copies.get(value);
+        }
+        if (value instanceof RealmList) {
+            RealmList list = new RealmList();
+            copies.put(value, list);
+            for (Object item : (RealmList<?>) value) {
+                list.add(copyOf(item, copies));
+            }
+            return list;
+        }
+        if (value instanceof RealmDictionary) {
+            RealmDictionary dictionary = new RealmDictionary();
+            dictionary.putAll((Map) value);
+            return dictionary;
+        }
+        if (!(value instanceof RealmModel)) {
+            return value;
+        }
+        try {
+            Constructor<?> constructor = value.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            Object copy = constructor.newInstance();
+            copies.put(value, copy);
+            for (Class<?> type = value.getClass(); type != RealmObject.class && type != Object.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isTransient(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, copyOf(field.get(value), copies));
+                    }
+                }
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot copy " + value.getClass(), e);
+        }
     }
 
     static Field primaryKeyOf(Class<?> model) {

@@ -56,6 +56,10 @@ public class RealmQuery<E extends RealmModel> {
             }
         } else {
             for (Object object : realm.sharedRealm.objects.getOrDefault(model, Collections.emptyList())) {
+                // A stored object found through this Realm belongs to it, as a proxy would.
+                if (object instanceof RealmObject) {
+                    ((RealmObject) object).storedIn = realm;
+                }
                 candidates.add((E) object);
             }
         }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.bson.types.Decimal128;
 
-public final class o2_2 extends q2_2 {
+public final class o2_2 extends RealmMapEntrySet.EntrySetIterator<Object, Decimal128> {
    public o2_2(BaseRealm realm, OsMap map) {
       super(realm, map);
    }
@@ -18,14 +18,14 @@ public final class o2_2 extends q2_2 {
     */
    @Override
    public Map.Entry<Object, Decimal128> getEntryInternal(int index) {
-      util.Pair entry = this.a.getEntryForPrimitive(index);
-      Object value = entry.b;
-      Object key = entry.a;
+      io.realm.internal.util.Pair<Object, Object> entry = this.osMap.getEntryForPrimitive(index);
+      Object value = entry.second;
+      Object key = entry.first;
       Object decimal;
       if (value == null) {
          decimal = null;
       } else {
-         decimal = (Decimal128)entry.b;
+         decimal = (Decimal128)entry.second;
       }
 
       return new AbstractMap.SimpleImmutableEntry<>(key, (Decimal128)decimal);

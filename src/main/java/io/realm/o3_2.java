@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
  * Set held entirely in a HashSet field; every method delegates to it, so duplicates are rejected,
  * one null is allowed and iteration order is unspecified.
  */
-public final class o3_2 extends n3_2 {
+public final class o3_2 extends RealmSet.SetStrategy {
    public final HashSet<Object> a;
 
    public o3_2() {

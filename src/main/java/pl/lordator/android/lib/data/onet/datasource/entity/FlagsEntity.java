@@ -1,30 +1,49 @@
 package pl.lordator.android.lib.data.onet.datasource.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * An article's flags, kept as their JSON text under the article's id. Fields are read and
- * written through the realmGet$/realmSet$ accessors, which the stored proxy
- * (io.realm.FlagsEntityRealmProxy) overrides to use its row.
+ * An article's switches, stored as the JSON object the API gave.
  */
 public class FlagsEntity extends RealmObject {
 
-    private String id;
-    private String flagsJson;
+    @PrimaryKey
+    String id;
+    String flagsJson;
+
+    public FlagsEntity() {
+    }
 
     public String realmGet$id() {
         return id;
     }
 
-    public void realmSet$id(String id) {
-        this.id = id;
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String getId() {
+        return realmGet$id();
+    }
+
+    public void setId(String id) {
+        realmSet$id(id);
     }
 
     public String realmGet$flagsJson() {
         return flagsJson;
     }
 
-    public void realmSet$flagsJson(String flagsJson) {
-        this.flagsJson = flagsJson;
+    public void realmSet$flagsJson(String value) {
+        this.flagsJson = value;
+    }
+
+    public String getFlagsJson() {
+        return realmGet$flagsJson();
+    }
+
+    public void setFlagsJson(String flagsJson) {
+        realmSet$flagsJson(flagsJson);
     }
 }

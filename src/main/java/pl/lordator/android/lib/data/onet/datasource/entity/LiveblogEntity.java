@@ -3,37 +3,62 @@ package pl.lordator.android.lib.data.onet.datasource.entity;
 import io.realm.RealmObject;
 
 /**
- * The live blog a category list shows: its address and the uuids of the blog and its service.
- * Fields are read and written through the realmGet$/realmSet$ accessors, which the stored proxy
- * (io.realm.LiveblogEntityRealmProxy) overrides to use its row.
+ * A stored live blog of a category.
  */
 public class LiveblogEntity extends RealmObject {
 
-    private String url;
-    private String uuid;
-    private String serviceUuid;
+    String url;
+    String uuid;
+    String serviceUuid;
+
+    public LiveblogEntity() {
+    }
 
     public String realmGet$url() {
         return url;
     }
 
-    public void realmSet$url(String url) {
-        this.url = url;
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public String getUrl() {
+        return realmGet$url();
+    }
+
+    public void setUrl(String url) {
+        realmSet$url(url);
     }
 
     public String realmGet$uuid() {
         return uuid;
     }
 
-    public void realmSet$uuid(String uuid) {
-        this.uuid = uuid;
+    public void realmSet$uuid(String value) {
+        this.uuid = value;
+    }
+
+    public String getUuid() {
+        return realmGet$uuid();
+    }
+
+    public void setUuid(String uuid) {
+        realmSet$uuid(uuid);
     }
 
     public String realmGet$serviceUuid() {
         return serviceUuid;
     }
 
-    public void realmSet$serviceUuid(String serviceUuid) {
-        this.serviceUuid = serviceUuid;
+    public void realmSet$serviceUuid(String value) {
+        this.serviceUuid = value;
+    }
+
+    public String getServiceUuid() {
+        return realmGet$serviceUuid();
+    }
+
+    public void setServiceUuid(String serviceUuid) {
+        realmSet$serviceUuid(serviceUuid);
     }
 }

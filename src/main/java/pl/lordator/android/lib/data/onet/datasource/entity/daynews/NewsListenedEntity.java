@@ -1,21 +1,32 @@
 package pl.lordator.android.lib.data.onet.datasource.entity.daynews;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * Marks a news of the day as listened to, by the hash of that news. The field is read and written
- * through realmGet$readNewsHash/realmSet$readNewsHash, which the stored proxy (io.realm.w7_2)
- * overrides to use its row.
+ * A news of the day the user has listened to, by the hash of its audio address.
  */
 public class NewsListenedEntity extends RealmObject {
 
-    private String readNewsHash;
+    @PrimaryKey
+    String readNewsHash;
+
+    public NewsListenedEntity() {
+    }
 
     public String realmGet$readNewsHash() {
         return readNewsHash;
     }
 
-    public void realmSet$readNewsHash(String readNewsHash) {
-        this.readNewsHash = readNewsHash;
+    public void realmSet$readNewsHash(String value) {
+        this.readNewsHash = value;
+    }
+
+    public String getReadNewsHash() {
+        return realmGet$readNewsHash();
+    }
+
+    public void setReadNewsHash(String readNewsHash) {
+        realmSet$readNewsHash(readNewsHash);
     }
 }
