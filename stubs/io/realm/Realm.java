@@ -69,8 +69,8 @@ public class Realm extends BaseRealm {
 
     /**
      * Stores the object, replacing the stored one with the same primary key, and returns the stored
-     * object. A class with a generated proxy is written through it; of any other class a copy of
-     * the object's graph is kept (by its @PrimaryKey field, if it has one).
+     * object; the class needs a primary key. A class with a generated proxy is written through it;
+     * of any other class a copy of the object's graph is kept, found by its @PrimaryKey field.
      */
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
@@ -80,7 +80,11 @@ public class Realm extends BaseRealm {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
         Class<?> model = mediator.modelClassOf(object);
-        if (mediator.hasProxy(model)) {
+        boolean proxied = mediator.hasProxy(model);
+        if (proxied ? mediator.getExpectedObjectSchemaInfo(model).getPrimaryKeyColumn() < 0 : primaryKeyOf(model) == null) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + model);
+        }
+        if (proxied) {
             return (E) mediator.copyOrUpdate(this, schema.getColumnInfo(model), object, true, new HashMap<>(), EnumSet.noneOf(ImportFlag.class));
         }
         if (RealmObject.realmOf(object) != null && RealmObject.realmOf(object).getPath().equals(getPath())) {
@@ -89,10 +93,8 @@ public class Realm extends BaseRealm {
         E copy = (E) copyOf(object, new IdentityHashMap<>());
         List<Object> stored = sharedRealm.objects.computeIfAbsent(model, m -> new ArrayList<>());
         Field key = primaryKeyOf(model);
-        if (key != null) {
-            Object value = read(key, copy);
-            stored.removeIf(o -> Objects.equals(read(key, o), value));
-        }
+        Object value = read(key, copy);
+        stored.removeIf(o -> Objects.equals(read(key, o), value));
         stored.add(copy);
         if (copy instanceof RealmObject) {
             ((RealmObject) copy).storedIn = this;

@@ -31,7 +31,7 @@ public class OsObjectSchemaInfo {
         return -1;
     }
 
-    long getPrimaryKeyColumn() {
+    public long getPrimaryKeyColumn() {
         for (int i = 0; i < properties.size(); i++) {
             if (properties.get(i).primaryKey) {
                 return i;
