@@ -204,7 +204,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 	 * reach further. Example: with maxDepth 1, an object first met at depth 1 has a null image.
 	 * When met again at depth 0, it is refilled and its image gets copied.
 	 */
-	public static CopyrightEntity createDetachedCopy(CopyrightEntity source, int currentDepth, int maxDepth, Map<RealmModel, CacheData> cache){
+	public static CopyrightEntity createDetachedCopy(CopyrightEntity source, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache){
 			if(currentDepth<=maxDepth && source!=null)
 			{
 					CacheData cacheEntry = cache.get(source);
