@@ -2,8 +2,12 @@ package io.realm;
 
 import io.realm.internal.RealmProxyMediator;
 
+import pl.lordator.android.lib.data.onet.datasource.entity.CopyrightEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.FlagsEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.ImageEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.LiveblogEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.PublicationIdEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.daynews.NewsOfTheDayEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.daynews.NewsListenedEntity;
 
 /**
@@ -15,5 +19,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         add(FlagsEntity.class, FlagsEntityRealmProxy.class);
         add(LiveblogEntity.class, LiveblogEntityRealmProxy.class);
         add(NewsListenedEntity.class, w7_2.class);
+        add(ImageEntity.class, ImageEntityRealmProxy.class);
+        add(CopyrightEntity.class, z4_2.class);
+        add(PublicationIdEntity.class, PublicationIdEntityRealmProxy.class);
+        add(NewsOfTheDayEntity.class, z7_2.class);
     }
 }
