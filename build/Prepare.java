@@ -102,10 +102,10 @@ public class Prepare {
     }
 
     static void unpackClasses(List<Path> aars) throws IOException {
+        // Classes of earlier builds go first, so that a file left out of the build can't be
+        // compiled against its own stale classes.
         Path classes = target.resolve("classes");
-        Path stamp = target.resolve("aar-classes.stamp");
-        String key = aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining("\n"));
-        if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.isDirectory(classes)) return;
+        deleteTree(classes);
         Files.createDirectories(classes);
         for (Path aar : aars) {
             try (ZipFile zip = new ZipFile(aar.toFile())) {
@@ -119,7 +119,6 @@ public class Prepare {
                 }
             }
         }
-        Files.writeString(stamp, key);
         System.out.println("[prepare] unpacked the classes of " + aars.size() + " AARs");
     }
 
