@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
+import pl.lordator.android.lib.article.presentation.presenter.ArticleProvider;
 import pl.lordator.android.lib.converter.jsonrpc.JsonRpcException;
 import pl.lordator.android.lib.data.onet.datasource.mapper.StringMapToRealmDictionaryMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.StringRealmDictionaryToMapMapper;
@@ -154,6 +156,29 @@ public class ContentUseCasesTest {
         assertTrue(stored.getStoreTime() > 0);
         article("news-01:svc-news", true);
         assertEquals(details + 1, server.calls(OnetApi.METHOD_DETAIL));
+    }
+
+    @Test
+    public void articleProviderReloadsForANewerListDateOrAnOutdatedStoredCopy() {
+        String id = "news-02:svc-news";
+        ArticleProvider provider = articleProvider(600);
+        provider.provideArticle(id, null).toBlocking().single();
+        int details = server.calls(OnetApi.METHOD_DETAIL);
+        // The list's date equals the stored dateLastModified: the stored copy is shown.
+        provider.provideArticle(id, "2026-11-27 10:07:00+0100").toBlocking().single();
+        assertEquals(details, server.calls(OnetApi.METHOD_DETAIL));
+        // The list reports a later change.
+        assertEquals(id, provider.provideArticle(id, "2026-11-27 10:08:00+0100").toBlocking().single().getId());
+        assertEquals(details + 1, server.calls(OnetApi.METHOD_DETAIL));
+        // The stored copy is older than the detail cache time.
+        articleProvider(-1).provideArticle(id, null).toBlocking().single();
+        assertEquals(details + 2, server.calls(OnetApi.METHOD_DETAIL));
+    }
+
+    private ArticleProvider articleProvider(long detailCacheMaxTimeInSeconds) {
+        return new ArticleProvider(new GetArticle(new ArticleDataRepository(factory), threadExecutor, postExecutionThread),
+                threadExecutor, postExecutionThread,
+                ArticleConfiguration.builder().detailCacheMaxTimeInSeconds(detailCacheMaxTimeInSeconds).build());
     }
 
     @Test

@@ -16,10 +16,10 @@ public final class ArticleObservableCall implements Func0 {
     public final Object call() {
         switch (this.type) {
             case 0:
-                return ArticleProvider.unchangedObservable(this.observable);
+                return ArticleProvider.dispatchUnchangedObservable(this.observable);
             // Every type other than 0 takes this branch.
             default:
-                return ArticleProvider.passthroughObservable(this.observable);
+                return ArticleProvider.dispatchPassthroughObservable(this.observable);
         }
     }
 

@@ -76,7 +76,7 @@ public class ArticleProvider {
     Observable<Article> detailObservable = bareObservable(articleId, false);
 
     // The first load is never forced. The callback decides whether a forced reload replaces it.
-    return detailObservable.flatMap(new PurchaseFlowCallback(this, articleDateFromList, articleId, detailObservable));
+    return detailObservable.flatMap(article -> (Observable<Article>) resolveDetailObservable(articleDateFromList, articleId, detailObservable, article));
   }
 
   public static boolean isPaid(final Article article) {

@@ -30,10 +30,10 @@ public final class PurchaseFlowCallback implements Func1, ComposerErrorListener,
     public final Object arg3;
 
     @Override // rx.functions.Func1
-    public Object call_2(Object obj) {
+    public Object call(Object obj) {
         // Expects owner to be an ArticleProvider, arg1 and arg2 Strings and arg3 an Observable.
         // The emitted Article is passed last.
-        return ArticleProvider.resolveDetail((ArticleProvider) this.owner, (String) this.arg1, (String) this.arg2, (Observable) this.arg3, (Article) obj);
+        return ArticleProvider.dispatchResolveDetailObservable((ArticleProvider) this.owner, (String) this.arg1, (String) this.arg2, (Observable) this.arg3, (Article) obj);
     }
 
     @Override // io.piano.android.composer.listeners.ComposerErrorListener

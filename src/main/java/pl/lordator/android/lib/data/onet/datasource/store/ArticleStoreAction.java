@@ -15,12 +15,11 @@ import rx.functions.Func1;
  * call_2 ignores kind and always queries stored data from the Realm input. call selects the update
  * by kind: 1 article id, 2 details, 3 config, 4 magazine.
  */
-public final class ArticleStoreAction implements Func1, Action1 {
+public final class ArticleStoreAction implements Action1 {
   public final int kind;
 
   public final DiskOnetDataStore store;
 
-  @Override
   public Object call_2(Object input) {
     return DiskOnetDataStore.queryStored(store, (Realm) input);
   }

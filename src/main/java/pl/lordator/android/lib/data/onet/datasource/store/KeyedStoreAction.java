@@ -18,7 +18,7 @@ public final class KeyedStoreAction implements Func1 {
   public final String value;
 
   @Override
-  public Object call_2(Object input) {
+  public Object call(Object input) {
     Object result;
     switch (kind) {
       case 0:

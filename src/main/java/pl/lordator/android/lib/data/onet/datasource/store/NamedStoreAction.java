@@ -16,7 +16,7 @@ public final class NamedStoreAction implements Func1 {
   public final String name;
 
   @Override
-  public Object call_2(Object input) {
+  public Object call(Object input) {
     Object result;
     switch (kind) {
       case 0:

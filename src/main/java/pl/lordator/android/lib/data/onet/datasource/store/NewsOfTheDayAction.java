@@ -12,12 +12,11 @@ import rx.functions.Func1;
  * The two interfaces read kind differently. call_2 uses 0 for the Realm lookup, and call uses 1
  * for the Realm save. Every other kind expects a Boolean listened flag as input.
  */
-public final class NewsOfTheDayAction implements Func1, Action1 {
+public final class NewsOfTheDayAction implements Action1 {
   public final int kind;
 
   public final NewsOfTheDay day;
 
-  @Override
   public Object call_2(Object input) {
     Object result;
     switch (kind) {

@@ -15,7 +15,7 @@ public final class NewsOfTheDayConverter implements Func1 {
   public final NewsOfTheDayMapper mapper;
 
   @Override
-  public Object call_2(Object input) {
+  public Object call(Object input) {
     Object result;
     switch (kind) {
       case 0:

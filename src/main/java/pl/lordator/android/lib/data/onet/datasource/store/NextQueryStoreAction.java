@@ -18,7 +18,7 @@ public final class NextQueryStoreAction implements Func1 {
   public final NextQuery query;
 
   @Override
-  public Object call_2(Object input) {
+  public Object call(Object input) {
     Object result;
     switch (kind) {
       case 0:

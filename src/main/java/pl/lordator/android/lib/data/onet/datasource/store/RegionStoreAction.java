@@ -11,14 +11,13 @@ import rx.functions.Func1;
  * As Func1 it looks up the region for the fixed coordinates, and target must be a
  * DiskOnetDataStore. As Action1 it saves a RegionEntity, and target must be a CloudOnetDataStore.
  */
-public final class RegionStoreAction implements Action1, Func1 {
+public final class RegionStoreAction implements Action1 {
   public final Object target;
 
   public final float latitude;
 
   public final float longitude;
 
-  @Override
   public Object call_2(Object input) {
     return DiskOnetDataStore.findRegion((DiskOnetDataStore) target, latitude, longitude, (Realm) input);
   }

@@ -94,7 +94,7 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
     /**
      * True only for the image, video and embedded types listed in SUPPORTED_CONTENTS.
      */
-    private boolean hasContent(@NonNull BlockEntity blockEntity) {
+    boolean hasContent(@NonNull BlockEntity blockEntity) {
         Integer blockType = blockTypeDomainMapper.mapItem(blockEntity);
         return Stream.of(SUPPORTED_CONTENTS)
                 .anyMatch(blockType::equals);
@@ -111,11 +111,11 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
                 .count() >= 1;
     }
 
-    private boolean hasContentBlocksBody(ContentEntity content) {
+    boolean hasContentBlocksBody(ContentEntity content) {
         return hasContent(content.getBlocks());
     }
 
-    private boolean isUnsupportedBlockBody(BlockEntity blockEntity) {
+    boolean isUnsupportedBlockBody(BlockEntity blockEntity) {
         return !hasContent(blockEntity);
     }
 

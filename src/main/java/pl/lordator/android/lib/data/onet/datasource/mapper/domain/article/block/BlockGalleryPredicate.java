@@ -23,13 +23,13 @@ public final class BlockGalleryPredicate implements Predicate {
         // kind selects which of the mapper's checks is applied
         switch (kind) {
             case 0:
-                return BlockGalleryDomainMapper.hasContentBlocks(mapper, (ContentEntity) obj);
+                return mapper.hasContentBlocksBody((ContentEntity) obj);
             case 1:
-                return BlockGalleryDomainMapper.filterBlock(mapper, (BlockEntity) obj);
+                return mapper.hasContent((BlockEntity) obj);
             // Any kind other than 0 or 1 lands here. obj must then be a BlockEntity, or the cast
             // throws.
             default:
-                return BlockGalleryDomainMapper.filterGalleryBlock(mapper, (BlockEntity) obj);
+                return mapper.isUnsupportedBlockBody((BlockEntity) obj);
         }
     }
 }
