@@ -105,6 +105,11 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
+    /** The proxy of the stored object with this key, as a link getter reads it. */
+    public <E extends RealmModel> E get(Class<E> model, long key, List<String> excludeFields) {
+        return createObject(model, key, excludeFields);
+    }
+
     /** What a proxy under construction reads: its Realm, row, column keys and flags. */
     public static final class RealmObjectContext {
         public BaseRealm realm;

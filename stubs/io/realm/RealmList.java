@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's io.realm.RealmList: a plain list until it belongs to a stored object; then
- * a view of the object keys in that object's row.
+ * a view of the object keys (or, in a list of plain values, the values) in that object's row.
  */
 package io.realm;
 
@@ -43,6 +43,9 @@ public class RealmList<E> extends AbstractList<E> {
             return unmanaged.get(index);
         }
         realm.checkIfValid();
+        if (!RealmModel.class.isAssignableFrom(model)) {
+            return (E) osList.getValue(index);
+        }
         return (E) realm.createObject((Class) model, osList.getObjectKey(index), Collections.emptyList());
     }
 
@@ -59,6 +62,8 @@ public class RealmList<E> extends AbstractList<E> {
     public void add(int index, E element) {
         if (!isManaged()) {
             unmanaged.add(index, element);
+        } else if (!RealmModel.class.isAssignableFrom(model)) {
+            osList.insertValue(index, element);
         } else {
             osList.insertRow(index, keyOf(element));
         }
@@ -71,7 +76,11 @@ public class RealmList<E> extends AbstractList<E> {
             return unmanaged.set(index, element);
         }
         E old = get(index);
-        osList.setRow(index, keyOf(element));
+        if (!RealmModel.class.isAssignableFrom(model)) {
+            osList.setValue(index, element);
+        } else {
+            osList.setRow(index, keyOf(element));
+        }
         return old;
     }
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Realm's io.realm.internal.OsList: the list of linked object keys in one cell.
+ * Stand-in for Realm's io.realm.internal.OsList: the list in one cell, of linked object keys or,
+ * in a list of plain values, of the values themselves.
  */
 package io.realm.internal;
 
@@ -17,8 +18,8 @@ public class OsList {
     }
 
     @SuppressWarnings("unchecked")
-    private List<Long> keys() {
-        return (List<Long>) table.get(column, key);
+    private List<Object> keys() {
+        return (List<Object>) table.get(column, key);
     }
 
     public long size() {
@@ -26,7 +27,29 @@ public class OsList {
     }
 
     public long getObjectKey(long index) {
+        return (Long) keys().get((int) index);
+    }
+
+    public Object getValue(long index) {
         return keys().get((int) index);
+    }
+
+    public void insertValue(long index, Object value) {
+        table.sharedRealm.checkInTransaction();
+        keys().add((int) index, value);
+    }
+
+    public void setValue(long index, Object value) {
+        table.sharedRealm.checkInTransaction();
+        keys().set((int) index, value);
+    }
+
+    public void addString(String value) {
+        insertValue(size(), value);
+    }
+
+    public void addNull() {
+        insertValue(size(), null);
     }
 
     public void addRow(long targetKey) {

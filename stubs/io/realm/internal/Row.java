@@ -3,6 +3,10 @@
  */
 package io.realm.internal;
 
+import io.realm.RealmFieldType;
+
+import java.util.Map;
+
 public interface Row {
     Table getTable();
 
@@ -33,4 +37,10 @@ public interface Row {
     void nullifyLink(long column);
 
     OsList getModelList(long column);
+
+    OsList getValueList(long column, RealmFieldType type);
+
+    Map<String, Object> getValueMap(long column);
+
+    void setValueMap(long column, Map<String, ?> map);
 }

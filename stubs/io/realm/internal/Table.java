@@ -1,6 +1,7 @@
 /*
  * Stand-in for Realm's io.realm.internal.Table: the rows of one stored class, kept in memory and
- * keyed by object key; each cell holds a String, Long, Boolean, linked object key or list of keys.
+ * keyed by object key; each cell holds a String, Long, Boolean, linked object key, list of keys or
+ * of plain values, or a map of plain values.
  */
 package io.realm.internal;
 
@@ -102,8 +103,8 @@ public class Table {
         Object[] cells = new Object[schema.properties.size()];
         for (int i = 0; i < cells.length; i++) {
             OsObjectSchemaInfo.Property property = schema.properties.get(i);
-            if (property.type == RealmFieldType.LIST) {
-                cells[i] = new ArrayList<Long>();
+            if (property.type == RealmFieldType.LIST || property.type.name().endsWith("_LIST")) {
+                cells[i] = new ArrayList<Object>();
             } else if (property.required && property.type == RealmFieldType.INTEGER) {
                 cells[i] = 0L;
             } else if (property.required && property.type == RealmFieldType.BOOLEAN) {
@@ -165,6 +166,8 @@ public class Table {
             for (int i = 0; i < cells.length; i++) {
                 if (cells[i] instanceof List) {
                     cells[i] = new ArrayList<>((List<?>) cells[i]);
+                } else if (cells[i] instanceof Map) {
+                    cells[i] = new java.util.LinkedHashMap<>((Map<?, ?>) cells[i]);
                 }
             }
             copy.put(row.getKey(), cells);

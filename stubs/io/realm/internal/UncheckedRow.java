@@ -3,6 +3,11 @@
  */
 package io.realm.internal;
 
+import io.realm.RealmFieldType;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class UncheckedRow implements Row {
     private final Table table;
     private final long key;
@@ -50,5 +55,23 @@ public class UncheckedRow implements Row {
     @Override
     public OsList getModelList(long column) {
         return new OsList(table, key, column);
+    }
+
+    @Override
+    public OsList getValueList(long column, RealmFieldType type) {
+        return new OsList(table, key, column);
+    }
+
+    /** A copy of the stored map; a dictionary is written back whole with setValueMap. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> getValueMap(long column) {
+        Map<String, Object> map = (Map<String, Object>) table.get(column, key);
+        return map == null ? new LinkedHashMap<>() : new LinkedHashMap<>(map);
+    }
+
+    @Override
+    public void setValueMap(long column, Map<String, ?> map) {
+        table.set(column, key, map == null ? new LinkedHashMap<>() : new LinkedHashMap<>(map));
     }
 }

@@ -6,7 +6,14 @@ import pl.lordator.android.lib.data.onet.datasource.entity.CopyrightEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.FlagsEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.ImageEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.LiveblogEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.MagazineEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.NextQueryEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.PublicationIdEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.SneakPeekEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.SneakPeekListEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.TagEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.TaxonomyEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.config.CategoryEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.daynews.NewsOfTheDayEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.daynews.NewsListenedEntity;
 
@@ -23,5 +30,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         add(CopyrightEntity.class, z4_2.class);
         add(PublicationIdEntity.class, PublicationIdEntityRealmProxy.class);
         add(NewsOfTheDayEntity.class, z7_2.class);
+        add(SneakPeekListEntity.class, SneakPeekListEntityRealmProxy.class);
+        add(SneakPeekEntity.class, SneakPeekEntityRealmProxy.class);
+        add(NextQueryEntity.class, NextQueryEntityRealmProxy.class);
+        add(TagEntity.class, TagEntityRealmProxy.class);
+        add(TaxonomyEntity.class, TaxonomyEntityRealmProxy.class);
+        add(MagazineEntity.class, o5_2.class);
+        add(CategoryEntity.class, n7_2.class);
     }
 }

@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.BaseRealm.RealmObjectContext;
 import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -12,7 +12,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class OsObjectBuilder {
@@ -57,6 +59,14 @@ public class OsObjectBuilder {
             keys.add(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
         put(column, keys);
+    }
+
+    public void addStringList(long column, RealmList<String> list) {
+        put(column, list == null ? new ArrayList<Object>() : new ArrayList<Object>(list));
+    }
+
+    public void addStringValueDictionary(long column, Map<String, String> dictionary) {
+        put(column, dictionary == null ? new LinkedHashMap<String, Object>() : new LinkedHashMap<String, Object>(dictionary));
     }
 
     public UncheckedRow createNewObject() {
