@@ -10,7 +10,11 @@ data class AudioPlayerData(
     val currentTime: Long,
     val duration: Long,
     val speedValue: Float,
-)
+    val url: String? = null,
+    val isFragment: Boolean = false,
+) {
+    var publicationId: String? = null
+}
 
 /** Where and how the current item plays: output source, bitrate, and whether the user changed it. */
 object PlaybackStatus {
@@ -20,6 +24,6 @@ object PlaybackStatus {
 }
 
 object QueueDataFactory {
-    fun getQueueData(newIndex: Long, userAddedCount: Long, inPlayer: Boolean, oldIndex: Long? = null) =
+    fun getQueueData(newIndex: Long = 0L, userAddedCount: Long, inPlayer: Boolean, oldIndex: Long? = null) =
         QueueAnalyticsData(newIndex, oldIndex, userAddedCount, inPlayer)
 }

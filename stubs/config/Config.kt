@@ -33,3 +33,13 @@ interface SourceResolver
 
 /** Download callbacks; the player offers no downloads here, so none is called. */
 open class DownloadActionsListener
+
+/** The app's hooks into the player's context menu: which entries it shows and what a choice does. */
+interface ContextMenuHandler {
+    fun onContextMenuItemSelected(item: com.evrolio.audioplayer.internal.ui.context_menu.ContextMenuItem)
+
+    fun updateContextMenuItems(
+        currentPlayerItem: com.evrolio.audioplayer.external.model.EvroLioAudioPlayerItem,
+        availableContextMenuItems: List<com.evrolio.audioplayer.internal.ui.context_menu.ContextMenuItem>
+    ): List<com.evrolio.audioplayer.internal.ui.context_menu.ContextMenuItem>
+}

@@ -9,3 +9,6 @@ fun baseConfiguration(block: BaseConfiguration.() -> Unit) =
     BaseConfiguration().apply(block).also { BaseConfigHolder.baseConfiguration = it }
 
 fun uiConfiguration(block: UiConfiguration.() -> Unit) = UiConfiguration().apply(block)
+
+/** The context-menu hooks, as the API names them. */
+typealias ContextMenuHandler = config.ContextMenuHandler

@@ -130,7 +130,7 @@ internal class AudioPlayerController(
     }
 
     private val toAudioPlayerSource: Pair<Int, Boolean>.() -> AudioPlayerSource = {
-        if (first == MediaRouter.RouteInfo.DEVICE_TYPE_BLUETOOTH) AudioPlayerSource.BLUETOOTH
+        if (first == MediaRouter.RouteInfo.DEVICE_TYPE_BLUETOOTH_A2DP) AudioPlayerSource.BLUETOOTH
         else if (second) AudioPlayerSource.MOBILE else AudioPlayerSource.EXTERNAL
     }
     private val reportPlaybackEnd: MediaItem?.() -> Unit = {
