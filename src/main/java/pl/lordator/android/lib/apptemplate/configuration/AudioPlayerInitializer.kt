@@ -34,8 +34,8 @@ class AudioPlayerInitializer @Inject constructor() : DownloadActionsListener() {
         }
 
         EvroLioAudioPlayer.setup(
-            applicationContext = context,
-            config = baseConfiguration {
+            context = context,
+            baseConfiguration = baseConfiguration {
                 isDownloadEnabled = false
                 isQueueEnabled = false
                 isPlayerAlwaysVisible = false
@@ -45,14 +45,14 @@ class AudioPlayerInitializer @Inject constructor() : DownloadActionsListener() {
                 backwardOffsetInMs = 15 * 1000L
                 forwardOffsetInMs = 30 * 1000L
             },
-            uiConfig = uiConfiguration {
+            uiConfiguration = uiConfiguration {
                 isProgressBarInCollapsedPlayerOnTop = true
                 is11LabsLogoVisible = appConfiguration.is11LabsLogoVisible
                 actionButtonTextColor = "#FFFFFF"
                 primaryColor = context.getString(R.color.colorAccent)
                 primaryFont = R.font.player_medium
             },
-            playbackListener = listener,
+            listener = listener,
             downloadActionsListener = this,
             contextMenuHandler = contextMenuHandler
         )
