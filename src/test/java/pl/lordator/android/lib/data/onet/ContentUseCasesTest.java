@@ -50,10 +50,12 @@ import pl.lordator.android.lib.domain.article.model.block.Block;
 import pl.lordator.android.lib.domain.article.model.header.ImageHeader;
 import pl.lordator.android.lib.domain.onet.CategoriesMerger;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
+import pl.lordator.android.lib.domain.onet.interactor.GetMagazine;
 import pl.lordator.android.lib.domain.onet.interactor.GetSneakPeekList;
 import pl.lordator.android.lib.domain.onet.model.Category;
 import pl.lordator.android.lib.domain.onet.model.Config;
 import pl.lordator.android.lib.domain.onet.model.NextQuery;
+import pl.lordator.android.lib.domain.onet.model.Magazine;
 import pl.lordator.android.lib.domain.onet.model.SneakPeekList;
 import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
@@ -95,6 +97,7 @@ public class ContentUseCasesTest {
             r.delete(pl.lordator.android.lib.data.onet.datasource.entity.ArticleDetailEntity.class);
             r.delete(pl.lordator.android.lib.data.onet.datasource.entity.SneakPeekListEntity.class);
             r.delete(pl.lordator.android.lib.data.onet.datasource.entity.ConfigEntity.class);
+            r.delete(pl.lordator.android.lib.data.onet.datasource.entity.MagazineEntity.class);
         });
         realm.close();
         server.stop();
@@ -128,6 +131,29 @@ public class ContentUseCasesTest {
         int lists = server.calls(OnetApi.METHOD_LIST);
         getSneakPeekList.bareObservable(query, false).toBlocking().single();
         assertEquals(lists, server.calls(OnetApi.METHOD_LIST));
+    }
+
+    @Test
+    public void magazinePageIsStoredWithItsCategoriesAndServedFromStorage() {
+        Config config = (Config) new GetConfig(new ConfigDataRepository(factory), () -> rx.Observable.just(Collections.emptyList()),
+                new CategoriesMerger(), threadExecutor, postExecutionThread)
+                .bareObservable(new GetConfig.Request(0, true)).toBlocking().single();
+        NextQuery query = null;
+        for (Category category : config.getCategories()) {
+            if ("weekend".equals(category.getCodename())) {
+                query = category.getQuery();
+            }
+        }
+        GetMagazine getMagazine = new GetMagazine(new MagazineDataRepository(factory), threadExecutor, postExecutionThread);
+        Magazine fetched = (Magazine) getMagazine.bareObservable(query, false).toBlocking().single();
+        int magazines = server.calls(OnetApi.METHOD_MAGAZINE);
+        Magazine stored = (Magazine) getMagazine.bareObservable(query, false).toBlocking().single();
+
+        assertEquals(magazines, server.calls(OnetApi.METHOD_MAGAZINE));
+        assertEquals(2, stored.getSneakPeek().size());
+        assertEquals("culture", stored.getSneakPeek().get(0).getCodename());
+        assertEquals(fetched.getSneakPeek().get(1).getEntries().get(0).getUuid(), stored.getSneakPeek().get(1).getEntries().get(0).getUuid());
+        assertNotNull(stored.getSneakPeek().get(1).getQuery());
     }
 
     @Test
