@@ -13,8 +13,8 @@ import playerevents.PlaybackState
 import com.evrolio.audioplayer.internal.service.PlaybackListener as ControllerListener
 
 /**
- * Runs the audio player behind EvroLioAudioPlayer: the controller of the playing service (made on
- * first use), the queue, and the app's listener, which hears the item changes and the playing state.
+ * Runs the audio player behind EvroLioAudioPlayer: the controller of the playing service, the
+ * queue, and the app's listener, which hears the item changes and the playing state.
  */
 internal class EvroLioAudioPlayerManager(
     private val context: Context,
@@ -23,7 +23,11 @@ internal class EvroLioAudioPlayerManager(
 ) : ControllerListener {
 
     private val repository = AudioPlayerRepository()
-    private val controller by lazy { AudioPlayerController(context, repository, this, AnalyticsReporter()) }
+    /**
+     * Made with the manager, so the session connects while the app starts and is there when an item
+     * is prepared.
+     */
+    private val controller = AudioPlayerController(context, repository, this, AnalyticsReporter())
 
     var isExpanded: Boolean = false
         private set
