@@ -28,7 +28,8 @@ public class Prepare {
     /** Packages of the project that import an R class the first commit does not hold. */
     static final List<String> PROJECT_R_PACKAGES = List.of(
             "pl.lordator.android.lib.apptemplate", "pl.lordator.android.lib.article",
-            "pl.lordator.android.lib.sneak.peek.list", "pl.lordator.android.comments");
+            "pl.lordator.android.lib.sneak.peek.list", "pl.lordator.android.comments",
+            "pl.lordator.android.lib.errorview");
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath().normalize();

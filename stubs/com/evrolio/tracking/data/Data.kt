@@ -3,7 +3,11 @@ package com.evrolio.tracking.data
 
 import java.net.URL
 
-data class EvroLioTrackingConfiguration(val tenantId: String, val apiKey: String)
+data class EvroLioTrackingConfiguration(
+    val tenantId: String,
+    val apiKey: String,
+    val applicationDefaultAdvertisementArea: String = "",
+)
 
 enum class ContentPageViewSource { DEFAULT, PUSH_NOTIFICATION, SOCIAL_MEDIA }
 

@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.view.fragment.news.NewImageUrlProvide
 import pl.lordator.android.lib.domain.onet.interactor.GetList
 import pl.lordator.android.lib.domain.onet.model.NextQuery
 import pl.lordator.android.lib.domain.onet.model.SneakPeekList
-import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase
+import pl.lordator.android.lib.apptemplate.internal.ObservableUseCase
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekVideoModel
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.mapper.SneakPeekListModelFactory

@@ -641,7 +641,7 @@ import pl.lordator.android.lib.data.onet.datasource.remover.adapter.MagazineRemo
 import pl.lordator.android.lib.data.onet.datasource.remover.adapter.RelatedRemoverAdapter;
 import pl.lordator.android.lib.data.onet.datasource.store.NextToSearchQueryMapper_Factory;
 import pl.lordator.android.lib.data.onet.datasource.store.NextToTagQueryMapper_Factory;
-import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase;
+import pl.lordator.android.lib.apptemplate.internal.ObservableUseCase;
 
 // Dagger component wiring the application's dependencies: the builder and the component
 // implementation holding the providers.
@@ -2878,11 +2878,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    /**
-     * This is a different ObservableUseCase from the one imported at the top of the file. The
-     * fully qualified name avoids the clash, and removing it would silently switch to the imported
-     * class.
-     */
     private pl.lordator.android.lib.apptemplate.internal.ObservableUseCase observableUseCase() {
       // A new use case is built per presenter, from the parent's thread executor and
       // post-execution thread.

@@ -30,6 +30,8 @@ public class SneakPeek {
     List<String> taxonomies;
     List<TaxonomiesExtended> taxonomiesExtended;
     Map<String, String> flags;
+    /** The id of the video this item plays in a list; null for an article without one. */
+    String videoPlayerId;
 
     public static Builder builder() {
         return new Builder();
@@ -109,6 +111,14 @@ public class SneakPeek {
 
     public Map<String, String> getFlags() {
         return flags;
+    }
+
+    public String getVideoPlayerId() {
+        return videoPlayerId;
+    }
+
+    public void setVideoPlayerId(String videoPlayerId) {
+        this.videoPlayerId = videoPlayerId;
     }
 
     public static class Builder {
