@@ -92,6 +92,7 @@ public interface AppTemplateApplicationConfiguration {
     @Builder
     class AppConfiguration {
         public final String defaultArea;
+        public final String appName;
         public final String applicationVersion;
         public final boolean audioPlayerEnabled;
         public final boolean audioEventTrackingEnabled;
