@@ -29,6 +29,9 @@ import rx.functions.Action1;
  */
 public interface AppTemplateViewConfiguration {
 
+    /** The content API's date format, e.g. 2026-11-28 08:00:00+0100. */
+    String DEFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ssZ";
+
     @NonNull
     default ArticleFilterFactory createArticleFilterFactory() {
         return new DefaultArticleFilterFactory();
@@ -63,7 +66,9 @@ public interface AppTemplateViewConfiguration {
     }
 
     @NonNull
-    DateMappers createDateMappers();
+    default DateMappers createDateMappers() {
+        return DateMappers.builder().dateFormat(DEFAULT_DATE_FORMAT).build();
+    }
 
     @NonNull
     default ListConfiguration createListConfiguration() {
@@ -190,17 +195,13 @@ public interface AppTemplateViewConfiguration {
         private final String text;
     }
 
-    /** The date format, locale and time zone of the dates shown on lists and articles. */
+    /** The format of the content API's dates, which the lists' and articles' date mappers read. */
     @Getter
     @ToString
     @Builder
     class DateMappers {
         @NonNull
         private final String dateFormat;
-        @NonNull
-        private final String locale;
-        @NonNull
-        private final String timeZone;
     }
 
     @Getter

@@ -30,7 +30,7 @@ public final class Injector {
         if (isFinalInitialization) {
             initialized = true;
             for (InjectorInitListener listener : new ArrayList<>(listeners)) {
-                listener.onInjectorInitialized();
+                listener.onComponentInitialized();
             }
         }
     }
@@ -51,7 +51,7 @@ public final class Injector {
     public static void addInjectorInitListener(@NonNull InjectorInitListener listener) {
         listeners.add(listener);
         if (initialized) {
-            listener.onInjectorInitialized();
+            listener.onComponentInitialized();
         }
     }
 
@@ -61,6 +61,6 @@ public final class Injector {
     }
 
     public interface InjectorInitListener {
-        void onInjectorInitialized();
+        void onComponentInitialized();
     }
 }

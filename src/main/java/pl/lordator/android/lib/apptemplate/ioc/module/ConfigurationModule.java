@@ -33,6 +33,8 @@ import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.apptemplate.internal.ads.DfpAdProvider;
 import pl.lordator.android.lib.apptemplate.internal.bookmarks.Bookmarks;
+import pl.lordator.android.lib.apptemplate.internal.push.AppTemplatePushSettingsProviderFactory;
+import pl.lordator.android.lib.apptemplate.internal.push.EmptyPushServiceProvider;
 import pl.lordator.android.lib.apptemplate.internal.push.PushLibrary;
 import pl.lordator.android.lib.apptemplate.internal.push.PushServiceProvider;
 import pl.lordator.android.lib.apptemplate.internal.push.PushSettingsProvider;
@@ -63,6 +65,8 @@ import webview.WebViewJavaScriptFunctionsProvider;
 public class ConfigurationModule {
 
     @NonNull
+    private final Context context;
+    @NonNull
     private final AppTemplateApplicationConfiguration applicationConfiguration;
     @NonNull
     private final AppTemplateApplicationConfiguration.AppConfiguration appConfiguration;
@@ -86,6 +90,7 @@ public class ConfigurationModule {
     public WebViewJavaScriptFunctionsProvider webViewJavaScriptFunctionsProvider = Collections::emptyList;
 
     public ConfigurationModule(@NonNull AppTemplateApplication application) {
+        context = application;
         applicationConfiguration = application.createApplicationConfiguration();
         appConfiguration = applicationConfiguration.createAppConfiguration();
         advertisementConfiguration = application.createAdvertisementConfiguration();
@@ -277,13 +282,13 @@ public class ConfigurationModule {
     @Provides
     @Singleton
     public PushServiceProvider providesPushServiceProvider() {
-        return new PushServiceProvider.Default(pushLibrary);
+        return new EmptyPushServiceProvider();
     }
 
     @Provides
     @Singleton
     public PushSettingsProvider providePushSettingsProvider() {
-        return new PushSettingsProvider();
+        return AppTemplatePushSettingsProviderFactory.INSTANCE.create(context);
     }
 
     @Provides
@@ -355,7 +360,7 @@ public class ConfigurationModule {
     @Provides
     @Singleton
     public ArticleDateMapper providesArticleDateMapper(DateMapper dateMapper) {
-        return dateMapper::mapArticleDate;
+        return dateMapper.getArticleDateMapper();
     }
 
     @Provides
