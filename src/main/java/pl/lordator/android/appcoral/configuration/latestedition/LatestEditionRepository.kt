@@ -49,10 +49,10 @@ class LatestEditionRepository(
         // message.
         val response = runCatching {
             api.getLatestEdition(
-                auth = basic,
-                sid = LatestEditionConfiguration.brand,
+                basic = basic,
+                brand = LatestEditionConfiguration.brand,
                 limit = 1,
-                page = 0,
+                offset = 0,
                 sort = sort
             )
         }.getOrNull()
