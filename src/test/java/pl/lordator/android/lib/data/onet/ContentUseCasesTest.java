@@ -12,7 +12,6 @@ import contentserver.ContentServer;
 import io.realm.Realm;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -107,7 +106,7 @@ public class ContentUseCasesTest {
 
     @Test
     public void listPageAndItsNextPageReachTheDomainModels() {
-        Config config = (Config) new GetConfig(new ConfigDataRepository(factory), () -> rx.Observable.just(Collections.emptyList()),
+        Config config = (Config) new GetConfig(new ConfigDataRepository(factory), new CategoriesDataSettingsRepository(RuntimeEnvironment.getApplication()),
                 new CategoriesMerger(), threadExecutor, postExecutionThread)
                 .bareObservable(new GetConfig.Request(0, true)).toBlocking().single();
         NextQuery query = null;
@@ -137,7 +136,7 @@ public class ContentUseCasesTest {
 
     @Test
     public void magazinePageIsStoredWithItsCategoriesAndServedFromStorage() {
-        Config config = (Config) new GetConfig(new ConfigDataRepository(factory), () -> rx.Observable.just(Collections.emptyList()),
+        Config config = (Config) new GetConfig(new ConfigDataRepository(factory), new CategoriesDataSettingsRepository(RuntimeEnvironment.getApplication()),
                 new CategoriesMerger(), threadExecutor, postExecutionThread)
                 .bareObservable(new GetConfig.Request(0, true)).toBlocking().single();
         NextQuery query = null;

@@ -65,8 +65,8 @@ public class ApplicationPrefetchController {
 				.flatMapIterable(Config::getCategories)
 				.filter(ApplicationPrefetchController::checkPrefetchableCategory)
 				.filter(remoteConfiguration::allowsPrefetch)
-				.map(prefetchUtil::dispatchFn)
-				.forEach(fetchListQueue::enqueueNextQuery);
+				.map(prefetchUtil::filterSchemeId)
+				.forEach(fetchListQueue::add);
 
 		// Emitted only after enqueuing, so listeners see a filled queue.
 		configLoaded.onNext(Unit.UNIT);

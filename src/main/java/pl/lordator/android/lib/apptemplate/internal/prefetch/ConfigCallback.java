@@ -3,10 +3,9 @@ package pl.lordator.android.lib.apptemplate.internal.prefetch;
 import pl.lordator.android.lib.domain.onet.model.Config;
 
 import rx.functions.Action1;
-import rx.functions.Func1;
 
 // Success and error callbacks of FetchConfigController.
-public final class ConfigCallback implements Action1, Func1 {
+public final class ConfigCallback implements Action1 {
     
     public final FetchConfigController controller;
 
@@ -14,15 +13,14 @@ public final class ConfigCallback implements Action1, Func1 {
         this.controller = controller;
     }
 
-    @Override
     public Object call_2(final Object o) {
         // Error path: the throwable goes to fallbackToCachedConfig together with this controller.
-        return FetchConfigController.fallbackToCachedConfig(controller, (Throwable) o);
+        return controller.fallbackToCachedConfig((Throwable) o);
     }
 
     @Override
     public void call(final Object o) {
         // Success path: each emitted Config is stored through the controller.
-        FetchConfigController.storeConfig(controller, (Config) o);
+        controller.storeConfig((Config) o);
     }
 }

@@ -16,6 +16,7 @@ import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
 import pl.lordator.android.lib.domain.onet.model.Config;
 import pl.lordator.android.lib.toolkit.basic.L;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
+import pl.lordator.android.lib.toolkit.domain.interactor.Unchecked;
 
 import rx.Observable;
 import rx.observables.ConnectableObservable;
@@ -50,7 +51,7 @@ public class FetchConfigController {
 		// Network availability is read when this observable is built. fetch() builds it once, so
 		// the value is not re-read later. On error, the cached config is emitted, which is null
 		// before any success.
-		return getConfig.bareObservable(new GetConfig.Request(0, isNetworkAvailable(context)))
+		return Unchecked.cast(Config.class, getConfig.bareObservable(new GetConfig.Request(0, isNetworkAvailable(context))))
 				.subscribeOn(Schedulers.from(threadExecutor))
 				.doOnNext(this::storeConfig)
 				.onErrorReturn(this::fallbackToCachedConfig);
@@ -72,14 +73,14 @@ public class FetchConfigController {
 
 	}
 
-	private void storeConfig(Config resultConfig) {
+	void storeConfig(Config resultConfig) {
 		// A null result never overwrites the cached config.
 		if (resultConfig != null) {
 			config = resultConfig;
 		}
 	}
 
-	private Config fallbackToCachedConfig(Throwable t) {
+	Config fallbackToCachedConfig(Throwable t) {
 		L.e("Prefetch config", t);
 		return config;
 	}

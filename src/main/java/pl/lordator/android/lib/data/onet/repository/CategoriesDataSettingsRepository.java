@@ -13,6 +13,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import pl.lordator.android.lib.domain.onet.repository.CategoriesSettingsRepository;
+import pl.lordator.android.lib.widget.data.Unit;
 
 import rx.Observable;
 
@@ -36,5 +37,13 @@ public class CategoriesDataSettingsRepository implements CategoriesSettingsRepos
     @Override
     public Observable<List<String>> hiddenCategories() {
         return Observable.fromCallable(() -> new ArrayList<>(preferences.getStringSet(KEY_HIDDEN, new HashSet<>())));
+    }
+
+    @Override
+    public Observable<Unit> saveHiddenCategories(List<String> codenames) {
+        return Observable.fromCallable(() -> {
+            preferences.edit().putStringSet(KEY_HIDDEN, new HashSet<>(codenames)).apply();
+            return Unit.UNIT;
+        });
     }
 }

@@ -2,6 +2,8 @@ package pl.lordator.android.lib.domain.onet.repository;
 
 import java.util.List;
 
+import pl.lordator.android.lib.widget.data.Unit;
+
 import rx.Observable;
 
 /**
@@ -10,4 +12,6 @@ import rx.Observable;
 public interface CategoriesSettingsRepository {
 
     Observable<List<String>> hiddenCategories();
+
+    Observable<Unit> saveHiddenCategories(List<String> codenames);
 }
