@@ -221,8 +221,19 @@ public class ContentUseCasesTest {
                 .bareObservable(id, force, NOT_PAID).toBlocking().single();
     }
 
-    /** The data layer as DaggerAppComponent.4 and .5 build it. */
+    /** The stores of the data layer, for tests of the parts built on them. */
+    public static final class Stores {
+        public DiskOnetDataStore disk;
+        public CloudOnetDataStore cloud;
+        public OnetDataStoreFactory factory;
+    }
+
     private static OnetDataStoreFactory dataStoreFactory(OnetApiConfig config) {
+        return stores(config).factory;
+    }
+
+    /** The data layer as DaggerAppComponent.4 and .5 build it. */
+    public static Stores stores(OnetApiConfig config) {
         OnetApiModule module = new OnetApiModule();
         Moshi moshi = module.providesMoshi();
         OnetApi api = module.providesOnetApi(module.providesOnetRetrofit(new Retrofit.Builder(), new OkHttpClient(), config,
@@ -273,7 +284,10 @@ public class ContentUseCasesTest {
                         new TitleExtrasListMapper(), new TaxonomiesExtendedMapper());
         TagToNextQueryMapper tagToNextQueryMapper = new TagToNextQueryMapper();
         TagToNextQueryMapper_MembersInjector.injectMoshi(tagToNextQueryMapper, moshi);
-        return new OnetDataStoreFactory(config, disk, cloud,
+        Stores stores = new Stores();
+        stores.disk = disk;
+        stores.cloud = cloud;
+        stores.factory = new OnetDataStoreFactory(config, disk, cloud,
                 new ConfigMapper(new ConfigEntityMapper(new pl.lordator.android.lib.data.onet.datasource.mapper.entity.config.CategoryEntityMapper(),
                         new pl.lordator.android.lib.data.onet.datasource.mapper.entity.config.PromotedLinkEntityMapper()), configDomainMapper),
                 new DetailsMapper(detailsEntityMapper, articleDomainMapper),
@@ -282,5 +296,6 @@ public class ContentUseCasesTest {
                 new ArticleIdMapper(new ArticleIdEntityMapper(), new ArticleIdDomainMapper()),
                 new RelatedMapper(new RelatedListEntityMapper(sneakPeekEntityMapper), new RelatedListDomainMapper(sneakPeekDomainMapper)),
                 new ListQueryMapper(), new NextQueryToSearchQueryMapper(moshi), tagToNextQueryMapper, sneakPeekDomainMapper);
+        return stores;
     }
 }
