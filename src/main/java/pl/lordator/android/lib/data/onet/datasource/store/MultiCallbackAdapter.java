@@ -17,7 +17,7 @@ import pl.lordator.android.lib.data.onet.datasource.entity.MagazineEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.RegionEntity;
 import pl.lordator.android.lib.domain.article.model.quiz.Answer;
 import pl.lordator.android.lib.domain.article.model.quiz.Choice;
-import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
+import pl.lordator.android.lib.domain.onet.CategoriesMerger;
 import pl.lordator.android.lib.domain.onet.interactor.GetNewsOfTheDay;
 import pl.lordator.android.lib.domain.onet.interactor.MarkNewsOfTheDayListened;
 import pl.lordator.android.lib.domain.onet.model.Config;
@@ -35,19 +35,17 @@ import pl.lordator.lib.dailyneeds.core.domain.OfflineAwareCache;
 import com.annimon.stream.function.Predicate;
 
 import rx.functions.Action1;
-import rx.functions.Func1;
 
 /**
  * One adapter stands behind many callback interfaces. kind selects the branch and so fixes the
  * type that target and input must have. A kind is meaningful only in the method whose switch
  * handles it. Methods without a switch ignore kind and cast target directly.
  */
-public final class MultiCallbackAdapter implements Action1, Func1, Realm.Transaction, Predicate, RetryButtonCallback, ComposerErrorListener, io.reactivex.ObservableOnSubscribe, AppTemplateViewConfiguration.ArticleFilterFactory.ArticleFilter {
+public final class MultiCallbackAdapter implements Action1, Realm.Transaction, Predicate, RetryButtonCallback, ComposerErrorListener, io.reactivex.ObservableOnSubscribe, AppTemplateViewConfiguration.ArticleFilterFactory.ArticleFilter {
   public final int kind;
 
   public final Object target;
 
-  @Override
   public Object call_2(Object input) {
     Object result;
     switch (kind) {
@@ -65,7 +63,7 @@ public final class MultiCallbackAdapter implements Action1, Func1, Realm.Transac
         result = RegionRetriever.pairWithRegion((Pair) target, (Region) input);
         break;
       case 7:
-        result = GetConfig.combineConfig((Config) target, (List) input);
+        result = new CategoriesMerger().merge((Config) target, (List) input);
         break;
       case 8:
         result = GetNewsOfTheDay.resolveListened((GetNewsOfTheDay) target, (NewsOfTheDay) input);

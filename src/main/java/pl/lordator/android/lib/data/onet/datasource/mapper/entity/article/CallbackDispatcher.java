@@ -37,7 +37,6 @@ import pl.lordator.lib.api.onet.response.detail.manifest.ExtData;
 import pl.lordator.lib.api.onet.response.detail.manifest.Manifest;
 
 import rx.functions.Action1;
-import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.observables.GroupedObservable;
 
@@ -46,7 +45,7 @@ import rx.observables.GroupedObservable;
  * number is listed in two switches, so each instance has one explicit target. In every other
  * method it falls to that method's default branch.
  */
-public final class CallbackDispatcher implements Function, Predicate, Func1, Action1, Func2, OnApplyWindowInsetsListener, ModelItemController.AdapterCondition {
+public final class CallbackDispatcher implements Function, Predicate, Action1, Func2, OnApplyWindowInsetsListener, ModelItemController.AdapterCondition {
   // Selects which callback this instance forwards to
   public final int type;
 
@@ -54,7 +53,6 @@ public final class CallbackDispatcher implements Function, Predicate, Func1, Act
     this.type = type;
   }
 
-  @Override
   public Object call_2(Object object) {
     // Unlisted types reach PredefinedListPresenter.mapView, so an unlisted type given anything but
     // a SneakPeekListView throws ClassCastException.
@@ -87,7 +85,7 @@ public final class CallbackDispatcher implements Function, Predicate, Func1, Act
       return RegionRetriever.sumCoordinates((Pair) object);
 
       case 14: 
-      return RegionRetriever.groupAsObservable((GroupedObservable) object);
+      return RegionRetriever.flattenGroup((GroupedObservable) object);
 
       case 15: 
       return RegionRetriever.extractRegion((Pair) object);

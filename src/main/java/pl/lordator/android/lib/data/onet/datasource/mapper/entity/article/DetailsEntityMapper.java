@@ -167,8 +167,8 @@ public class DetailsEntityMapper implements InOutMapper<DetailResult, ArticleDet
         entity.setTopics(topicEntityMapper.map(meta.getKeywords()));
         entity.setTags(tagsEntityMapper.map(meta.getTags()));
         entity.setTitleExtras(titleExtrasListMapper.map(meta.getTitleExtras()));
-        entity.setSubbrand(listEntityMapper.map(meta.getSubbrand() == null ? null : singleton(meta.getSubbrand())));
-        entity.setCategories(uuidEntityMapper.map(meta.getCategoryId() == null ? null : singleton(meta.getCategoryId())));
+        entity.setSubbrand(listEntityMapper.map(mapWithMeta(meta, meta.getSubbrand())));
+        entity.setCategories(uuidEntityMapper.map(mapWithMeta(meta, meta.getCategoryId())));
         entity.setDisclaimers(disclaimerEntityMapper.map(meta.getDisclaimer()));
         entity.setClientSpecificData(stringMapToRealmDictionaryMapper.map(meta.getClientSpecificData()));
     }
@@ -195,7 +195,12 @@ public class DetailsEntityMapper implements InOutMapper<DetailResult, ArticleDet
         return null;
     }
 
-    private static List<String> singleton(String value) {
+    /** A one-value list of the meta's {@code value}; none for a missing value. */
+    @Nullable
+    public static List<String> mapWithMeta(@NonNull Meta meta, @Nullable String value) {
+        if (value == null) {
+            return null;
+        }
         List<String> list = new ArrayList<>();
         list.add(value);
         return list;

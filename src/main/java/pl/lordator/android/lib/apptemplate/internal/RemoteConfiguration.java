@@ -1,0 +1,60 @@
+package pl.lordator.android.lib.apptemplate.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
+import pl.lordator.android.lib.domain.onet.model.Category;
+
+/**
+ * The template's switches that the app's settings ({@link AppTemplateConfig}) give: forum,
+ * premium and audio-player locks, and which categories of the config the app shows and prefetches.
+ */
+public class RemoteConfiguration {
+
+    /** Category types: a list of sneak peeks and a magazine of lists. */
+    private static final int TYPE_SNEAK_PEEK_LIST = 4;
+    private static final int TYPE_MAGAZINE = 6;
+
+    @NonNull
+    private final AppTemplateConfig appTemplateConfig;
+
+    /**
+     * The app configuration and the build type come as the configuration module gives them; none of
+     * these switches depends on them.
+     */
+    public RemoteConfiguration(@NonNull AppTemplateApplicationConfiguration.AppConfiguration appConfiguration,
+                               @NonNull AppTemplateConfig appTemplateConfig,
+                               @NonNull String buildType) {
+        this.appTemplateConfig = appTemplateConfig;
+    }
+
+    public boolean isForumDisabled() {
+        return appTemplateConfig.isForumDisabled();
+    }
+
+    public boolean isAudioPlayerPremiumLock() {
+        return appTemplateConfig.isAudioPlayerPremiumLock();
+    }
+
+    public String getCountriesWithPremiumDisabled() {
+        return appTemplateConfig.getCountriesWithPremiumDisabled();
+    }
+
+    /**
+     * A magazine category is shown only where the app has the magazine list; every other category
+     * is shown.
+     */
+    public boolean isCategorySupported(@Nullable Category category) {
+        return category != null && (category.getType() != TYPE_MAGAZINE || appTemplateConfig.isMagazineListAvailable());
+    }
+
+    /**
+     * Only shown lists and magazines are prefetched: the prefetch queue fetches no other type, and
+     * one of another type would hold it up.
+     */
+    public boolean allowsPrefetch(@Nullable Category category) {
+        return isCategorySupported(category)
+                && (category.getType() == TYPE_SNEAK_PEEK_LIST || category.getType() == TYPE_MAGAZINE);
+    }
+}
