@@ -19,7 +19,7 @@ import pl.lordator.android.lib.paywall.subscription.play.repository.BuySubscript
  * Entry point of the paywall: exposes the subscription state and reacts to
  * login, logout and the app coming to the foreground.
  */
-class Paywall @Inject constructor(
+class Paywall @Inject internal constructor(
     private val stateInfo: StateInfo,
     buySubscriptionUseCase: BuySubscriptionUseCase,
     callComposerWithOfflineUseCase: CallComposerWithOfflineUseCase,
@@ -93,15 +93,15 @@ class Paywall @Inject constructor(
      * Method that should be called to get functionality status of user.
      * @return Map user functionality and their status.
      */
-    fun getActiveFunctionality(): Map<String, SubscriptionStatus> = stateInfo.getActiveFunctionality()
+    val activeFunctionality: Map<String, SubscriptionStatus> get() = stateInfo.getActiveFunctionality()
 
-    fun getActiveFunctionalityLiveData(): MutableLiveData<Map<String, SubscriptionStatus>> =
-        stateInfo.getActiveFunctionalityLiveData()
+    val activeFunctionalityLiveData: MutableLiveData<Map<String, SubscriptionStatus>>
+        get() = stateInfo.activeFunctionalityLiveData
 
-    fun getSubscriptionStatus(): SubscriptionStatus = stateInfo.getSubscriptionStatus()
+    val subscriptionStatus: SubscriptionStatus get() = stateInfo.getSubscriptionStatus()
 
-    fun getSubscriptionStatusLiveData(): MutableLiveData<SubscriptionStatus> =
-        stateInfo.getSubscriptionStatusLiveData()
+    val subscriptionStatusLiveData: MutableLiveData<SubscriptionStatus>
+        get() = stateInfo.subscriptionStatusLiveData
 
     fun getTemplateHeaders(): Map<String, String> = stateInfo.getTemplateHeaders()
 
@@ -110,7 +110,7 @@ class Paywall @Inject constructor(
         return stateInfo.checkDeviceInLimit()
     }
 
-    fun getDeviceLimit(): DeviceLimitData = stateInfo.getDeviceLimitData()
+    fun getDeviceLimit(): DeviceLimitData = stateInfo.deviceLimitData
 }
 
 /**

@@ -7,7 +7,7 @@ import pl.lordator.android.lib.paywall.composer.domain.CallComposerWithOfflineUs
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionRequest
 import pl.lordator.android.lib.paywall.subscription.play.repository.BuySubscriptionUseCase
 
-internal class RequestManager(
+class RequestManager internal constructor(
     private val buySubscriptionUseCase: BuySubscriptionUseCase,
     private val composerUseCase: CallComposerWithOfflineUseCase,
 ) {

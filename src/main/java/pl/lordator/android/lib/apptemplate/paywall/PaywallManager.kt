@@ -150,13 +150,13 @@ class PaywallManager @Inject constructor(
     // True when there is at least one external subscription and no in-app one.
     private fun hasExternalSubscriptionOnly(activeFunctionality: Map<String, SubscriptionStatus>) =
             activeFunctionality.entries
-                .map { entry -> entry.takeIf { it.value.isExternalType() } }
+                .map { entry -> entry.takeIf { it.value.isExternalType } }
                 .filterNotNull()
                 .map { it.toPair() }
                 .toMap()
                 .takeIf { it.isNotEmpty() }?.let { externalActiveFunctionalityEntries ->
                     activeFunctionality.entries
-                            .map { entry -> entry.takeIf { it.value.isInAppType() } }
+                            .map { entry -> entry.takeIf { it.value.isInAppType } }
                             .filterNotNull()
                             .map { it.toPair() }
                             .toMap()

@@ -2,11 +2,11 @@ package pl.lordator.android.lib.paywall.analytics
 
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.crashlytics.crashlytics
 import java.math.BigInteger
 import java.security.MessageDigest
 import javax.inject.Inject
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 import pl.lordator.android.lib.paywall.PaywallAccount
 import pl.lordator.android.lib.paywall.PaywallConfiguration
 import pl.lordator.android.lib.paywall.piano.model.SubscriptionStatus
@@ -53,7 +53,7 @@ internal class FirebaseUserPropertyManager
                     if (subscription.isExternalType) {
                         subscription.resourceId
                     } else {
-                        paywallPreferences.getProductsToResourcesMap(subscription.sku).joinToString()
+                        getProductsToResourcesMap(paywallPreferences, subscription.sku).joinToString()
                     }
                 }.distinct()
                 .joinToString()

@@ -80,7 +80,7 @@ class PaidEventAnalytics @Inject constructor(
             return
         }
         val showTemplate = paywallPreferences.lastKnownShowTemplateEvent
-        val termId = PianoUri(requestUrl).getTermId()
+        val termId = PianoUri(requestUrl).termId
         if (showTemplate != null && termId != null) {
             RingLogger.info("sending PurchaseClickButtonEvent...")
             EvroLioTracking.reportPurchaseClickButtonEvent(
@@ -181,7 +181,7 @@ class PaidEventAnalytics @Inject constructor(
                 durationPrice = durationPrice,
                 duration = durationInDays,
                 currency = currency.orEmpty(),
-                paymentMethod = if (status.isInAppType()) PaymentMethod.GOOGLE_PLAY else PaymentMethod.OTHER,
+                paymentMethod = if (status.isInAppType) PaymentMethod.GOOGLE_PLAY else PaymentMethod.OTHER,
             )
             RingLogger.info("sending PurchaseEvent...")
 
@@ -189,7 +189,7 @@ class PaidEventAnalytics @Inject constructor(
                 params.toContentMetaData(),
                 showTemplate.toOfferData(
                     supplierData = supplierData,
-                    planId = paywallPreferences.readBillingFlowProductPlan()?.second.orEmpty(),
+                    mobileOfferId = paywallPreferences.readBillingFlowProductPlan()?.second.orEmpty(),
                 ),
                 params.toOfferContextData(
                     getTargetPromotionCampaignCode(),
@@ -316,8 +316,8 @@ class PaidEventAnalytics @Inject constructor(
      */
     private fun getStatus(): SubscriptionStatus {
         return paywallPreferences.subscriptionStatusList
-            .sortedByDescending { it.isInAppType() }
-            .firstOrNull { it.isActive() } ?: SubscriptionStatus.INACTIVE
+            .sortedByDescending { it.isInAppType }
+            .firstOrNull { it.isActive } ?: SubscriptionStatus.INACTIVE
     }
 
     /**

@@ -100,7 +100,7 @@ internal class ComposerManager @Inject constructor(
             variantId = it.data.templateVariantId
         )
         // The offer event is sent when the template is actually shown, not when it is received.
-        showTemplate.onTemplateShownCallback = {
+        showTemplate.onTemplateShown = {
             paidEventAnalytics.sendPaidEvent(PaidEvent.ShowOfferEvent(showTemplate))
         }
         results.add(showTemplate)
@@ -179,7 +179,7 @@ internal class ComposerManager @Inject constructor(
         requestBuilder.singleCustomVariable("experienceStep", experienceStep.toString())
         requestBuilder.singleCustomVariable(
             "hasPreviouslySubscribedInApp",
-            paywallPreferences.hasPreviouslySubscribedInApp.toString()
+            paywallPreferences.getHasPreviouslySubscribedInApp().toString()
         )
         requestBuilder.singleCustomVariable(
             "isUserLoggedIn",
@@ -205,12 +205,12 @@ internal class ComposerManager @Inject constructor(
 
         // True only when an active subscription's sku is among this functionality's product ids.
         val isSubscriptionValid = subscriptionResultList
-            .filter { it.isActive() }
+            .filter { it.isActive }
             .any { subscriptionProductIds.contains(it.sku) }
         requestBuilder.singleCustomVariable("isSubscriptionValid", isSubscriptionValid.toString())
 
         subscriptionResultList
-            .filter { it.isActive() }
+            .filter { it.isActive }
             .forEach {
                 // A null sku sends no subscriptionId and skips the resource flags for that entry.
                 requestBuilder.singleCustomVariable("subscriptionId", it.sku)
@@ -232,10 +232,10 @@ internal class ComposerManager @Inject constructor(
         val subscriptionStatusList = paywallPreferences.subscriptionStatusList
         // With no stored statuses or none active, userAccountConnected is omitted rather than sent
         // as "false".
-        if (subscriptionStatusList.isEmpty() || subscriptionStatusList.all { !it.isActive() }) {
+        if (subscriptionStatusList.isEmpty() || subscriptionStatusList.all { !it.isActive }) {
             RingLogger.info(
                 message = "No active subscription, not adding userAccountConnected custom variable",
-                logCategory = logCategory,
+                category = logCategory,
             )
             return
         }
@@ -244,7 +244,7 @@ internal class ComposerManager @Inject constructor(
         singleCustomVariable("userAccountConnected", if (isConvertedUser) "true" else "false")
         RingLogger.info(
             message = "Add custom variable userAccountConnected: $isConvertedUser",
-            logCategory = logCategory,
+            category = logCategory,
         )
     }
 
@@ -254,12 +254,12 @@ internal class ComposerManager @Inject constructor(
     ) {
         // After disposal the result is logged and dropped.
         if (!emitter.isDisposed) {
-            RingLogger.info(message = "New piano composer result: $composerResults", logCategory = logCategory)
+            RingLogger.info(message = "New piano composer result: $composerResults", category = logCategory)
             emitter.onNext(composerResults)
         } else {
             RingLogger.info(
                 message = "Piano result not emitted, because disposed: $composerResults",
-                logCategory = logCategory
+                category = logCategory
             )
         }
     }
@@ -295,7 +295,7 @@ internal class ComposerManager @Inject constructor(
                 }
 
                 val loginListener = LoginRequiredListener {
-                    RingLogger.info(message = "Piano composer executed - LoginRequired", logCategory = logCategory)
+                    RingLogger.info(message = "Piano composer executed - LoginRequired", category = logCategory)
                     composerResults.add(ComposerResult.LoginRequired)
                 }
 
@@ -318,7 +318,7 @@ internal class ComposerManager @Inject constructor(
                     )
                     RingLogger.info(
                         message = "Piano composer executed - SetVariable responseVariables ${responseVariables.size}",
-                        logCategory = logCategory
+                        category = logCategory
                     )
                 }
 
@@ -361,7 +361,7 @@ internal class ComposerManager @Inject constructor(
                     emitter = emitter,
                 )
             } catch (e: Exception) {
-                RingLogger.error(message = "Error during piano composer execution: ${e.message}", logCategory = logCategory)
+                RingLogger.error(message = "Error during piano composer execution: ${e.message}", category = logCategory)
             }
         }
     }
@@ -373,7 +373,7 @@ internal class ComposerManager @Inject constructor(
         composerParams: ComposerParams,
         emitter: ObservableEmitter<Any>,
     ) {
-        RingLogger.info(message = "Request for  experience: ${request.url}", logCategory = logCategory)
+        RingLogger.info(message = "Request for  experience: ${request.url}", category = logCategory)
         Composer.getInstance().getExperience(request, listeners) {
             handleExperienceException(it, subscriptionResultList, composerParams, emitter)
         }
@@ -385,7 +385,7 @@ internal class ComposerManager @Inject constructor(
         emitter: ObservableEmitter<Any>,
     ) {
         Composer.getInstance().getExperience(request, listeners) {
-            RingLogger.error(message = "Error during getting experience with user: ${it.message}", logCategory = logCategory)
+            RingLogger.error(message = "Error during getting experience with user: ${it.message}", category = logCategory)
             emitter.onError(it)
         }
     }
@@ -396,7 +396,7 @@ internal class ComposerManager @Inject constructor(
         composerParams: ComposerParams,
         emitter: ObservableEmitter<Any>,
     ) {
-        RingLogger.error(message = "Error during getting experience: ${exception.message}", logCategory = logCategory)
+        RingLogger.error(message = "Error during getting experience: ${exception.message}", category = logCategory)
         // If Composer fails but an active subscription covers this functionality's products, empty
         // results are emitted instead of an error.
         if (subscriptionResultList.isSubscriptionActive()) {
@@ -405,7 +405,7 @@ internal class ComposerManager @Inject constructor(
                 functionalityId = composerParams.functionalityId,
             )
             if (subscriptionResultList.any {
-                    it.isActive() && it.sku in subscriptionProductsId
+                    it.isActive && it.sku in subscriptionProductsId
                 }) {
                 emitNext(emitter, ComposerResults())
                 return
@@ -441,7 +441,7 @@ internal class ComposerManager @Inject constructor(
     private fun List<SubscriptionResult>.isSubscriptionActive(): Boolean {
         if (isEmpty()) return false
         forEach {
-            if (it.isActive()) return true
+            if (it.isActive) return true
         }
         return false
     }
@@ -452,7 +452,7 @@ internal class ComposerManager @Inject constructor(
                 message = "Execute piano composer, " +
                         "GA subscription status: ${it.subscriptionStatus}, " +
                         "Article ID: ${requestParams.id}",
-                logCategory = logCategory
+                category = logCategory
             )
         }
     }
@@ -485,13 +485,13 @@ internal class ComposerManager @Inject constructor(
                         .forEach { showTemplate ->
                             showTemplate.url = priceUrlAdder.addPricesWithIntroductoryToTemplateUrl(showTemplate)
                         }
-                    RingLogger.info(message = "Piano ExperienceExecute - TermsAndPricesFetched", logCategory = logCategory)
+                    RingLogger.info(message = "Piano ExperienceExecute - TermsAndPricesFetched", category = logCategory)
                     emitNext(emitter, composerResults)
                 },
                 {
                     RingLogger.error(
                         message = "Piano ExperienceExecute. Error during fetching terms and prices: ${it.message}",
-                        logCategory = logCategory
+                        category = logCategory
                     )
                     emitNext(emitter, composerResults)
                 }
@@ -502,14 +502,14 @@ internal class ComposerManager @Inject constructor(
         emitter: ObservableEmitter<Any>,
         event: ComposerEvent<ExperienceExecute>
     ) {
-        RingLogger.info(message = "Piano composer executed - UserCreated", logCategory = logCategory)
+        RingLogger.info(message = "Piano composer executed - UserCreated", category = logCategory)
         if (!emitter.isDisposed) {
-            RingLogger.info(message = "New piano composer result with user", logCategory = logCategory)
+            RingLogger.info(message = "New piano composer result with user", category = logCategory)
             event.data.user?.let {
                 emitter.onNext(it)
             }
         } else {
-            RingLogger.info(message = "Piano result not emitted, but disposed", logCategory = logCategory)
+            RingLogger.info(message = "Piano result not emitted, but disposed", category = logCategory)
         }
     }
 
@@ -531,7 +531,7 @@ internal class ComposerManager @Inject constructor(
     private fun setUserParams(builder: ExperienceRequest.Builder) {
         RingLogger.info(
             message = "Set user params - isLogged: ${account.isLogged}, user id: ${account.userId}, email: ${account.email}",
-            logCategory = logCategory
+            category = logCategory
         )
         // The user token is set only when user data sending is enabled, the account is logged in
         // with an email, and a private key exists.
@@ -543,9 +543,9 @@ internal class ComposerManager @Inject constructor(
             builder.singleCustomVariable("userId", "${account.userId}")
             account.email?.let { email ->
                 val token = PianoRefToken(
-                    privateKey = pianoConfiguration.privateKey
+                    originalSecretKey = pianoConfiguration.privateKey
                 ).mapToken(
-                    userId = "${account.userId}",
+                    uid = "${account.userId}",
                     email = email,
                 )
 
@@ -603,14 +603,14 @@ internal class ComposerManager @Inject constructor(
                 emitter = emitter
             )
         } catch (e: Exception) {
-            RingLogger.error(message = "Error during piano user creation: ${e.message}", logCategory = logCategory)
+            RingLogger.error(message = "Error during piano user creation: ${e.message}", category = logCategory)
         }
     }
 
     fun initialize() {
         RingLogger.info(
             message = "Composer manager initiated for ${pianoConfiguration.applicationId}, version: ${pianoConfiguration.applicationVersionName}",
-            logCategory = logCategory
+            category = logCategory
 
         )
 
@@ -649,7 +649,7 @@ internal class ComposerManager @Inject constructor(
         RingLogger.info(
             "Executed composer flow with requestParams:$requestParams" +
                     " composerParams:$composerParams" +
-                    " hasAccountAccess:$hasAccountAccess", logCategory = logCategory
+                    " hasAccountAccess:$hasAccountAccess", category = logCategory
         )
         // Play access is checked against every configured resource key, and the resulting
         // subscription list drives the request.

@@ -532,7 +532,7 @@ internal class CachedPreferences(
         }
 
     val isOffline: Boolean
-        get() = context.isOffline.also { RingLogger.info("isOffline $it", logCategory) }
+        get() = context.isOffline().also { RingLogger.info("isOffline $it", logCategory) }
 
     companion object {
         /**

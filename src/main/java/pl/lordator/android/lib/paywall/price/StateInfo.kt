@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evrolio.logger.RingLogger
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.Observable
+import io.piano.android.composer.model.events.ExperienceExecute
 import javax.inject.Inject
 import pl.lordator.android.lib.paywall.PaywallAccount
 import pl.lordator.android.lib.paywall.PaywallConfiguration
@@ -51,6 +52,7 @@ internal class StateInfo @Inject constructor(
 
     private fun buildPianoUseCaseObservable(playSubscriptionStatus: SubscriptionStatus? = null) =
         getPianoSubscriptionStatusUseCase.buildUseCaseObservable(allPianoResourcesArray)
+            .map { it.toMutableList() }
             .flatMap { pianoState ->
                 RingLogger.info("Piano subscription state $pianoState", logCategory)
                 // The Play status is merged into the Piano result so that one setStatus call sees
@@ -69,7 +71,7 @@ internal class StateInfo @Inject constructor(
                 // again.
                 val user = composerManager.createPianoUser().blockingFirst()
                 user?.let {
-                    paywallPreferences.saveCreatedUserId(user.a)
+                    paywallPreferences.saveCreatedUserId((user as ExperienceExecute.User).uid)
                 }
             } catch (e: NoSuchElementException) {
                 RingLogger.warning("Save user in composer exception $e", logCategory)
@@ -124,7 +126,7 @@ internal class StateInfo @Inject constructor(
         firebaseUserPropertyManager.update(activeSubscriptionList)
 
         val functionality = pianoConfiguration.toFunctionality(
-            subscriptionStateList = activeSubscriptionList,
+            list = activeSubscriptionList,
             functionalityProductsIdMap = paywallPreferences.readFunctionalityProductsIdMap()
         )
         RingLogger.info("Set activeFunctionality ${functionality.keys}", logCategory)
@@ -196,11 +198,11 @@ internal class StateInfo @Inject constructor(
         }
         .onErrorReturn {
             RingLogger.error("Update subscriptionState piano error $it", logCategory)
-            getSubscriptionStatusList()
+            getSubscriptionStatusList().toMutableList()
         }
 
     internal fun getActiveFunctionality() = pianoConfiguration.toFunctionality(
-        subscriptionStateList = getSubscriptionStatusList(),
+        list = getSubscriptionStatusList(),
         functionalityProductsIdMap = paywallPreferences.readFunctionalityProductsIdMap()
     ).also { RingLogger.debug("activeFunctionality = $it") }
 

@@ -18,7 +18,7 @@ import pl.lordator.android.lib.paywall.extensions.isOffline
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences
 import pl.lordator.android.lib.paywall.price.StateInfo
 
-class PianoComposerWithOffline @Inject constructor(
+class PianoComposerWithOffline @Inject internal constructor(
     private val composerApiClient: ComposerApiClient,
     private val preferences: PaywallPreferences,
     private val stateInfo: StateInfo,
@@ -38,7 +38,7 @@ class PianoComposerWithOffline @Inject constructor(
         // a logged-in user without it, whose status is OPEN_MANAGEMENT_TOOL, gets the management
         // tool.
         return if (account.isLogged) {
-            if (stateInfo.subscriptionStatus.isActive && stateInfo.subscriptionStatus.isInAppType) {
+            if (stateInfo.getSubscriptionStatus().isActive && stateInfo.getSubscriptionStatus().isInAppType) {
                 executeCompose(composerParams)
             } else if (stateInfo.deviceLimitData.status == DeviceLimitData.Status.OPEN_MANAGEMENT_TOOL) {
                 openManagementTool()
@@ -63,7 +63,7 @@ class PianoComposerWithOffline @Inject constructor(
                 Observable.error(IOException("No connection offline and no access to content"))
             }
         } else {
-            composerApiClient.executeComposerFlow(composerParams)
+            composerApiClient.executeComposerFlow(composerParams).cast(ComposerResults::class.java)
         }
     }
 
@@ -85,7 +85,7 @@ class PianoComposerWithOffline @Inject constructor(
                         add(
                             ComposerResult.ShowTemplate(
                                 templateUrl = managementViewUrl,
-                                templateHeaders = stateInfo.templateHeaders
+                                templateHeaders = stateInfo.getTemplateHeaders()
                             )
                         )
                     }

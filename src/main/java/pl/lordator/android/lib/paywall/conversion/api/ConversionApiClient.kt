@@ -84,8 +84,8 @@ class ConversionApiClient @Inject constructor(
      */
     private fun handleConversionError(response: Response<Conversion>, errorMessage: String) {
         ExternalConversionError(
-            log = errorMessage,
-            requestData = response.getRequestMap()
+            errorMessage = errorMessage,
+            keysMap = response.getRequestMap()
         ).sendToFirebase()
         preferences.saveConversionError()
     }

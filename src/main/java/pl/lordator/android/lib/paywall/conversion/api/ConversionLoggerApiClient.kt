@@ -28,7 +28,7 @@ class ConversionLoggerApiClient @Inject constructor(
             trackingId = trackingId,
             termId = termId,
             termName = termName,
-            price = price,
+            amount = price,
             currency = currency
         )
 

@@ -1,9 +1,9 @@
 package pl.lordator.android.lib.paywall.conversion.data
 
-import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.crashlytics.crashlytics
 import com.evrolio.logger.RingLogger
 
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 
 import pl.lordator.android.lib.paywall.logCategory
 

@@ -86,7 +86,7 @@ class ConversionRepositoryManager @Inject constructor(
         subscription: SubscriptionResult
     ): Observable<SubscriptionResult> {
         RingLogger.info(
-            "External conversion: isActive - ${subscription.isActive()}, isLogged - ${isLogged()}",
+            "External conversion: isActive - ${subscription.isActive}, isLogged - ${isLogged()}",
             logCategory
         )
 
@@ -100,7 +100,7 @@ class ConversionRepositoryManager @Inject constructor(
         // A stored conversion error blocks every later conversion, not only the failed one.
         if (ignoreSendingConversion(newSubscriptionResult)) {
             RingLogger.info(
-                "Ignore sending conversion call, isActive: ${newSubscriptionResult.isActive()}, isLogged: ${isLogged()}x",
+                "Ignore sending conversion call, isActive: ${newSubscriptionResult.isActive}, isLogged: ${isLogged()}x",
                 logCategory
             )
             return
@@ -255,7 +255,7 @@ class ConversionRepositoryManager @Inject constructor(
     ) {
         // Without the replace API configuration this returns silently: nothing is sent and no
         // error is stored.
-        if (noConfigured(replaceUserApi.pianoConfiguration)) {
+        if (replaceUserApi.pianoConfiguration.noConfigured()) {
             return
         }
 
@@ -331,7 +331,7 @@ class ConversionRepositoryManager @Inject constructor(
     }
 
     private fun ignoreSendingConversion(newSubscriptionResult: SubscriptionResult): Boolean {
-        return !newSubscriptionResult.isActive() || (!isLogged() && !configuration.handleFakeUsers) || preferences.hasConversionError()
+        return !newSubscriptionResult.isActive || (!isLogged() && !configuration.handleFakeUsers) || preferences.hasConversionError()
     }
 
     private fun getLoggedUser(): User {

@@ -38,7 +38,7 @@ internal class DeviceLimitApiClient @Inject constructor(
             when {
                 success != null -> {
                     RingLogger.info("New device limit status: ${success.status.name} on url: ${success.url}", logCategory)
-                    DeviceLimitData(status = success.status, url = success.url)
+                    DeviceLimitData(status = success.status, managementViewUrl = success.url)
                 }
                 else -> {
                     RingLogger.error(

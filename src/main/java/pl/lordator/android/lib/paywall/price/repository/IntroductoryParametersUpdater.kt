@@ -10,6 +10,6 @@ class IntroductoryParametersUpdater(
     threadExecutor: ThreadExecutor,
 ) : UseCase<Map<String, String>, Void>(threadExecutor) {
     override fun buildUseCaseObservable(params: Void?): Observable<Map<String, String>> {
-        return billingClientHelper.pricesAndIntroductoryParameters
+        return billingClientHelper.getPricesAndIntroductoryParameters()
     }
 }

@@ -14,7 +14,7 @@ import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientCon
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionResult
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionStatus
 
-class PlayAccessVerifier @Inject constructor(
+class PlayAccessVerifier @Inject internal constructor(
     private val billingClientConnection: BillingClientConnection,
     private val paywallPreferences: PaywallPreferences,
     private val termsAndPricesFetcher: TermsAndPricesFetcher
@@ -70,7 +70,7 @@ class PlayAccessVerifier @Inject constructor(
                         } else {
                             findFirstActivePurchaseFromProductIds(
                                 purchasedItems,
-                                paywallPreferences.getFunctionalityProductsIdMap(functionalityId)
+                                getFunctionalityProductsIdMap(paywallPreferences, functionalityId)
                             )
                         }
 

@@ -10,7 +10,7 @@ import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientBuy
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionRequest
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionResult
 
-class PlaySubscriptionBuyer @Inject constructor(
+class PlaySubscriptionBuyer @Inject internal constructor(
     private val billingClientBuyer: BillingClientBuyer,
     internal val stateInfo: StateInfo,
     internal val facebookAnalytics: FacebookAnalytics
@@ -20,7 +20,7 @@ class PlaySubscriptionBuyer @Inject constructor(
         RingLogger.info("Buy subscription with request $subscriptionRequest", logCategory)
         // Recorded before the purchase flow starts, so it counts even if the purchase later fails.
         facebookAnalytics.onAddToCard(subscriptionRequest.url)
-        return billingClientBuyer.buyInAppSubscription(subscriptionRequest).flatMap { subscriptionResult ->
+        return billingClientBuyer.buyInAppSubscription(subscriptionRequest).cast(SubscriptionResult::class.java).flatMap { subscriptionResult ->
             facebookAnalytics.onPurchase(subscriptionResult)
             // Each emission of the status update re-emits the same purchase result; if it emits
             // nothing, the result is never delivered.

@@ -32,7 +32,7 @@ import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientCon
 import pl.lordator.android.lib.paywall.subscription.play.client.BillingClientPurchaseAcknowledge
 import pl.lordator.android.lib.paywall.user.helpers.EmailBuilder
 
-class PlaySubscriptionInfo @Inject constructor(
+class PlaySubscriptionInfo @Inject internal constructor(
     private val billingClientConnection: BillingClientConnection,
     private val paywallPreferences: PaywallPreferences,
     private val billingClientPurchaseAcknowledge: BillingClientPurchaseAcknowledge,
@@ -152,7 +152,7 @@ class PlaySubscriptionInfo @Inject constructor(
                             val boughtSku = getProductIdFromPurchase(confirmedPurchase)
                             val subscriptionTime = subscriptionTime(skuDetailsList, boughtSku)
                             val validToDate = Date(confirmedPurchase.purchaseTime + subscriptionTime)
-                            val isLogged = account.isLogged()
+                            val isLogged = account.isLogged
                             createExternalConversionUseCase.execute(
                                 isLogged, ConversionResultSubscriber()
                             )
@@ -252,7 +252,7 @@ class PlaySubscriptionInfo @Inject constructor(
         ) {
             SubscriptionUser(readConvertedUserEmail)
         } else {
-            val userEmail = if (account.isLogged()) account.getEmail() else null
+            val userEmail = if (account.isLogged) account.email else null
             if (userEmail != null) {
                 SubscriptionUser(userEmail)
             } else {

@@ -38,7 +38,7 @@ class ReplaceUserApi @Inject constructor(val pianoConfiguration: PaywallConfigur
    */
   private val retrofit by lazy {
     when {
-      noConfigured(pianoConfiguration) -> null
+      pianoConfiguration.noConfigured() -> null
       else -> pianoConfiguration.fakeUsersMigrationUrl?.let { apiEndpoint ->
         if (apiEndpoint.contains('\\')) buildRetrofit(apiEndpoint) else buildRetrofit("$apiEndpoint\\")
       }

@@ -38,17 +38,17 @@ fun PublisherConversionApi.executePostLog(
     amount: String,
     currency: String
 ) = log(trackingId, termId, termName, amount, currency).execute().run {
-    body() to isSuccessful
-}.let { (body, isSuccessful) ->
+    Triple(body(), isSuccessful, getRequestMap())
+}.let { (body, isSuccessful, requestMap) ->
     when {
         isSuccessful.not() -> false to ConversionError(
             "Response is not successful",
-            body = getRequestMap()
+            keysMap = requestMap
         )
         // A successful response with no body still fails here, because a null code is not 0.
         body?.code == 0 -> true to null
-        else -> false to ConversionError(body?.toString().orEmpty(), body = getRequestMap())
+        else -> false to ConversionError(body?.toString().orEmpty(), keysMap = requestMap)
     }
 }.also { (_, error) ->
-    if (error != null) sendToFirebase(error)
+    error?.sendToFirebase()
 }.first

@@ -205,17 +205,15 @@ internal class BillingClientBuyer @Inject constructor(
             // A conversion is logged only when all five values are non-empty. Otherwise a
             // validation error is sent, where null values appear as "null".
             if (termId.isNullOrEmpty() || trackingId.isNullOrEmpty() || termName.isNullOrEmpty() || price.isEmpty() || currency.isEmpty()) {
-                sendToFirebase(
-                    ConversionError(
-                        message = "Validation fail",
-                        metadata = mapOf(
+                ConversionError(
+                        errorMessage = "Validation fail",
+                        keysMap = mapOf(
                             "trackingId" to trackingId.toString(),
                             "termName" to termName.toString(),
                             "price" to price,
                             "currency" to currency
                         )
-                    )
-                )
+                    ).sendToFirebase()
             } else {
                 buySubscriptionLogger.log(
                     trackingId = trackingId,
@@ -233,16 +231,16 @@ internal class BillingClientBuyer @Inject constructor(
 
         val subscriptionResult = if (purchase == null) {
             paywallPreferences.saveLastKnownPlaySubscriptionResult(null)
-            SubscriptionResult(status = SubscriptionStatus.INACTIVE)
+            SubscriptionResult(subscriptionStatus = SubscriptionStatus.INACTIVE)
         } else {
             SubscriptionResult(
-                status = SubscriptionStatus.ACTIVE,
-                json = purchase.originalJson,
-                productsId = purchase.products.firstOrNull(),
-                piano_term_id = termId,
-                order_id = purchase.orderId,
-                purchase_signature = purchase.signature,
-                billingCycle = billingPeriod,
+                subscriptionStatus = SubscriptionStatus.ACTIVE,
+                originalJson = purchase.originalJson,
+                sku = purchase.products.firstOrNull(),
+                termId = termId,
+                orderId = purchase.orderId,
+                signature = purchase.signature,
+                subscriptionPeriod = billingPeriod,
             ).apply {
                 paywallPreferences.saveLastKnownPlaySubscriptionResult(this)
             }
@@ -332,7 +330,7 @@ internal class BillingClientBuyer @Inject constructor(
 
     private fun setCurrency(value: String) {
         currency = value
-        paidEventAnalytics.setCurrency(value)
+        paidEventAnalytics.currency = value
     }
 
     private fun setUpgradePurchaseParameters(

@@ -1,0 +1,50 @@
+package pl.lordator.android.lib.paywall.ioc;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import pl.lordator.android.lib.paywall.PaywallAccount;
+import pl.lordator.android.lib.paywall.PaywallConfiguration;
+import pl.lordator.android.lib.paywall.devicelimit.api.DeviceLimitApi;
+import pl.lordator.android.lib.paywall.devicelimit.api.DeviceLimitApiClient;
+import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
+
+/**
+ * Supplies DeviceLimitApiClient through PaywallModule.providesDeviceLimitApiClient; every get() asks the module again.
+ */
+public final class PaywallModule_ProvidesDeviceLimitApiClient$paywall_releaseFactory implements Factory<DeviceLimitApiClient> {
+    private final PaywallModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<DeviceLimitApi> apiInvokerProvider;
+
+    private final Provider<PaywallConfiguration> configurationProvider;
+
+    private final Provider<PaywallAccount> accountProvider;
+
+    private final Provider<PaywallPreferences> preferencesProvider;
+
+    public PaywallModule_ProvidesDeviceLimitApiClient$paywall_releaseFactory(PaywallModule module, Provider<Context> contextProvider, Provider<DeviceLimitApi> apiInvokerProvider, Provider<PaywallConfiguration> configurationProvider, Provider<PaywallAccount> accountProvider, Provider<PaywallPreferences> preferencesProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.apiInvokerProvider = apiInvokerProvider;
+        this.configurationProvider = configurationProvider;
+        this.accountProvider = accountProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public DeviceLimitApiClient get() {
+        return providesDeviceLimitApiClient$paywall_release(module, contextProvider.get(), apiInvokerProvider.get(), configurationProvider.get(), accountProvider.get(), preferencesProvider.get());
+    }
+
+    public static PaywallModule_ProvidesDeviceLimitApiClient$paywall_releaseFactory create(PaywallModule module, Provider<Context> contextProvider, Provider<DeviceLimitApi> apiInvokerProvider, Provider<PaywallConfiguration> configurationProvider, Provider<PaywallAccount> accountProvider, Provider<PaywallPreferences> preferencesProvider) {
+        return new PaywallModule_ProvidesDeviceLimitApiClient$paywall_releaseFactory(module, contextProvider, apiInvokerProvider, configurationProvider, accountProvider, preferencesProvider);
+    }
+
+    public static DeviceLimitApiClient providesDeviceLimitApiClient$paywall_release(PaywallModule instance, Context context, DeviceLimitApi apiInvoker, PaywallConfiguration configuration, PaywallAccount account, PaywallPreferences preferences) {
+        return Preconditions.checkNotNullFromProvides(instance.providesDeviceLimitApiClient$paywall_release(context, apiInvoker, configuration, account, preferences));
+    }
+}

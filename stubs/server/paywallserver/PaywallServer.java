@@ -1,0 +1,159 @@
+package paywallserver;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the paywall's subscription server (the Piano publisher API), a host that can't be
+ * had here. It answers from data/terms.json: the term list, the members of a bundle resource, the
+ * accesses of a user (none unless a test grants one with {@link #grantAccess}), and it records
+ * external conversions and conversion logs (a conversion is refused for a term it doesn't know).
+ * Run it with {@code main [port]}; tests start it on a free port.
+ */
+public final class PaywallServer {
+
+    public static final String DATA_DIR = "stubs/server/paywallserver/data";
+
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    private final List<Map<String, Object>> terms;
+    private final Map<String, List<Map<String, Object>>> bundles;
+    /** uid -> granted accesses (resource id, expiry in Unix seconds or null). */
+    private final Map<String, List<Map<String, Object>>> accesses = new LinkedHashMap<>();
+    private final List<Map<String, String>> conversions = Collections.synchronizedList(new ArrayList<>());
+    private final HttpServer server;
+
+    @SuppressWarnings("unchecked")
+    public PaywallServer(int port) throws IOException {
+        Path dir = Paths.get(System.getProperty("paywall.server.data", DATA_DIR));
+        Map<String, Object> data = (Map<String, Object>) json.fromJson(Files.readString(dir.resolve("terms.json")));
+        terms = (List<Map<String, Object>>) data.get("terms");
+        bundles = (Map<String, List<Map<String, Object>>>) data.get("bundles");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newFixedThreadPool(2));
+    }
+
+    public static void main(String[] args) throws IOException {
+        PaywallServer server = new PaywallServer(args.length > 0 ? Integer.parseInt(args[0]) : 8096);
+        server.start();
+        System.out.println("Paywall server on " + server.url());
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    /** The base URL, ending with a slash. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** For tests only: user uid gets access to resource rid until expiresAt (Unix seconds; null: no end). */
+    public synchronized void grantAccess(String uid, String rid, String email, Long expiresAt) {
+        Map<String, Object> access = new LinkedHashMap<>();
+        access.put("granted", true);
+        access.put("resource", resource(rid));
+        access.put("user", Map.of("uid", uid, "email", email));
+        if (expiresAt != null) access.put("expire_date", expiresAt);
+        accesses.computeIfAbsent(uid, k -> new ArrayList<>()).add(access);
+    }
+
+    /** The conversions and conversion logs received, as their form fields, oldest first. */
+    public List<Map<String, String>> conversions() {
+        return new ArrayList<>(conversions);
+    }
+
+    private Map<String, Object> resource(String rid) {
+        for (Map<String, Object> term : terms) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> resource = (Map<String, Object>) term.get("resource");
+            if (rid.equals(resource.get("rid"))) return resource;
+        }
+        for (List<Map<String, Object>> members : bundles.values()) {
+            for (Map<String, Object> member : members) if (rid.equals(member.get("rid"))) return member;
+        }
+        return Map.of("rid", rid);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        int status = 200;
+        synchronized (this) {
+            switch (path) {
+                case "/api/v3/publisher/term/list":
+                    answer.put("code", 0);
+                    answer.put("terms", terms);
+                    break;
+                case "/api/v3/publisher/resource/bundle/members":
+                    answer.put("code", 0);
+                    answer.put("resources", bundles.getOrDefault(query.get("rid"), List.of()));
+                    break;
+                case "/api/v3/publisher/user/access/list":
+                    answer.put("code", 0);
+                    answer.put("accesses", accesses.getOrDefault(query.get("uid"), List.of()));
+                    break;
+                case "/api/v3/conversion/external/create":
+                case "/api/v3/publisher/conversion/log": {
+                    Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                    String termId = form.get("term_id");
+                    boolean known = terms.stream().anyMatch(t -> t.get("term_id").equals(termId));
+                    form.put("path", path);
+                    if (known) conversions.add(form);
+                    answer.put("code", known ? 0 : 2);
+                    if (known && path.endsWith("/create")) {
+                        answer.put("conversion", Map.of("term_conversion_id", "TC" + conversions.size(), "term", Map.of("term_id", termId)));
+                    }
+                    if (!known) answer.put("message", "Unknown term " + termId);
+                    break;
+                }
+                default:
+                    status = 404;
+                    answer.put("code", 404);
+                    answer.put("message", "No such endpoint " + path);
+            }
+        }
+        byte[] body = json.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> parse(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            map.put(key, value);
+        }
+        return map;
+    }
+}
