@@ -105,7 +105,7 @@ class OnetKonto(
     }
 
     private fun getExpiredAccessTokenDate(): Date {
-        return tokenStorage.getAccessTokenExpirationDate()
+        return tokenStorage.accessTokenExpirationDate
     }
 
     private val loginIntent: Intent
@@ -306,7 +306,7 @@ class OnetKonto(
     }
 
     fun getAccessToken(): String {
-        return tokenStorage.getAccessToken()
+        return tokenStorage.accessToken
     }
 
     val clientId: String
@@ -324,7 +324,7 @@ class OnetKonto(
     }
 
     fun isLogged(): Boolean {
-        return tokenStorage.isLoggedIn()
+        return tokenStorage.isLoggedIn
     }
 
     fun login(className: Class<*>) {

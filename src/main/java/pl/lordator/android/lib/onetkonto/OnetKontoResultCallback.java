@@ -22,10 +22,10 @@ public final class OnetKontoResultCallback implements ActivityResultCallback {
     // Both casts throw ClassCastException if the result is not an ActivityResult.
     switch (this.type) {
       case 0:
-        OnetKonto.handleDashboardActivityResult(this.konto, (ActivityResult) result);
+        if (((ActivityResult) result).getResultCode() == android.app.Activity.RESULT_OK) this.konto.logout(null);
         break;
       default:
-        OnetKonto.handleAccountActivityResult(this.konto, (ActivityResult) result);
+        this.konto.getOAuth$onetkonto_release().onLoginResult(13903, ((ActivityResult) result).getResultCode(), ((ActivityResult) result).getData());
     }
   }
 }

@@ -9,7 +9,6 @@ import h9.t_2;
 
 import java.util.List;
 
-import o1.g_2;
 
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.PrefetchFunctionDispatcher;
@@ -18,6 +17,7 @@ import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
 import pl.lordator.android.lib.domain.onet.interactor.GetMagazine;
 import pl.lordator.android.lib.domain.onet.interactor.GetSneakPeekList;
 import pl.lordator.android.lib.domain.onet.model.Category;
+import pl.lordator.android.lib.domain.onet.model.Config;
 import pl.lordator.android.lib.domain.onet.model.Magazine;
 import pl.lordator.android.lib.domain.onet.model.SneakPeekList;
 import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
@@ -130,7 +130,7 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
         return this.getConfig
                 .bareObservable(new GetConfig.Request(0, fromCache))
                 .subscribeOn(Schedulers.from(threadExecutor))
-                .flatMapIterable(new g_2(26))
+                .flatMapIterable(config -> ((Config) config).getCategories())
                 .filter(new PrefetchFunctionDispatcher(12))
                 .map(new DelegatingCallback(this.mapper, 8))
                 .toList()
@@ -271,7 +271,7 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
     private Observable<Category> findCategory(final String categoryCodename) {
         return this.getConfig.bareObservable(new GetConfig.Request(0, false))
                         .subscribeOn(Schedulers.from(this.threadExecutor))
-                        .flatMapIterable(new g_2(26))
+                        .flatMapIterable(config -> ((Config) config).getCategories())
                         .filter(new androidx.constraintlayout.core.state.a_2(categoryCodename, 7))
                         .take(1)
                         .switchIfEmpty(Observable.error(new WidgetException(context.getString(R.string.apptemplate_widget_error_category_removed), false)));

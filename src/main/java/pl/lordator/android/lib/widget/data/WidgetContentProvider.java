@@ -16,6 +16,7 @@ import pl.lordator.android.lib.toolkit.basic.L;
 import pl.lordator.android.lib.widget.domain.model.WidgetCategory;
 import pl.lordator.android.lib.widget.domain.model.WidgetNewsList;
 import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
+import pl.lordator.android.lib.widget.domain.usecase.UpdateNews;
 import pl.lordator.android.lib.widget.ui.appwidget.UiEvents;
 import pl.lordator.android.lib.widget.util.Optional;
 
@@ -25,7 +26,7 @@ import rx.Observable;
  * Provides the information of an app widget being rendered.
  */
 @Singleton
-public class WidgetContentProvider {
+public class WidgetContentProvider implements UpdateNews {
 
   /**
    * Keyed by category id. A failed fetch is cached as Optional.empty, so currentNewsForCategory

@@ -13,5 +13,5 @@ interface AccountServiceData{
 
     fun getAccessToken(): String? = null
 
-    val isLogged: Boolean get() = false
+    fun isLogged(): Boolean = false
 }

@@ -21,8 +21,8 @@ public final class WidgetNewsMapFunc implements Func1<Object, Object> {
     switch (mode) {
       // The cast depends on mode. An argument of the wrong type for the mode throws
       // ClassCastException.
-      case 0: return Mapper.mapWidgetNews(mapper, newsList, (WidgetNews) args);
-      default: return Mapper.mapWidgetNewsItems(mapper, newsList, (List) args);
+      case 0: return mapper.toWidgetItem(newsList, (WidgetNews) args);
+      default: return mapper.toWidgetItems(newsList, (List) args);
     }
   }
 

@@ -1,0 +1,7 @@
+package pl.lordator.lib.dailyneeds.core.internal.permission;
+
+/**
+ * The permission a request needs is not granted.
+ */
+public class MissingPermissionException extends Exception {
+}
