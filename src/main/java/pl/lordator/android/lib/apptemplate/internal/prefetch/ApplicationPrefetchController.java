@@ -49,7 +49,7 @@ public class ApplicationPrefetchController {
 		this.fetchListQueue = fetchListQueue;
 	}
 
-	private static Boolean checkPrefetchableCategory(Category category) {
+	static Boolean checkPrefetchableCategory(Category category) {
 		return category != null && category.getQuery() != null && category.getQuery().getQuery() != null && !category.isHidden();
 	}
 

@@ -19,7 +19,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import pl.lordator.android.lib.apptemplate.internal.push.PushMessageParser;
 import pl.lordator.android.lib.apptemplate.ioc.module.NetworkModule;
-import pl.lordator.android.lib.apptemplate.search.ArticleListPresenter;
 import pl.lordator.android.lib.apptemplate.view.activity.main.FragmentFactory;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.CustomDataRenderer;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.NativeAdRenderer;
@@ -35,19 +34,18 @@ import pl.lordator.android.lib.article.presentation.model.block.PaymentBlockMode
 import pl.lordator.android.lib.article.presentation.presenter.ArticleFragmentPresenter;
 import pl.lordator.android.lib.article.presentation.presenter.RelatedPresenter;
 import pl.lordator.android.lib.article.presentation.view.component.comment.api.ApiCommentCount;
-import pl.lordator.android.lib.article.presentation.view.component.gallery.GalleryActivity;
 import pl.lordator.android.lib.article.presentation.view.component.inflater.ArticleViewFactory;
 import pl.lordator.android.lib.domain.article.model.Meta;
 import pl.lordator.android.lib.domain.article.model.related.RelatedList;
 import pl.lordator.android.lib.domain.onet.model.Category;
 import pl.lordator.android.lib.domain.onet.model.Magazine;
 import pl.lordator.android.lib.domain.onet.model.SneakPeekList;
+import pl.lordator.android.lib.toolkit.basic.L;
 
-import rx.functions.Action1;
 import rx.functions.Func1;
 
 // Shared implementation of several small callbacks; kind selects which one runs.
-public final class PrefetchFunctionDispatcher implements Func1, Function, HttpLoggingInterceptor.Logger, Action1, Predicate, ProxyAdLoader, OnApplyWindowInsetsListener {
+public final class PrefetchFunctionDispatcher implements Func1, Function, HttpLoggingInterceptor.Logger, Predicate, ProxyAdLoader, OnApplyWindowInsetsListener {
     
     /**
      * Fixed at construction. Each method switches on it, so an instance must be used through the
@@ -61,24 +59,24 @@ public final class PrefetchFunctionDispatcher implements Func1, Function, HttpLo
     }
 
     @Override
-    public Object call_2(final Object o) {
+    public Object call(final Object o) {
         // The argument cast follows kind; an argument of another type throws ClassCastException.
         switch (kind) {
-            case 0: return ApplicationPrefetchController.isPrefetchableCategory((Category) o);
+            case 0: return ApplicationPrefetchController.checkPrefetchableCategory((Category) o);
             case 17: return AppTemplateWidgetRepository.emptyOnError((Throwable) o);
-            case 16: return AppTemplateWidgetRepository.isListPresent((List) o);
-            case 15: return AppTemplateWidgetRepository.sneakPeeksOf((Category) o);
-            case 12: return AppTemplateWidgetRepository.isVisibleCategory((Category) o);
+            case 16: return AppTemplateWidgetRepository.isNonNullList((List) o);
+            case 15: return AppTemplateWidgetRepository.sneakPeeksFromEntries((Category) o);
+            case 12: return AppTemplateWidgetRepository.isWidgetCategory((Category) o);
             case 13: return ((SneakPeekList) o).getSneakPeek();
             case 14: return (Iterable) ((Magazine) o).getSneakPeek();
             default: return ((RelatedList) o).getRelatedList();
         }
     }
 
-    @Override
-    public void call(final Object o) {
-        // Ignores kind: every instance used as Action1 passes the throwable to logIndicatorError.
-        ArticleListPresenter.logIndicatorError((Throwable) o);
+    // rx's Func1 and Action1 both declare call(Object), so only Func1 is implemented and this
+    // Action1 body of the list presenter's loading indicator goes unused.
+    public void call_2(final Object o) {
+        L.e("Error on delayed showing loading indicator", (Throwable) o);
     }
 
     @Override
@@ -93,8 +91,8 @@ public final class PrefetchFunctionDispatcher implements Func1, Function, HttpLo
             case 11: return NavigationPresenter.mapViewModel((NavigationViewModel) o);
             case 20: return (PaymentBlockModel) PaymentBlockModel.class.cast(o);
             case 21: return ((Meta) o).getArticleUrl();
-            case 23: return RelatedPresenter.toLifestylePlaceholder((Integer) o);
-            default: return RelatedPresenter.toNormalPlaceholder((Integer) o);
+            case 23: return RelatedPresenter.dispatchLifestylePlaceholderType((Integer) o);
+            default: return RelatedPresenter.dispatchNormalPlaceholderType((Integer) o);
         }
     }
 
@@ -118,8 +116,13 @@ public final class PrefetchFunctionDispatcher implements Func1, Function, HttpLo
     public WindowInsetsCompat onApplyWindowInsets(final View arg0, final WindowInsetsCompat arg1) {
         switch (kind) {
             // Only kind 27 applies bottom insets; every other kind applies top insets.
-            case 27: return GalleryActivity.applyBottomInsets(arg0, arg1);
-            default: return GalleryActivity.applyTopInsets(arg0, arg1);
+            // The gallery's inset listeners: padding of the system bars' inset.
+            case 27:
+                arg0.setPadding(0, 0, 0, arg1.getInsets(WindowInsetsCompat.Type.systemBars()).bottom);
+                return new WindowInsetsCompat.Builder(arg1).build();
+            default:
+                arg0.setPadding(0, arg1.getInsets(WindowInsetsCompat.Type.systemBars()).top, 0, 0);
+                return new WindowInsetsCompat.Builder(arg1).build();
         }
     }
 
@@ -131,7 +134,7 @@ public final class PrefetchFunctionDispatcher implements Func1, Function, HttpLo
             // isInstance returns false for null instead of throwing.
             case 25: return ImageBlockModel.class.isInstance(o);
             case 7: return CustomDataRenderer.matchesValue((String) o);
-            default: return ArticleViewFactory.isNotNull((View) o);
+            default: return ArticleViewFactory.isNotNullView((View) o);
         }
     }
 }

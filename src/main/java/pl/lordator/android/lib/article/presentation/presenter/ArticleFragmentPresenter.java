@@ -439,7 +439,7 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
         blockModel.setPaymentUrl(paymentUrl);
     }
 
-    private static boolean isPaymentBlock(BlockModel blockModel) {
+    public static boolean isPaymentBlock(BlockModel blockModel) {
         return checkPaymentBlock(blockModel);
     }
 

@@ -365,7 +365,7 @@ public class ArticleViewFactory {
         return viewClass.cast(object);
     }
 
-    private static boolean isNotNullView(View view) {
+    public static boolean isNotNullView(View view) {
         return view != null;
     }
 }
