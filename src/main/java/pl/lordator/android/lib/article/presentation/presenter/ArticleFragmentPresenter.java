@@ -179,7 +179,7 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
                     .observeOn(Schedulers.from(threadExecutor))
                     .flatMap(this::checkArticleFilters)
                     .map(article -> toArticleModel(url, article))
-                    .map(articleMapper::apply);
+                    .map(articleMapper::map);
             // @formatter:on
 
             articleObservable.observeOn(postExecutionThread.getScheduler()).subscribe(new ArticleSubscriber());
@@ -278,7 +278,7 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
     public static class ArticleUrl {
         @Nullable
         public static String getArticleUrl(@NonNull Article article) {
-            return Optional.ofNullable(article.getMeta()).map(meta -> meta.getURL()).orElse(null);
+            return Optional.ofNullable(article.getMeta()).map(meta -> meta.getArticleUrl()).orElse(null);
         }
     }
 

@@ -7,6 +7,5 @@ public data class DisclaimerModel(val text: String): BlockModel() {
   /**
    * Same value for every disclaimer, whatever its text.
    */
-  override val type: Int
-    get() = 27
+  override fun getType(): Int = 27
 }
