@@ -188,7 +188,7 @@ abstract class BaseArticleListActivity : AppCompatActivity(), RecyclerViewPoolPr
         // are dropped after the new load starts.
         runOnUiThread {
             updateScreenState(state)
-            getCurrentFragment()?.load(query)
+            currentFragment?.load(query)
             removeEventCallbacks()
         }
     }
@@ -201,15 +201,14 @@ abstract class BaseArticleListActivity : AppCompatActivity(), RecyclerViewPoolPr
     fun clear() {
         // Unlike loadData, this is not posted, so it must be called on the UI thread.
         updateScreenState(ScreenState.START)
-        val fragment = getCurrentFragment()
+        val fragment = currentFragment
         fragment?.clear()
         removeEventCallbacks()
     }
 
-    internal fun getCurrentFragment(): ArticleListFragment? {
-        // Returns null when there is no current page or it is not an ArticleListFragment.
-        return supportFragmentManager.findCurrentFragment(findViewById<ViewPager>(R.id.view_pager)) as? ArticleListFragment
-    }
+    // Null when there is no current page or it is not an ArticleListFragment.
+    internal val currentFragment: ArticleListFragment?
+        get() = supportFragmentManager.findCurrentFragment(findViewById<ViewPager>(R.id.view_pager)) as? ArticleListFragment
 
     abstract fun getOpenArticleEvent(selectedArticle: SelectedArticle): Event
     abstract fun getFocusableView(): View?

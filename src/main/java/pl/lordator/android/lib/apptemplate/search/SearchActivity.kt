@@ -57,8 +57,8 @@ class SearchActivity : BaseArticleListActivity() {
         initTabsVisibility()
         // Query text goes to loadData, and an emptied field clears the list instead.
         search.setDelayedOnQueryTextListener(
-            onQuery = { loadData(it) },
-            onEmpty = { clear() }
+            searchFunction = { loadData(it) },
+            clearFunction = { clear() }
         )
     }
 
@@ -144,8 +144,8 @@ class SearchActivity : BaseArticleListActivity() {
     }
 
     private fun applyInsets() {
-        applyTopInsetPadding(findViewById(R.id.app_bar_layout))
-        applyBottomInsetPadding(findViewById(R.id.root_layout), consumeBottom = true)
+        findViewById<View>(R.id.app_bar_layout).applyTopInsetPadding()
+        findViewById<View>(R.id.root_layout).applyBottomInsetPadding(handleKeyboard = true)
     }
 
     private fun initTabsVisibility() {

@@ -46,7 +46,7 @@ public final class SplashActionHandler implements Action1, com.annimon.stream.fu
         // mismatched mode throws ClassCastException.
         switch (this.mode) {
         case 0:
-            PushSettingsPresenter$createTokenSender$2.onToken((String) value);
+            PushSettingsPresenter.onToken((String) value);
             break;
         default:
             SplashPresenter.handleError((Throwable) value);

@@ -1,7 +1,7 @@
 package pl.lordator.lib.api.onet.response.search;
 
 /**
- * The query of a search list: the phrase, the sort order (date or hits) and the paging.
+ * The query of a search list: the phrase, the sort order (date or score, the hit count) and the paging.
  */
 public class SearchQuery {
 

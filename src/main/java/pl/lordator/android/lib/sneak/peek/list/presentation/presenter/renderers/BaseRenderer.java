@@ -1,6 +1,7 @@
 package pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers;
 
 import android.content.Context;
+import android.view.View;
 
 import renderers.RendererPrototype;
 
@@ -11,6 +12,13 @@ import renderers.RendererPrototype;
 public abstract class BaseRenderer<T> extends RendererPrototype {
 
     public abstract void cleanUp();
+
+    /**
+     * Rows without listeners of their own need not hook any.
+     */
+    @Override
+    public void hookListeners(View view) {
+    }
 
     @SuppressWarnings("unchecked")
     @Override

@@ -1,0 +1,21 @@
+package pl.lordator.android.lib.apptemplate.view.fragment.news.renderer;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import pl.lordator.android.lib.analytics.onet.Tracker;
+import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
+import pl.lordator.android.lib.apptemplate.mapper.DateMapper;
+import pl.lordator.android.lib.apptemplate.paywall.composer.PaidContentVerifier;
+
+/**
+ * The app's News row: the list library's row, made with what the app's rows are configured by.
+ */
+public class NewsRenderer extends pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.NewsRenderer {
+
+    public NewsRenderer(@NonNull Tracker tracker, @NonNull DateMapper dateMapper, @NonNull DataRendererFactory dataRendererFactory,
+              @NonNull AppTemplateApplicationConfiguration.AppConfiguration appConfiguration,
+              @Nullable PaidContentVerifier contentVerifier) {
+        super();
+    }
+}
