@@ -45,8 +45,8 @@ public class ListScreenHarness {
         Realm.init(RuntimeEnvironment.getApplication());
         server = new ContentServer(0);
         server.start();
-        repository = new SneakPeekListDataRepository(ContentUseCasesTest.dataStoreFactory(
-                new OnetApiConfig(server.url(), "test", null, 60_000)));
+        repository = new SneakPeekListDataRepository(ContentUseCasesTest.stores(
+                new OnetApiConfig(server.url(), "test", null, 60_000)).factory);
     }
 
     public void stop() {
