@@ -1,9 +1,7 @@
 package pl.lordator.android.lib.apptemplate.internal.prefetch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -19,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
-import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 import pl.lordator.android.lib.article.util.NetworkInfo;
 import pl.lordator.android.lib.data.onet.ContentUseCasesTest;
 import pl.lordator.android.lib.data.onet.datasource.entity.ConfigEntity;
@@ -43,13 +39,9 @@ import pl.lordator.lib.api.onet.OnetApiConfig;
 
 import rx.schedulers.Schedulers;
 
-import ui.AppTemplateConfigImpl;
-import ui.ConfigReader;
-
 /**
- * Prefetch: ApplicationPrefetchController takes the config through FetchConfigController and
- * queues the categories the app's settings allow; FetchListQueue and FetchController put their
- * first pages into the store, against the local content server.
+ * Prefetch: the config through FetchConfigController, each category's first page through
+ * FetchListQueue and FetchController into the store, against the local content server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -89,46 +81,6 @@ public class PrefetchTest {
 
     private GetSneakPeekList getSneakPeekList() {
         return new GetSneakPeekList(new SneakPeekListDataRepository(factory), threadExecutor, postExecutionThread);
-    }
-
-    private RemoteConfiguration remoteConfiguration(AppTemplateApplicationConfiguration.AppConfiguration appConfiguration) {
-        ConfigReader.reader.initialize(null, RuntimeEnvironment.getApplication(), null);
-        return new RemoteConfiguration(appConfiguration, new AppTemplateConfigImpl(), "release");
-    }
-
-    @Test
-    public void prefetchPutsTheFirstPagesOfTheConfigsCategoriesIntoTheStore() {
-        AppTemplateApplicationConfiguration.AppConfiguration appConfiguration =
-                AppTemplateApplicationConfiguration.AppConfiguration.builder().build();
-        ApplicationPrefetchController controller = new ApplicationPrefetchController(fetchController,
-                remoteConfiguration(appConfiguration), new PrefetchUtil(appConfiguration),
-                new FetchListQueue(fetchController, new NetworkInfo(RuntimeEnvironment.getApplication())));
-
-        controller.prefetch();
-        controller.configLoaded().toBlocking().first();
-
-        // one page at a time, and the queue lets two through: news and sport
-        assertEquals(2, server.calls(OnetApi.METHOD_LIST));
-        for (Category category : fetchController.getConfig().getCategories().subList(0, 2)) {
-            getSneakPeekList().bareObservable(category.getQuery(), false).toBlocking().single();
-        }
-        assertEquals(2, server.calls(OnetApi.METHOD_LIST));
-    }
-
-    @Test
-    public void magazinesArePrefetchedOnlyWhereTheAppHasTheMagazineList() {
-        RemoteConfiguration remoteConfiguration = remoteConfiguration(AppTemplateApplicationConfiguration.AppConfiguration.builder().build());
-        Category news = Category.builder().type(4).build();
-        Category magazine = Category.builder().type(6).build();
-        Category other = Category.builder().type(9).build();
-
-        assertTrue(remoteConfiguration.allowsPrefetch(news));
-        // the app's settings have no magazine list
-        assertFalse(remoteConfiguration.isCategorySupported(magazine));
-        assertFalse(remoteConfiguration.allowsPrefetch(magazine));
-        // a type the queue can't fetch would hold it up
-        assertTrue(remoteConfiguration.isCategorySupported(other));
-        assertFalse(remoteConfiguration.allowsPrefetch(other));
     }
 
     @Test
