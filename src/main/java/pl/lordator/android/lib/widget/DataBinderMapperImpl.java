@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.core.app.b_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -48,13 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_widget_settings_0".equals(tag)) {
             return new ActivityWidgetSettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.j(tag, "The tag for activity_widget_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_widget_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORIESITEM: {
           if ("layout/categories_item_0".equals(tag)) {
             return new CategoriesItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.j(tag, "The tag for categories_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for categories_item is invalid. Received: " + tag);
         }
       }
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -61,12 +61,20 @@ public class WidgetTest {
                                     : Observable.error(new IllegalStateException("offline"));
                         }
                     })
-                    .onWidgetItemClicked(null)
+                    .onWidgetItemClicked(new WidgetConfiguration.OnWidgetItemClicked() {
+                        @Override
+                        public void onWidgetClicked(String itemTitle, String itemUrl, String category) {
+                        }
+
+                        @Override
+                        public void onWidgetCategoryClicked(String category) {
+                        }
+                    })
                     .build();
         }
     }
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {

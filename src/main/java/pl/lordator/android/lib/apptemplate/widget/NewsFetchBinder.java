@@ -35,6 +35,6 @@ public final class NewsFetchBinder implements Func1, ObservableOnSubscribe {
 
     @Override
     public final void subscribe(final ObservableEmitter emitter) {
-        TermsAndPricesFetcher.subscribeFetchTerms(this.refresh, (TermsAndPricesFetcher) this.repository, emitter);
+        ((TermsAndPricesFetcher) this.repository).fetchTermsAndPrice$paywall_release(this.refresh).subscribe(emitter::onNext, emitter::onError, emitter::onComplete);
     }
 }
