@@ -7,7 +7,7 @@ import pl.lordator.android.lib.apptemplate.ApplicationLifecycle
 import pl.lordator.android.lib.apptemplate.internal.analytics.PaywallAnalytics
 
 @StabilityInferred(parameters = 0)
-internal abstract class Account : AccountService, AccountServiceData {
+abstract class Account : AccountService, AccountServiceData {
 
     /**
      * Only records whether the next login result is reported as login or registration; the

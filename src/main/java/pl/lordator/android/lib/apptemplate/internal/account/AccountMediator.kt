@@ -63,8 +63,8 @@ internal class AccountMediator() {
             Objects.toString(event)
             // ProfileUpdateFail falls into else and changes neither paywall status nor tracking.
             when (event) {
-                is UserLoggedIn -> userLoggedIn(event)
-                is ProfileRefreshed -> {
+                is UserLoggedIn<*> -> userLoggedIn(event)
+                is ProfileRefreshed<*> -> {
                     // A refresh updates status and tracking but does not consume the flow, so no
                     // login analytics fire.
                     paywall.updateSubscriptionStatus(true)

@@ -53,6 +53,14 @@ public class AppWidgetPresenter {
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
             views.setOnClickPendingIntent(R.id.widget_refresh, PendingIntent.getBroadcast(context, widgetId, refresh,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            // Items fill the template in with their title, news id and category.
+            views.setPendingIntentTemplate(R.id.widget_adapter_view, PendingIntent.getBroadcast(context, widgetId,
+                    new Intent(context, WidgetClickReceiver.class).setAction(WidgetClickReceiver.ACTION_ITEM_CLICKED),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
+            views.setOnClickPendingIntent(R.id.widget_category_title_bar, PendingIntent.getBroadcast(context, widgetId,
+                    new Intent(context, WidgetClickReceiver.class).setAction(WidgetClickReceiver.ACTION_CATEGORY_CLICKED)
+                            .putExtra(WidgetClickReceiver.EXTRA_CATEGORY, configuration.getCategoryId()),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             widgetContentProvider.getCategory(configuration.getCategoryId())
                     .subscribe(category -> {
                         views.setTextViewText(R.id.widget_category, category.getName());

@@ -75,7 +75,10 @@ public class WidgetAdapter implements RemoteViewsService.RemoteViewsFactory {
         WidgetItem item = items.get(position);
         RemoteViews views = new RemoteViews(context.getPackageName(), picker.getItemLayout(widgetId));
         views.setTextViewText(R.id.widget_item_title, item.getTitle());
-        views.setOnClickFillInIntent(R.id.widget_item, new Intent().putExtra(Intent.EXTRA_TEXT, item.getNewsId()));
+        views.setOnClickFillInIntent(R.id.widget_item, new Intent()
+                .putExtra(WidgetClickReceiver.EXTRA_TITLE, item.getTitle())
+                .putExtra(WidgetClickReceiver.EXTRA_NEWS_ID, item.getNewsId())
+                .putExtra(WidgetClickReceiver.EXTRA_CATEGORY, item.getCategoryId()));
         return views;
     }
 
