@@ -13,6 +13,7 @@ import java.util.Map;
 import lombok.Builder;
 import lombok.Getter;
 
+import pl.lordator.android.lib.article.configuration.paywall.PaywallExecutorFactory;
 import pl.lordator.android.lib.article.mapper.CustomBlockModelMapper;
 import pl.lordator.android.lib.article.paywall.PaywallDialogInterface;
 import pl.lordator.android.lib.article.presentation.model.ArticleModel;
@@ -64,6 +65,9 @@ public class ArticleConfiguration {
     private boolean audioPlayerLockedWithPaywall;
     @Nullable
     private List<String> countriesPremiumIsDisabledIn;
+    /** Given only when the application's content is payable. */
+    @Nullable
+    private PaywallExecutorFactory paywallExecutorFactory;
     @Nullable
     private PaywallDialogInterface paywallDialogInterface;
     private HeaderImageConfiguration headerImageConfiguration;
@@ -87,6 +91,13 @@ public class ArticleConfiguration {
     private Map<String, String> disclaimerDescriptionsWithCodenames;
     @Nullable
     private List<String> webViewForcedArticleKinds;
+
+    /**
+     * True when the application sells content, i.e. it handed in a paywall executor factory.
+     */
+    public boolean isContentPayable() {
+        return paywallExecutorFactory != null;
+    }
 
     /**
      * Tells whether an article is paid content for the reader.

@@ -223,7 +223,7 @@ public class ContentUseCasesTest {
     }
 
     /** The data layer as DaggerAppComponent.4 and .5 build it. */
-    private static OnetDataStoreFactory dataStoreFactory(OnetApiConfig config) {
+    public static OnetDataStoreFactory dataStoreFactory(OnetApiConfig config) {
         OnetApiModule module = new OnetApiModule();
         Moshi moshi = module.providesMoshi();
         OnetApi api = module.providesOnetApi(module.providesOnetRetrofit(new Retrofit.Builder(), new OkHttpClient(), config,

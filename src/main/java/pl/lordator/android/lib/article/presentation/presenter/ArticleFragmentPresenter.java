@@ -476,7 +476,7 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
 
     public void setStateShowAdult() {
         state = STATE_ADULT;
-        UiView articleView = this.articleView;
+        ArticleView articleView = this.articleView;
         if (articleView != null) {
             articleView.hideContent();
             articleView.hideProgress();
@@ -539,9 +539,9 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
             // For modal display the onTemplateShown callback is handed to the dialog manager. For
             // inline display it is invoked here, right after showPaywall.
             if (template.getDisplayMode() == DisplayMode.MODAL) {
-                showPaywallModal(template.getUrl(), template.getHeaders(), template.getOnTemplateShown());
+                showPaywallModal(template.getUrl(), template.getTemplateHeaders(), template.getOnTemplateShown());
             } else {
-                showPaywall(template.getUrl(), template.getHeaders());
+                showPaywall(template.getUrl(), template.getTemplateHeaders());
                 if (template.getOnTemplateShown() != null) {
                     template.getOnTemplateShown().invoke();
                 }

@@ -24,6 +24,8 @@ public interface UiView<M extends Model> extends pl.lordator.android.lib.baseui.
 
     void renderFreeContent(@NonNull M model);
 
+    void showPaywallProgress();
+
     void showProgress();
 
     void showRetry();
