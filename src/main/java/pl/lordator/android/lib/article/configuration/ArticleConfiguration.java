@@ -13,13 +13,20 @@ import java.util.Map;
 import lombok.Builder;
 import lombok.Getter;
 
+import pl.lordator.android.lib.analytics.onet.Analytics;
 import pl.lordator.android.lib.article.configuration.paywall.PaywallExecutorFactory;
 import pl.lordator.android.lib.article.mapper.CustomBlockModelMapper;
 import pl.lordator.android.lib.article.paywall.PaywallDialogInterface;
 import pl.lordator.android.lib.article.presentation.model.ArticleModel;
 import pl.lordator.android.lib.article.presentation.model.block.AdvertisementModel;
 import pl.lordator.android.lib.article.presentation.model.block.BlockModel;
+import pl.lordator.android.lib.article.presentation.presenter.RelatedListDecorator;
+import pl.lordator.android.lib.article.presentation.view.component.MetaRendererFactory;
+import pl.lordator.android.lib.article.presentation.view.component.customsection.CustomSectionViewProvider;
 import pl.lordator.android.lib.domain.article.model.Article;
+import pl.lordator.android.lib.domain.article.repository.ArticleRepository;
+import pl.lordator.android.lib.domain.article.repository.RelatedRepository;
+import pl.lordator.android.lib.domain.onet.repository.SneakPeekRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
@@ -47,6 +54,24 @@ public class ArticleConfiguration {
     private ThreadExecutor threadExecutor;
     private PostExecutionThread postExecutionThread;
     private ImageUrlProvider imageUrlProvider;
+    private Analytics analytics;
+    private ViewOrderProvider viewOrderProvider;
+    @Nullable
+    private ListStyle listStyle;
+    @Nullable
+    private RelatedDataRendererFactory relatedDataRendererFactory;
+    private ArticleRepository articleRepository;
+    private SettingsProvider settingsProvider;
+    private RelatedRepository relatedRepository;
+    private MetaRendererFactory metaRendererFactory;
+    private SneakPeekRepository sneakPeekRepository;
+    @Nullable
+    private RelatedListDecorator relatedListDecorator;
+    @Nullable
+    private TagSpanDelegate tagSpanDelegate;
+    @lombok.Getter(lombok.AccessLevel.NONE)
+    @Nullable
+    private CustomSectionViewProvider customSectionViewProvider;
     private boolean darkThemeEnabled;
     private SponsoringBanner sponsoringBanner;
     private Advertisement advertisement;
@@ -93,6 +118,18 @@ public class ArticleConfiguration {
     private List<String> webViewForcedArticleKinds;
 
     /**
+     * The application's custom section provider, named for the section the article asks for; null
+     * when the application has none.
+     */
+    @Nullable
+    public CustomSectionViewProvider getCustomSectionViewProvider(String customSectionName) {
+        if (customSectionViewProvider != null) {
+            customSectionViewProvider.setCustomSectionName(customSectionName);
+        }
+        return customSectionViewProvider;
+    }
+
+    /**
      * True when the application sells content, i.e. it handed in a paywall executor factory.
      */
     public boolean isContentPayable() {
@@ -120,6 +157,12 @@ public class ArticleConfiguration {
      */
     public interface DisclaimerDecorator {
         void decorate(@NonNull Map<String, String> descriptionsWithCodenames, @NonNull Article article, @NonNull List<BlockModel> blocks);
+    }
+
+    /**
+     * Styles the tags under the article; the application may hand one in.
+     */
+    public interface TagSpanDelegate {
     }
 
     /**
