@@ -15,6 +15,7 @@ import lombok.Getter;
 
 import pl.lordator.android.lib.analytics.onet.Analytics;
 import pl.lordator.android.lib.article.configuration.paywall.PaywallExecutorFactory;
+import pl.lordator.android.lib.article.internal.ads.ProxyAdLoader;
 import pl.lordator.android.lib.article.mapper.CustomBlockModelMapper;
 import pl.lordator.android.lib.article.paywall.PaywallDialogInterface;
 import pl.lordator.android.lib.article.presentation.model.ArticleModel;
@@ -201,6 +202,12 @@ public class ArticleConfiguration {
         private AdSize[] bannerSizes;
         @Nullable
         private AdvertisementDetailProvider advertisementDetailProvider;
+        @Nullable
+        private DfpRequestDecorator dfpRequestDecorator;
+        @Nullable
+        private AfterAdLoadDecorator afterAdLoadDecorator;
+        @Nullable
+        private ProxyAdLoader proxyAdLoader;
         private boolean adsEnabled;
         private boolean insertAdNextToImageOrVideoBlocked;
         private boolean resetCharactersCountOnNextNonTextBlock;
@@ -210,6 +217,18 @@ public class ArticleConfiguration {
         private String formatId;
         /** Characters of text between two ads in the article; 0 puts no ads between blocks. */
         private int charsBetweenNextAd;
+
+        /**
+         * Adds the application's own values to the article's ad requests.
+         */
+        public interface DfpRequestDecorator {
+        }
+
+        /**
+         * Changes an ad's view after it loaded.
+         */
+        public interface AfterAdLoadDecorator {
+        }
 
         /**
          * Makes the ad that stands at a place in the article's blocks.

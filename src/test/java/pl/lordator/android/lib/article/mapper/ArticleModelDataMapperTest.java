@@ -52,7 +52,7 @@ public class ArticleModelDataMapperTest {
         Realm.init(RuntimeEnvironment.getApplication());
         server = new ContentServer(0);
         server.start();
-        factory = ContentUseCasesTest.dataStoreFactory(new OnetApiConfig(server.url(), "test", null, 60_000));
+        factory = ContentUseCasesTest.stores(new OnetApiConfig(server.url(), "test", null, 60_000)).factory;
     }
 
     @After

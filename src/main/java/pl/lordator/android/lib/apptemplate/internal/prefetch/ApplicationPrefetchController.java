@@ -49,7 +49,7 @@ public class ApplicationPrefetchController {
 		this.fetchListQueue = fetchListQueue;
 	}
 
-	private static Boolean checkPrefetchableCategory(Category category) {
+	static Boolean checkPrefetchableCategory(Category category) {
 		return category != null && category.getQuery() != null && category.getQuery().getQuery() != null && !category.isHidden();
 	}
 
@@ -65,8 +65,8 @@ public class ApplicationPrefetchController {
 				.flatMapIterable(Config::getCategories)
 				.filter(ApplicationPrefetchController::checkPrefetchableCategory)
 				.filter(remoteConfiguration::allowsPrefetch)
-				.map(prefetchUtil::dispatchFn)
-				.forEach(fetchListQueue::enqueueNextQuery);
+				.map(prefetchUtil::filterSchemeId)
+				.forEach(fetchListQueue::add);
 
 		// Emitted only after enqueuing, so listeners see a filled queue.
 		configLoaded.onNext(Unit.UNIT);

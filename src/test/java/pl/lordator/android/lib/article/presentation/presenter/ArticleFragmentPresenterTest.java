@@ -64,8 +64,8 @@ public class ArticleFragmentPresenterTest {
         // Results reach the view on the main looper, as in the app.
         PostExecutionThread postExecutionThread = rx.android.schedulers.AndroidSchedulers::mainThread;
         ArticleConfiguration configuration = ArticleModelDataMapperTest.configuration(0);
-        ArticleProvider articleProvider = new ArticleProvider(new GetArticle(new ArticleDataRepository(ContentUseCasesTest.dataStoreFactory(
-                new OnetApiConfig(server.url(), "test", null, 60_000))), threadExecutor, postExecutionThread),
+        ArticleProvider articleProvider = new ArticleProvider(new GetArticle(new ArticleDataRepository(ContentUseCasesTest.stores(
+                new OnetApiConfig(server.url(), "test", null, 60_000)).factory), threadExecutor, postExecutionThread),
                 threadExecutor, postExecutionThread, configuration);
         OnetAnalytics analytics = new OnetAnalytics(RuntimeEnvironment.getApplication(), new AnalyticsConfiguration(false, "app", "1.0", false));
         analytics.addTrackers(java.util.Collections.singletonList(new RecordingTracker()));
