@@ -13,12 +13,21 @@ import java.util.Map;
 import lombok.Builder;
 import lombok.Getter;
 
+import pl.lordator.android.lib.analytics.onet.Analytics;
+import pl.lordator.android.lib.article.configuration.paywall.PaywallExecutorFactory;
+import pl.lordator.android.lib.article.internal.ads.ProxyAdLoader;
 import pl.lordator.android.lib.article.mapper.CustomBlockModelMapper;
 import pl.lordator.android.lib.article.paywall.PaywallDialogInterface;
 import pl.lordator.android.lib.article.presentation.model.ArticleModel;
 import pl.lordator.android.lib.article.presentation.model.block.AdvertisementModel;
 import pl.lordator.android.lib.article.presentation.model.block.BlockModel;
+import pl.lordator.android.lib.article.presentation.presenter.RelatedListDecorator;
+import pl.lordator.android.lib.article.presentation.view.component.MetaRendererFactory;
+import pl.lordator.android.lib.article.presentation.view.component.customsection.CustomSectionViewProvider;
 import pl.lordator.android.lib.domain.article.model.Article;
+import pl.lordator.android.lib.domain.article.repository.ArticleRepository;
+import pl.lordator.android.lib.domain.article.repository.RelatedRepository;
+import pl.lordator.android.lib.domain.onet.repository.SneakPeekRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
@@ -46,6 +55,24 @@ public class ArticleConfiguration {
     private ThreadExecutor threadExecutor;
     private PostExecutionThread postExecutionThread;
     private ImageUrlProvider imageUrlProvider;
+    private Analytics analytics;
+    private ViewOrderProvider viewOrderProvider;
+    @Nullable
+    private ListStyle listStyle;
+    @Nullable
+    private RelatedDataRendererFactory relatedDataRendererFactory;
+    private ArticleRepository articleRepository;
+    private SettingsProvider settingsProvider;
+    private RelatedRepository relatedRepository;
+    private MetaRendererFactory metaRendererFactory;
+    private SneakPeekRepository sneakPeekRepository;
+    @Nullable
+    private RelatedListDecorator relatedListDecorator;
+    @Nullable
+    private TagSpanDelegate tagSpanDelegate;
+    @lombok.Getter(lombok.AccessLevel.NONE)
+    @Nullable
+    private CustomSectionViewProvider customSectionViewProvider;
     private boolean darkThemeEnabled;
     private SponsoringBanner sponsoringBanner;
     private Advertisement advertisement;
@@ -64,6 +91,9 @@ public class ArticleConfiguration {
     private boolean audioPlayerLockedWithPaywall;
     @Nullable
     private List<String> countriesPremiumIsDisabledIn;
+    /** Given only when the application's content is payable. */
+    @Nullable
+    private PaywallExecutorFactory paywallExecutorFactory;
     @Nullable
     private PaywallDialogInterface paywallDialogInterface;
     private HeaderImageConfiguration headerImageConfiguration;
@@ -89,6 +119,25 @@ public class ArticleConfiguration {
     private List<String> webViewForcedArticleKinds;
 
     /**
+     * The application's custom section provider, named for the section the article asks for; null
+     * when the application has none.
+     */
+    @Nullable
+    public CustomSectionViewProvider getCustomSectionViewProvider(String customSectionName) {
+        if (customSectionViewProvider != null) {
+            customSectionViewProvider.setCustomSectionName(customSectionName);
+        }
+        return customSectionViewProvider;
+    }
+
+    /**
+     * True when the application sells content, i.e. it handed in a paywall executor factory.
+     */
+    public boolean isContentPayable() {
+        return paywallExecutorFactory != null;
+    }
+
+    /**
      * Tells whether an article is paid content for the reader.
      */
     public interface PaidContentDelegate {
@@ -109,6 +158,12 @@ public class ArticleConfiguration {
      */
     public interface DisclaimerDecorator {
         void decorate(@NonNull Map<String, String> descriptionsWithCodenames, @NonNull Article article, @NonNull List<BlockModel> blocks);
+    }
+
+    /**
+     * Styles the tags under the article; the application may hand one in.
+     */
+    public interface TagSpanDelegate {
     }
 
     /**
@@ -147,6 +202,12 @@ public class ArticleConfiguration {
         private AdSize[] bannerSizes;
         @Nullable
         private AdvertisementDetailProvider advertisementDetailProvider;
+        @Nullable
+        private DfpRequestDecorator dfpRequestDecorator;
+        @Nullable
+        private AfterAdLoadDecorator afterAdLoadDecorator;
+        @Nullable
+        private ProxyAdLoader proxyAdLoader;
         private boolean adsEnabled;
         private boolean insertAdNextToImageOrVideoBlocked;
         private boolean resetCharactersCountOnNextNonTextBlock;
@@ -156,6 +217,18 @@ public class ArticleConfiguration {
         private String formatId;
         /** Characters of text between two ads in the article; 0 puts no ads between blocks. */
         private int charsBetweenNextAd;
+
+        /**
+         * Adds the application's own values to the article's ad requests.
+         */
+        public interface DfpRequestDecorator {
+        }
+
+        /**
+         * Changes an ad's view after it loaded.
+         */
+        public interface AfterAdLoadDecorator {
+        }
 
         /**
          * Makes the ad that stands at a place in the article's blocks.
