@@ -25,11 +25,11 @@ interface PushServiceProvider : Injector.InjectorInitListener {
             fun prepare(isLogged: Boolean, subscriptionStatus: SubscriptionStatus): PushEventData =
                 PushEventData(
                     isLogged = isLogged,
-                    isSubscribed = subscriptionStatus.isActive(),
+                    isSubscribed = subscriptionStatus.isActive,
                     subscriptionType = when {
                         // In-app wins when a status reports both types.
-                        subscriptionStatus.isInAppType() -> PremiumType.IN_APP
-                        subscriptionStatus.isExternalType() -> PremiumType.EXTERNAL
+                        subscriptionStatus.isInAppType -> PremiumType.IN_APP
+                        subscriptionStatus.isExternalType -> PremiumType.EXTERNAL
                         else -> null
                     }
                 )

@@ -25,7 +25,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             }
             default: {
-                SplashActivity.handleActivityResult((SplashActivity) this.activity, (ActivityResult) o);
+                ((SplashActivity) this.activity).dispatchActivityResult((ActivityResult) o);
                 return;
             }
         }

@@ -360,7 +360,7 @@ public class SplashActivity extends AppCompatActivity
      * The callback is one-shot: it is cleared after delivery, so each result needs a fresh
      * registerActivityResultCallback.
      */
-    private void dispatchActivityResult(ActivityResult result) {
+    void dispatchActivityResult(ActivityResult result) {
         if (activityResultCallback != null) {
             RingLogger.info("activityResultCallback is not null and have result: " + result, SPLASH);
             activityResultCallback.onActivityResult(result);

@@ -13,7 +13,6 @@ import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.ApplicationPrefetchController;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.FetchController;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.PrefetchUtil;
-import pl.lordator.android.lib.apptemplate.model.KillSwitchModel;
 import pl.lordator.android.lib.apptemplate.view.activity.main.FragmentFactory;
 import pl.lordator.android.lib.baseui.presenter.BasePresenter;
 import pl.lordator.android.lib.baseui.view.UiView;
@@ -23,18 +22,12 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 
 /**
  * The main screen's categories: from the configuration (the prefetched one, or the server's on a
- * refresh), those the app can show, each with an ads area; and the kill switch, when it is on for
- * this version.
+ * refresh), those the app can show, each with an ads area.
  */
 public class MainPresenter extends BasePresenter<MainPresenter.MainView, List<Category>> {
 
-    /** Category type of a magazine page. */
-    static final int TYPE_MAGAZINE = 6;
-
     public interface MainView extends UiView {
         void showCategories(@NonNull List<Category> categories);
-
-        void showKillSwitch(@NonNull KillSwitchModel killSwitchModel);
     }
 
     @NonNull
@@ -94,10 +87,6 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView, List<Ca
                 .map(new PrefetchCategoryMapper(prefetchUtil, 1))
                 .toList();
         mView.showCategories(categories);
-        KillSwitchModel killSwitch = remoteConfiguration.getKillSwitchModel();
-        if (killSwitch != null && killSwitch.isOn()) {
-            mView.showKillSwitch(killSwitch);
-        }
     }
 
     private void showError(@NonNull Throwable error) {
@@ -108,13 +97,10 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView, List<Ca
     }
 
     /**
-     * A visible category with a query that the remote configuration supports; a magazine only while
-     * magazines are available.
+     * A visible category with a query that the remote configuration supports.
      */
     public boolean shouldBePresented(@NonNull Category category) {
-        return FragmentFactory.matchesCategory(category)
-                && remoteConfiguration.isCategorySupported(category)
-                && (category.getType() != TYPE_MAGAZINE || remoteConfiguration.isMagazineListAvailable());
+        return FragmentFactory.matchesCategory(category) && remoteConfiguration.isCategorySupported(category);
     }
 
     /**

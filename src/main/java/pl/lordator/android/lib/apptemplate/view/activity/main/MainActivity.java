@@ -36,7 +36,6 @@ import pl.lordator.android.lib.apptemplate.internal.bookmarks.Bookmarks;
 import pl.lordator.android.lib.apptemplate.internal.killswitchdialog.KillSwitchDialog;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
 import pl.lordator.android.lib.apptemplate.mapper.DetailsModelMapper;
-import pl.lordator.android.lib.apptemplate.model.KillSwitchModel;
 import pl.lordator.android.lib.apptemplate.paywall.PaywallManager;
 import pl.lordator.android.lib.apptemplate.privacy.PrivacyWrapper;
 import pl.lordator.android.lib.apptemplate.search.SearchActivity;
@@ -62,8 +61,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
 /**
- * The main screen: a tab per category, the drawer, the toolbar's buttons, and the kill switch
- * prompt. A link into the app (from the splash, a footer or the drawer) selects its category's
+ * The main screen: a tab per category, the drawer and the toolbar's buttons. A link into the app (from the splash, a footer or the drawer) selects its category's
  * tab.
  */
 public class MainActivity extends BaseListActivity implements MainPresenter.MainView, NavigationView,
@@ -223,7 +221,7 @@ public class MainActivity extends BaseListActivity implements MainPresenter.Main
     @Override
     protected void onResume() {
         super.onResume();
-        adsManager.onResume(this);
+        adsManager.onResume(() -> { });
         mainActivityDecorator.onResume(this);
     }
 
@@ -358,15 +356,6 @@ public class MainActivity extends BaseListActivity implements MainPresenter.Main
     }
 
     @Override
-    public void showKillSwitch(@NonNull KillSwitchModel killSwitchModel) {
-        if (killSwitchModel.isHardOption()) {
-            killSwitchDialog.hardDialog(this, killSwitchModel);
-        } else {
-            killSwitchDialog.softDialog(this, killSwitchModel);
-        }
-    }
-
-    @Override
     public void showError(@NonNull Object error) {
         RingLogger.warning("Main screen error: " + error);
         if (categories.isEmpty()) {
@@ -445,7 +434,7 @@ public class MainActivity extends BaseListActivity implements MainPresenter.Main
 
     @Override
     public void mySubscription() {
-        paywallManager.showPaywall(this);
+        paywallManager.showPaywall(this, null);
     }
 
     @Override
