@@ -47,10 +47,10 @@ public class SearchListPresenterTest {
 
     @Test
     public void theHitTabOrdersByHitsAndTheDateTabByDate() {
-        // SectionsPagerAdapter's sort types: "score" for the hit tab, "date" for the date tab
-        search("election", TAB_SORT_TYPES[0]);
-        search("Election", TAB_SORT_TYPES[1]);
+        // SectionsPagerAdapter's TAB_SORT_TYPES: "score" for the hit tab, "date" for the date tab
+        search("court", "score");
+        search("Court", "date");
 
-        assertEquals(Arrays.asList("new:News 1;News 4;", "new:News 4;News 1;"), harness.shown);
+        assertEquals(Arrays.asList("new:News 8;News 3;", "new:News 3;News 8;"), harness.shown);
     }
 }

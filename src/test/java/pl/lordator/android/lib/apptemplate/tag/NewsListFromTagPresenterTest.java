@@ -54,6 +54,7 @@ public class NewsListFromTagPresenterTest {
         presenter.sneakPeekListScrolled(10, 3, 4);
         harness.idle();
 
-        assertEquals(Arrays.asList("new:News 2;News 4;News 6;", "more:News 8;"), harness.shown);
+        assertEquals(Arrays.asList("new:News 1;News 2;News 3;News 4;", "more:News 5;News 6;News 7;News 8;", "more:News 9;"),
+                harness.shown);
     }
 }

@@ -141,9 +141,6 @@ public class MagazinePresenter extends SneakPeekListPresenter {
                 model.setImage(imageUrlProvider.resize(model.getImage()));
             }
         }
-        if (paidContentListItemDecorator != null) {
-            paidContentListItemDecorator.decorate(models);
-        }
         advertisementListDecorator.decorate(models, true);
         return models;
     }

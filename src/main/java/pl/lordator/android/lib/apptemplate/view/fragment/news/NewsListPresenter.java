@@ -180,9 +180,6 @@ public class NewsListPresenter extends SneakPeekListPresenter {
                 model.setImage(imageUrlProvider.resize(model.getImage()));
             }
         }
-        if (paidContentListItemDecorator != null) {
-            paidContentListItemDecorator.decorate(models);
-        }
         if (top && sponsoringBanner.getSlot() != null && area != null && area.equals(sponsoringBanner.getArea())) {
             models.add(0, new SponsoringBannerModel(sponsoringBanner.getArea(), sponsoringBanner.getSlot()));
         }
