@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import pl.lordator.android.appcoral.BuildConfigInterface;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 
-import static ui.ApplicationConfigurationImpl.bool;
-import static ui.ApplicationConfigurationImpl.integer;
-import static ui.ApplicationConfigurationImpl.string;
+import static ui.ConfigReader.bool;
+import static ui.ConfigReader.integer;
+import static ui.ConfigReader.string;
 
 /** The ad account, slots and banners, as the app's settings give them. */
 public class AdvertisementConfigurationImpl implements AppTemplateAdvertisementConfiguration {

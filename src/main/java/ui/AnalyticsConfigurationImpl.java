@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import pl.lordator.android.appcoral.BuildConfigInterface;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAnalyticsConfiguration;
 
-import static ui.ApplicationConfigurationImpl.bool;
-import static ui.ApplicationConfigurationImpl.string;
+import static ui.ConfigReader.bool;
+import static ui.ConfigReader.string;
 
 /** Gemius and Facebook, as the app's settings give them. */
 public class AnalyticsConfigurationImpl implements AppTemplateAnalyticsConfiguration {

@@ -4,10 +4,10 @@ import pl.lordator.android.appcoral.BuildConfigInterface;
 import pl.lordator.android.lib.apptemplate.internal.AppTemplateConfig;
 import pl.lordator.android.lib.apptemplate.model.KillSwitchModel;
 
-import static ui.ApplicationConfigurationImpl.bool;
-import static ui.ApplicationConfigurationImpl.integer;
-import static ui.ApplicationConfigurationImpl.list;
-import static ui.ApplicationConfigurationImpl.string;
+import static ui.ConfigReader.bool;
+import static ui.ConfigReader.integer;
+import static ui.ConfigReader.list;
+import static ui.ConfigReader.string;
 
 /** The kill switch, forum, premium and magazine settings, as the app's settings give them. */
 public class AppTemplateConfigImpl implements AppTemplateConfig {

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
 
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
@@ -13,8 +12,16 @@ import java.util.Map;
 
 import pl.lordator.android.appcoral.BuildConfigInterface;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
+import pl.lordator.android.lib.apptemplate.internal.account.Account;
+import pl.lordator.android.lib.apptemplate.internal.account.OnetKontoAccount;
 import pl.lordator.android.lib.apptemplate.paywall.Functionality;
 import pl.lordator.android.lib.paywall.PaywallConfiguration;
+
+import static ui.ConfigReader.bool;
+import static ui.ConfigReader.integer;
+import static ui.ConfigReader.list;
+import static ui.ConfigReader.number;
+import static ui.ConfigReader.string;
 
 /**
  * The app's configuration for the template, read from the app's settings (ConfigReader). A key
@@ -70,7 +77,6 @@ public class ApplicationConfigurationImpl implements AppTemplateApplicationConfi
                 .detailCacheMaxTimeInSeconds(number(BuildConfigInterface.DETAIL_CACHE_MAX_IN_SECONDS))
                 .disclaimerDescriptionsWithCodenames(disclaimers)
                 .filterAuthors(list(BuildConfigInterface.FILTER_AUTHORS))
-                .headingMultipliers((String) ConfigReader.read(BuildConfigInterface.HEADINGS_MULTIPLIERS))
                 .logoAppName(string(BuildConfigInterface.LOGO_APP_NAME))
                 .numberOfTopItemsToShowForLockedArticle(integer(BuildConfigInterface.NUMBER_OF_TOP_ITEMS_TO_SHOW_FOR_LOCKED_ARTICLE))
                 .paywallDialogMinHeight(integer(BuildConfigInterface.PAYWALL_DIALOG_MIN_HEIGHT))
@@ -137,6 +143,15 @@ public class ApplicationConfigurationImpl implements AppTemplateApplicationConfi
                 .build();
     }
 
+    /** The O!Konto account when the settings switch user authorization on, else none. */
+    @NonNull
+    @Override
+    public Account createAccount() {
+        return bool(BuildConfigInterface.USER_AUTHORIZATION_ENABLED)
+                ? OnetKontoAccount.fromSettings(context)
+                : AppTemplateApplicationConfiguration.super.createAccount();
+    }
+
     @NonNull
     @Override
     public OcdnConfiguration createOcdnConfiguration() {
@@ -154,33 +169,5 @@ public class ApplicationConfigurationImpl implements AppTemplateApplicationConfi
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
-    }
-
-    @NonNull
-    static String string(@NonNull BuildConfigInterface key) {
-        Object value = ConfigReader.read(key);
-        return value == null ? "" : (String) value;
-    }
-
-    static boolean bool(@NonNull BuildConfigInterface key) {
-        Object value = ConfigReader.read(key);
-        return value != null && (Boolean) value;
-    }
-
-    static int integer(@NonNull BuildConfigInterface key) {
-        Object value = ConfigReader.read(key);
-        return value == null ? 0 : (Integer) value;
-    }
-
-    static long number(@NonNull BuildConfigInterface key) {
-        Object value = ConfigReader.read(key);
-        return value == null ? 0L : (Long) value;
-    }
-
-    @SuppressWarnings("unchecked")
-    @NonNull
-    static List<String> list(@NonNull BuildConfigInterface key) {
-        Object value = ConfigReader.read(key);
-        return value == null ? Collections.emptyList() : (List<String>) value;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -83,5 +84,34 @@ public final class ConfigReader {
             default:
                 return value;
         }
+    }
+
+    /** The key's text; empty when the settings do not hold it. */
+    @NonNull
+    static String string(@NonNull BuildConfigInterface key) {
+        Object value = read(key);
+        return value == null ? "" : (String) value;
+    }
+
+    static boolean bool(@NonNull BuildConfigInterface key) {
+        Object value = read(key);
+        return value != null && (Boolean) value;
+    }
+
+    static int integer(@NonNull BuildConfigInterface key) {
+        Object value = read(key);
+        return value == null ? 0 : (Integer) value;
+    }
+
+    static long number(@NonNull BuildConfigInterface key) {
+        Object value = read(key);
+        return value == null ? 0L : (Long) value;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    static List<String> list(@NonNull BuildConfigInterface key) {
+        Object value = read(key);
+        return value == null ? Collections.emptyList() : (List<String>) value;
     }
 }

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import pl.lordator.android.appcoral.BuildConfigInterface;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplatePlayerConfiguration;
 
-import static ui.ApplicationConfigurationImpl.bool;
-import static ui.ApplicationConfigurationImpl.string;
+import static ui.ConfigReader.bool;
+import static ui.ConfigReader.string;
 
 /** The video player's app identity, as the app's settings give it. */
 public class PlayerConfigurationImpl implements AppTemplatePlayerConfiguration {

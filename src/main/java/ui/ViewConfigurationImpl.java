@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import pl.lordator.android.appcoral.BuildConfigInterface;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
-import static ui.ApplicationConfigurationImpl.bool;
-import static ui.ApplicationConfigurationImpl.string;
+import static ui.ConfigReader.bool;
+import static ui.ConfigReader.string;
 
 /** The screens' settings: the template's defaults, with the social and list switches from the settings. */
 public class ViewConfigurationImpl implements AppTemplateViewConfiguration {

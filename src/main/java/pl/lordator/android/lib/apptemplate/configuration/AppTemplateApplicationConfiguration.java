@@ -119,7 +119,7 @@ public interface AppTemplateApplicationConfiguration {
         @Nullable
         public final ArticleConfiguration.HeaderImageConfiguration headerImageConfiguration;
         @Nullable
-        public final String headingMultipliers;
+        public final Map<String, Float> headingMultipliers;
         public final String logoAppName;
         public final int numberOfTopItemsToShowForLockedArticle;
         public final int paywallDialogMinHeight;
@@ -131,8 +131,6 @@ public interface AppTemplateApplicationConfiguration {
         @Nullable
         public final RelatedListDecorator relatedListDecorator;
         public final int splashTimeoutInSeconds;
-        @Nullable
-        public final ArticleConfiguration.TagSpanDelegate tagSpanDelegate;
         @Nullable
         public final List<String> webViewForcedArticleKinds;
         public final boolean adultsViewEnabled;
