@@ -32,4 +32,14 @@ public class ConfigReaderTest {
         System.setProperty(ConfigReader.API_HOST_PROPERTY, "http://127.0.0.1:9000/");
         assertEquals("http://127.0.0.1:9000/", ConfigReader.read(BuildConfigInterface.API_HOST));
     }
+
+    @Test
+    public void aSettingTheFileDoesNotHoldReadsAsEmptyFalseOrZero() {
+        ConfigReader.reader.initialize(null, RuntimeEnvironment.getApplication(), null);
+        assertEquals("", ConfigReader.string(BuildConfigInterface.GDPR_TENANT_ID));
+        assertEquals(false, ConfigReader.bool(BuildConfigInterface.PUSH_ENABLED));
+        assertEquals(0, ConfigReader.integer(BuildConfigInterface.PUSH_VERSION));
+        assertEquals(5, ConfigReader.integer(BuildConfigInterface.SPLASH_TIMEOUT_IN_SECONDS));
+        assertEquals(0, ConfigReader.list(BuildConfigInterface.FILTER_AUTHORS).size());
+    }
 }

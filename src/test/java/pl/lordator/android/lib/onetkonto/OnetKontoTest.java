@@ -19,7 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationRequest;
@@ -70,7 +70,7 @@ public class OnetKontoTest {
         configuration = new OnetAccountConfiguration("app", "app-secret", 1, host + "authorize", host + "token",
                 "pl.lordator.android.appcoral:/oauth2redirect", host + "panel", "app", host, host);
         installBrowser();
-        konto = new OnetKonto(ApplicationProvider.getApplicationContext(), configuration);
+        konto = new OnetKonto(RuntimeEnvironment.getApplication(), configuration);
         controller = Robolectric.buildActivity(FragmentActivity.class).create();
         konto.setupActivityLauncher(controller.get());
         controller.start().resume();
@@ -90,7 +90,7 @@ public class OnetKontoTest {
         assertEquals(USER, ((UserLoggedIn) event).getProfile().getEmail());
         assertTrue(konto.isLogged());
         // Another instance reads the tokens and profile back from the encrypted storage.
-        OnetKonto restored = new OnetKonto(ApplicationProvider.getApplicationContext(), configuration);
+        OnetKonto restored = new OnetKonto(RuntimeEnvironment.getApplication(), configuration);
         assertEquals(konto.getAccessToken(), restored.getAccessToken());
         assertEquals(USER, restored.getUserProfile().getEmail());
     }
@@ -173,7 +173,7 @@ public class OnetKontoTest {
     }
 
     private static void installBrowser() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "com.example.browser";

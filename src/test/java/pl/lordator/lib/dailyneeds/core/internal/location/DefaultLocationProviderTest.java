@@ -10,7 +10,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ import rx.observers.TestSubscriber;
 @Config(application = Application.class)
 public class DefaultLocationProviderTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private DefaultLocationProvider provider() {
         return DefaultLocationProvider_Factory.create(() -> new ReactiveLocationProvider(app),
