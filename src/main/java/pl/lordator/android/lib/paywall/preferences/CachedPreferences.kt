@@ -339,7 +339,7 @@ internal class CachedPreferences(
         saveWhenNotEmpty(
             CachedPreferencesHelper(
                 "productPlans_$productId",
-                "CachedPreferences_products_plans",
+                "CachedPreferences_products_plans_$productId",
                 stringMapMoshiAdapter
             ), plans
         )
@@ -349,7 +349,7 @@ internal class CachedPreferences(
         return readWhenOffline(
             CachedPreferencesHelper<Map<String, String>>(
                 "productPlans_$productId",
-                "CachedPreferences_products_plans",
+                "CachedPreferences_products_plans_$productId",
                 stringMapMoshiAdapter
             )
         )

@@ -40,7 +40,7 @@ class ReplaceUserApi @Inject constructor(val pianoConfiguration: PaywallConfigur
     when {
       pianoConfiguration.noConfigured() -> null
       else -> pianoConfiguration.fakeUsersMigrationUrl?.let { apiEndpoint ->
-        if (apiEndpoint.contains('\\')) buildRetrofit(apiEndpoint) else buildRetrofit("$apiEndpoint\\")
+        if (apiEndpoint.endsWith('/')) buildRetrofit(apiEndpoint) else buildRetrofit("$apiEndpoint/")
       }
     }
   }

@@ -1,0 +1,151 @@
+package pl.lordator.android.lib.paywall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.android.billingclient.api.BillingClient;
+import com.evrolio.tracking.EvroLioTracking;
+
+import io.reactivex.observers.DisposableObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import paywallserver.PaywallServer;
+import pl.lordator.android.lib.paywall.composer.data.ComposerParams;
+import pl.lordator.android.lib.paywall.composer.data.ComposerRequestParams;
+import pl.lordator.android.lib.paywall.composer.data.ComposerResult;
+import pl.lordator.android.lib.paywall.composer.data.ComposerResults;
+import pl.lordator.android.lib.paywall.subscription.play.data.PurchaseCanceledByUserException;
+import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionRequest;
+
+/**
+ * The composer's decision for paid content, buying the offered subscription with the unpaid store,
+ * and the paid events those steps report.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BuySubscriptionTest {
+
+    private PaywallServer server;
+    private PaywallGraph graph;
+
+    @Before
+    public void setUp() throws Exception {
+        BillingClient.reset();
+        BillingClient.setProducts(List.of(PaywallStatusTest.monthly("premium_monthly"), PaywallStatusTest.monthly("premium_yearly")));
+        server = new PaywallServer(0);
+        server.start();
+        synchronized (EvroLioTracking.INSTANCE.getCalls()) {
+            EvroLioTracking.INSTANCE.getCalls().clear();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        graph.shutdown();
+        server.stop();
+        BillingClient.reset();
+    }
+
+    private void start(boolean reportPaidEvents) throws InterruptedException {
+        graph = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), reportPaidEvents);
+        graph.paywall.initialize();
+        graph.paywall.updateSubscriptionStatus(false);
+        PaywallGraph.await(() -> graph.paywall.getActiveFunctionalityLiveData().getValue() != null);
+    }
+
+    private ComposerResult.ShowTemplate compose() throws InterruptedException {
+        ComposerRequestParams request = new ComposerRequestParams("https://app.example/article/1", "news", null, List.of(), "article-1",
+                List.of(), null, null, true, false, "pub-1", null, null, null, false, null);
+        AtomicReference<ComposerResults> results = new AtomicReference<>();
+        graph.paywall.getRequestManager().compose(new ComposerParams(request, PaywallGraph.PREMIUM, true), new DisposableObserver<ComposerResults>() {
+            @Override public void onNext(ComposerResults value) { results.set(value); }
+            @Override public void onError(Throwable e) { throw new AssertionError(e); }
+            @Override public void onComplete() { }
+        });
+        PaywallGraph.await(() -> results.get() != null);
+        assertEquals(1, results.get().getListResults().size());
+        return (ComposerResult.ShowTemplate) results.get().getListResults().get(0);
+    }
+
+    private Throwable buy(String url) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        graph.paywall.getRequestManager().subscribe(new SubscriptionRequest(activity, url), new DisposableObserver<Object>() {
+            @Override public void onNext(Object value) { throw new AssertionError("bought without paying: " + value); }
+            @Override public void onError(Throwable e) { error.set(e); }
+            @Override public void onComplete() { }
+        });
+        PaywallGraph.await(() -> error.get() != null);
+        return error.get();
+    }
+
+    @Test
+    public void paidContentShowsOfferAndBuyingEndsCancelledByUnpaidStore() throws Exception {
+        start(false);
+
+        ComposerResult.ShowTemplate template = compose();
+        // the offer carries the store's prices of the products the terms name
+        assertTrue(template.getUrl(), template.getUrl().contains("premium_monthly_monthly_price=19%2C99"));
+
+        Throwable error = buy("https://app.example/buy?termId=TM_MONTHLY&productId=premium_monthly_monthly");
+
+        assertTrue(String.valueOf(error), error instanceof PurchaseCanceledByUserException);
+        assertFalse(graph.paywall.getSubscriptionStatus().isActive());
+        assertTrue(server.conversions().isEmpty());
+    }
+
+    @Test
+    public void termUnknownToTheStoreFailsTheBuy() throws Exception {
+        start(false);
+
+        Throwable error = buy("https://app.example/buy?termId=TM_NONE&productId=none");
+
+        assertFalse(error instanceof PurchaseCanceledByUserException);
+        assertTrue(error.getMessage(), error.getMessage().contains("null productId"));
+    }
+
+    @Test
+    public void shownOfferAndBuyClickAreReportedWhenEnabled() throws Exception {
+        start(true);
+        compose().getOnTemplateShown().invoke();
+
+        buy("https://app.example/buy?termId=TM_MONTHLY&productId=premium_monthly_monthly");
+
+        List<String> calls;
+        synchronized (EvroLioTracking.INSTANCE.getCalls()) {
+            calls = new ArrayList<>(EvroLioTracking.INSTANCE.getCalls());
+        }
+        String click = calls.stream().filter(c -> c.startsWith("reportPurchaseClickButtonEvent")).findFirst().orElse(null);
+        assertNotNull(calls.toString(), click);
+        assertTrue(click, click.contains("TM_MONTHLY"));
+    }
+
+    @Test
+    public void paidEventsAreNotReportedWhenDisabled() throws Exception {
+        start(false);
+        compose().getOnTemplateShown().invoke();
+
+        buy("https://app.example/buy?termId=TM_MONTHLY&productId=premium_monthly_monthly");
+
+        synchronized (EvroLioTracking.INSTANCE.getCalls()) {
+            assertTrue(EvroLioTracking.INSTANCE.getCalls().stream().noneMatch(c -> c.startsWith("report")));
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package pl.lordator.android.lib.paywall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import paywallserver.PaywallServer;
+import pl.lordator.android.lib.paywall.piano.model.SubscriptionStatus;
+
+/**
+ * Paywall start-up and subscription status (StateInfo): the unpaid store, a purchase, and the
+ * subscription server's accesses of a logged-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PaywallStatusTest {
+
+    private PaywallServer server;
+    private PaywallGraph graph;
+
+    @Before
+    public void setUp() throws Exception {
+        BillingClient.reset();
+        server = new PaywallServer(0);
+        server.start();
+        graph = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), false);
+        graph.paywall.initialize();
+    }
+
+    @After
+    public void tearDown() {
+        graph.shutdown();
+        server.stop();
+        BillingClient.reset();
+    }
+
+    static ProductDetails monthly(String productId) {
+        return new ProductDetails(productId, List.of(new ProductDetails.SubscriptionOfferDetails("monthly", null, "offer-" + productId,
+                new ProductDetails.PricingPhases(List.of(new ProductDetails.PricingPhase("19,99 zł", 19_990_000L, "PLN", "P1M", 0, 1))))));
+    }
+
+    private void updateStatus() throws InterruptedException {
+        graph.paywall.getActiveFunctionalityLiveData().setValue(null);
+        graph.paywall.updateSubscriptionStatus(graph.account.logged);
+        PaywallGraph.await(() -> graph.paywall.getActiveFunctionalityLiveData().getValue() != null);
+    }
+
+    @Test
+    public void unpaidStoreLeavesUserNotSubscribed() throws Exception {
+        updateStatus();
+
+        assertSame(SubscriptionStatus.INACTIVE.INSTANCE, graph.paywall.getSubscriptionStatus());
+        assertTrue(graph.paywall.getActiveFunctionality().isEmpty());
+        // the terms from the subscription server say which products give the functionality
+        assertEquals(List.of("premium_monthly", "premium_yearly"),
+                graph.preferences.readFunctionalityProductsIdMap().get(PaywallGraph.PREMIUM));
+    }
+
+    @Test
+    public void purchaseInStoreGivesItsFunctionality() throws Exception {
+        BillingClient.setProducts(List.of(monthly("premium_monthly"), monthly("premium_yearly")));
+        BillingClient.addPurchase(new Purchase("{\"productId\":\"premium_monthly\",\"purchaseToken\":\"t1\",\"purchaseTime\":"
+                + System.currentTimeMillis() + "}", "signature"));
+
+        updateStatus();
+
+        SubscriptionStatus status = graph.paywall.getSubscriptionStatus();
+        assertTrue(status.isActive());
+        assertTrue(status.isInAppType());
+        assertEquals("premium_monthly", status.getSku());
+        assertSame(status, graph.paywall.getActiveFunctionality().get(PaywallGraph.PREMIUM));
+        // the store's price of the plan is kept for the templates
+        assertEquals("19,99 zł", graph.preferences.readProductsPrices().get("premium_monthly_monthly_price"));
+    }
+
+    @Test
+    public void serverAccessOfLoggedUserCountsUntilItExpires() throws Exception {
+        graph.account.logged = true;
+        graph.account.userId = 42;
+        graph.account.email = "reader@example.com";
+        long now = System.currentTimeMillis() / 1000;
+        server.grantAccess("42", "RID_PREMIUM", "reader@example.com", now - 60);
+
+        updateStatus();
+        assertSame(SubscriptionStatus.INACTIVE.INSTANCE, graph.paywall.getSubscriptionStatus());
+
+        server.grantAccess("42", "RID_PREMIUM", "reader@example.com", now + 3600);
+        updateStatus();
+
+        SubscriptionStatus status = graph.paywall.getSubscriptionStatus();
+        assertTrue(status.isExternalType());
+        assertEquals("RID_PREMIUM", status.getResourceId());
+        assertEquals("reader@example.com", status.getEmail());
+        assertSame(status, graph.paywall.getActiveFunctionality().get(PaywallGraph.PREMIUM));
+
+        // after logout the refresh keeps only what the store says
+        graph.account.logged = false;
+        graph.paywall.getActiveFunctionalityLiveData().setValue(null);
+        graph.paywall.onLogout();
+        PaywallGraph.await(() -> graph.paywall.getActiveFunctionalityLiveData().getValue() != null);
+        assertFalse(graph.paywall.getSubscriptionStatus().isActive());
+    }
+
+    @Test
+    public void offlineTheLastOnlineStatusHoldsOnlyWithinItsValidity() throws Exception {
+        BillingClient.setProducts(List.of(monthly("premium_monthly")));
+        BillingClient.addPurchase(new Purchase("{\"productId\":\"premium_monthly\",\"purchaseToken\":\"t1\",\"purchaseTime\":"
+                + System.currentTimeMillis() + "}", "signature"));
+        updateStatus();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        // this graph caches the status for no time: offline the user is not subscribed
+        assertFalse(graph.paywall.getSubscriptionStatus().isActive());
+        assertFalse(graph.preferences.shouldOpenContentWhenOffline(PaywallGraph.PREMIUM));
+
+        // one that caches it for an hour reads the stored status
+        PaywallGraph cached = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), false, 3600);
+        try {
+            assertTrue(cached.paywall.getSubscriptionStatus().isActive());
+            assertTrue(cached.preferences.shouldOpenContentWhenOffline(PaywallGraph.PREMIUM));
+        } finally {
+            cached.shutdown();
+        }
+    }
+}
