@@ -52,7 +52,7 @@ public final class PaywallServer {
     }
 
     public static void main(String[] args) throws IOException {
-        PaywallServer server = new PaywallServer(args.length > 0 ? Integer.parseInt(args[0]) : 8096);
+        PaywallServer server = new PaywallServer(args.length > 0 ? Integer.parseInt(args[0]) : 8097);
         server.start();
         System.out.println("Paywall server on " + server.url());
     }
