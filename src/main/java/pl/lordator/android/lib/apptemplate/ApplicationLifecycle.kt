@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.coroutineScope
 
@@ -63,7 +63,7 @@ public class ApplicationLifecycle @Inject constructor(
         ownerScope.launch(Dispatchers.Main) {
             // Repeated equal statuses are dropped, and the debounce sends only the last pair from
             // a burst, e.g. a logout and a status change 300 ms apart yield a single push event.
-            isLoggedSharedFlow.combine(Transformations.distinctUntilChanged(paywall.subscriptionStatusLiveData).asFlow()) { isLogged, subscriptionStatus ->
+            isLoggedSharedFlow.combine(paywall.subscriptionStatusLiveData.distinctUntilChanged().asFlow()) { isLogged, subscriptionStatus ->
                 isLogged to subscriptionStatus
             }.debounce(PUSH_DATA_EVENT_DEBOUNCE_TIME).collect { (isLogged, subscriptionStatus) ->
                 sendPushEventData(isLogged, subscriptionStatus)
