@@ -592,8 +592,9 @@ public class Prepare {
             String n = a.getName();
             if (n.startsWith("tools:") || n.startsWith("xmlns:") || n.startsWith("android:") && !isPublicAndroid(n)) {
                 drop.add(n);
-            } else if (a.getValue().contains("${applicationId}")) {
-                a.setValue(a.getValue().replace("${applicationId}", appPackage));
+            } else if (a.getValue().contains("${")) {
+                // the app's manifest placeholders: its package, also the scheme of the sign-in redirect
+                a.setValue(a.getValue().replace("${applicationId}", appPackage).replace("${appAuthRedirectScheme}", appPackage));
             }
         }
         for (String n : drop) e.removeAttribute(n);
