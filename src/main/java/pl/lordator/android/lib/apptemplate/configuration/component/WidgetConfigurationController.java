@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.apptemplate.mapper.DetailsModelMapper;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
+import pl.lordator.android.lib.apptemplate.widget.WidgetNewsExtractor;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.widget.WidgetConfiguration;
@@ -56,7 +57,7 @@ public class WidgetConfigurationController {
                 .onWidgetItemClicked(new WidgetConfiguration.OnWidgetItemClicked() {
                     @Override
                     public void onWidgetClicked(@NonNull String itemTitle, @NonNull String itemUrl, @NonNull String category) {
-                        start(DetailActivity.createIntentFromUrl(context, itemUrl, category, false));
+                        start(DetailActivity.createIntentFromUrl(context, WidgetNewsExtractor.fromId(itemUrl).getUrl(), category, false));
                     }
 
                     @Override
