@@ -1,0 +1,110 @@
+package pl.lordator.android.appcoral;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidkeystore.AndroidKeyStoreProvider;
+import accountserver.AccountServer;
+import contentserver.ContentServer;
+import paywallserver.PaywallServer;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start of the program (not a test; build/start.sh runs it by name): starts the local servers
+ * on the ports settings.properties names, launches the app under Robolectric through its launcher
+ * activity, follows the activities it starts until it rests on its first screen, prints the
+ * visible texts of that screen and, as StartPng where the native runtime loads, writes
+ * target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    protected boolean png() {
+        return false;
+    }
+
+    @Test
+    public void start() throws Exception {
+        ContentServer content = new ContentServer(8095);
+        AccountServer account = new AccountServer(8096);
+        PaywallServer paywall = new PaywallServer(8097);
+        content.start();
+        account.start();
+        paywall.start();
+        AndroidKeyStoreProvider.install();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            Activity activity = null;
+            for (int quiet = 0; quiet < 30; ) {
+                if (intent != null) {
+                    System.out.println("start: " + intent.getComponent().getClassName());
+                    activity = Robolectric.buildActivity(
+                            Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                            .setup().get();
+                    quiet = 0;
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(100);
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (intent == null) {
+                    quiet++;
+                }
+            }
+            View screen = activity.getWindow().getDecorView();
+            System.out.println("screen: " + activity.getClass().getName());
+            print(screen);
+            if (png()) {
+                screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                screen.layout(0, 0, 1080, 1920);
+                Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+                screen.draw(new Canvas(bitmap));
+                try (OutputStream out = new FileOutputStream("target/start.png")) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("wrote target/start.png");
+            }
+        } finally {
+            paywall.stop();
+            account.stop();
+            content.stop();
+        }
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println("  " + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i));
+            }
+        }
+    }
+}
