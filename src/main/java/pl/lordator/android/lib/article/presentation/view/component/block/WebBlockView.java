@@ -98,9 +98,10 @@ public abstract class WebBlockView<M extends BlockModel> extends FrameLayout imp
         }
     }
 
-    @Nullable
-    protected WebView getWebView() {
-        return webView;
+    /**
+     * Called when the block's page has loaded; nothing happens here.
+     */
+    protected void onPageLoaded() {
     }
 
     @Override
@@ -167,6 +168,11 @@ public abstract class WebBlockView<M extends BlockModel> extends FrameLayout imp
             }
             webCallback.showPage(request.getUrl().toString(), false);
             return true;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            onPageLoaded();
         }
     }
 }
