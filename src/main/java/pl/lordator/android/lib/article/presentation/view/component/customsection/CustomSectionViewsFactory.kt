@@ -21,7 +21,7 @@ class CustomSectionViewsFactory @Inject constructor(
         CustomSectionViewRenderer(
           articleConfiguration
         ).apply {
-          this.customSectionView = customSectionView
+          setCustomSectionView(customSectionView)
         }
       }.toList()
     }

@@ -156,7 +156,7 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
         // This adds rather than replaces, so initializing twice delivers each click to both
         // listeners until release.
         clickListeners.add(onSocialBarClickListener)
-        if (socialModel.commentsVisible) {
+        if (socialModel.isCommentsVisible) {
             setCommentsAmount(socialModel)
         } else {
             hideCommentsButton()

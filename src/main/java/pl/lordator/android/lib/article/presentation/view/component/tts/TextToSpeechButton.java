@@ -41,6 +41,14 @@ public class TextToSpeechButton extends AppCompatButton {
         setText(R.string.article_audio_play);
     }
 
+    /**
+     * The audio controller shows the button only while the article's listen section is on screen
+     * and the article has audio.
+     */
+    public void setVisibility(boolean visible) {
+        setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public void showStopped() {
         setActivated(false);
         setText(R.string.article_audio_play);
