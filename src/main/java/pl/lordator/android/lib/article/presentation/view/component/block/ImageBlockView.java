@@ -54,6 +54,8 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 
     public ImageBlockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+        inflate(context, R.layout.view_image_block_content, this);
     }
 
     @Override
