@@ -1,7 +1,8 @@
 // Stand-in for the Hauler swipe-to-dismiss library (app.futured.hauler, not on any registry
 // here): HaulerView reports vertical drags to its OnDragActivityListener and calls its
 // OnDragDismissedListener with the DragDirection once a drag passes the threshold;
-// LockableNestedScrollView is a NestedScrollView whose scrolling can be switched off.
+// LockableNestedScrollView is a NestedScrollView whose scrolling can be switched off, and then
+// HaulerView leaves its drags alone.
 package app.futured.hauler
 
 import android.annotation.SuppressLint
@@ -51,7 +52,10 @@ class HaulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             MotionEvent.ACTION_MOVE -> {
                 val dy = event.rawY - downY
                 val child = getChildAt(0)
-                dragging = abs(dy) > touchSlop && abs(dy) > abs(event.rawX - downX) &&
+                // A locked scroll view (a zoomed image inside) keeps its drags, and a pinch is no
+                // drag.
+                dragging = event.pointerCount == 1 && abs(dy) > touchSlop && abs(dy) > abs(event.rawX - downX) &&
+                    (child as? LockableNestedScrollView)?.isLocked != true &&
                     (child == null || !child.canScrollVertically(if (dy > 0) -1 else 1))
             }
         }
@@ -86,6 +90,7 @@ class HaulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 class LockableNestedScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     NestedScrollView(context, attrs) {
     private var scrollEnabled = true
+    internal val isLocked get() = !scrollEnabled
 
     fun setScrollEnabled(enabled: Boolean) {
         scrollEnabled = enabled

@@ -56,9 +56,9 @@ class GalleryActivity : AppCompatActivity() {
     private val galleryAdapter: GalleryAdapter? by lazy {
         galleryItemsData?.let {
             GalleryAdapter(it).apply {
-                setParentScrollView(findViewById<LockableNestedScrollView>(R.id.scroll_view))
+                parentScrollView = findViewById<LockableNestedScrollView>(R.id.scroll_view)
                 // Zooming in switches the adapter to distraction-free mode
-                setOnZoomChanged { isZooming ->
+                onZoomChanged = { isZooming ->
                     if (!distractingFreeMode && isZooming) {
                         distractingFreeMode = true
                     }
@@ -255,10 +255,7 @@ class GalleryActivity : AppCompatActivity() {
             // Built from the initial image so the shared-element transition pairs with the
             // article's view.
             transitionName = galleryItemsData?.get(initPagerPosition)?.imageUrl?.let {
-                createTransitionName(
-                    it,
-                    initPagerPosition
-                )
+                it.createTransitionName(initPagerPosition)
             }
         }
 
@@ -298,7 +295,7 @@ class GalleryActivity : AppCompatActivity() {
             if (currentPosition == selectedPage) {
                 exitAnimation = true
                 galleryItemsData?.get(currentPosition)?.imageUrl?.let {
-                    createTransitionName(it, selectedPage)
+                    it.createTransitionName(selectedPage)
                 }
             } else {
                 exitAnimation = false
