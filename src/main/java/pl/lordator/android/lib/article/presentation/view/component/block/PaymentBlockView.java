@@ -17,8 +17,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.webkit.WebSettingsCompat;
-import androidx.webkit.WebViewFeature;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,9 +86,6 @@ public class PaymentBlockView extends FrameLayout implements BlockView<PaymentBl
         webView.addJavascriptInterface(new PaywallJsInterface(), JS_INTERFACE);
         if (darkThemeEnabled) {
             webView.setBackgroundColor(DARK_BACKGROUND);
-            if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
-                WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
-            }
         }
     }
 
