@@ -1,26 +1,27 @@
 package pl.lordator.android.lib.domain.article.model;
 
 /**
- * A note shown under an article.
+ * A disclaimer an article carries, by its code name; the application's configuration gives the
+ * text shown for each code name.
  */
 public class Disclaimer {
 
-    String text;
+    String name;
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public String getText() {
-        return text;
+    public String getName() {
+        return name;
     }
 
     public static class Builder {
 
         private final Disclaimer built = new Disclaimer();
 
-        public Builder text(String text) {
-            built.text = text;
+        public Builder name(String name) {
+            built.name = name;
             return this;
         }
 

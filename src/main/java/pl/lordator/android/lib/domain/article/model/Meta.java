@@ -28,7 +28,7 @@ public class Meta {
     List<TitleExtras> titleExtras;
     Stats stats;
     Flags flags;
-    Disclaimer disclaimer;
+    List<Disclaimer> disclaimers;
 
     public static Builder builder() {
         return new Builder();
@@ -118,8 +118,8 @@ public class Meta {
         return flags;
     }
 
-    public Disclaimer getDisclaimer() {
-        return disclaimer;
+    public List<Disclaimer> getDisclaimers() {
+        return disclaimers;
     }
 
     public static class Builder {
@@ -231,8 +231,8 @@ public class Meta {
             return this;
         }
 
-        public Builder disclaimer(Disclaimer disclaimer) {
-            built.disclaimer = disclaimer;
+        public Builder disclaimers(List<Disclaimer> disclaimers) {
+            built.disclaimers = disclaimers;
             return this;
         }
 

@@ -67,7 +67,7 @@ public class MetaDomainMapper implements InOutMapper<ArticleDetailEntity, Meta> 
                 .titleExtras(titleExtrasArticleDomainMapper.map(input.getTitleExtras()))
                 .stats(statsDomainMapper.map(input.getStats()))
                 .flags(flagsDomainMapper.map(input.getFlags()))
-                .disclaimer(disclaimerDomainMapper.map(input.getDisclaimers()))
+                .disclaimers(disclaimerDomainMapper.map(input.getDisclaimers()))
                 .build();
     }
 }
