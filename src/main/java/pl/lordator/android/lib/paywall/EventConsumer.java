@@ -27,36 +27,35 @@ public final class EventConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        // Values 0 to 7 each pick a named target. Any other value, including negatives, falls
-        // through to BillingClientBuyer.passErrorToCallback, so a wrong kind lands on the billing
-        // error path without an error.
+        // Every kind (the result, error and update callbacks of the paywall, the composer, the
+        // conversion repository and the billing buyer) hands the value to the handler.
         switch (kind) {
             case 0:
-                Paywall.passToCallback(t, this.handler);
+                this.handler.invoke(t);
                 return;
             case 1:
-                ComposerManager.passResultToCallback(t, this.handler);
+                this.handler.invoke(t);
                 return;
             case 2:
-                ComposerManager.passErrorToCallback(t, this.handler);
+                this.handler.invoke(t);
                 return;
             case 3:
-                ConversionRepositoryManager.passResultToCallback(t, this.handler);
+                this.handler.invoke(t);
                 return;
             case 4:
-                ConversionRepositoryManager.passErrorToCallback(t, this.handler);
+                this.handler.invoke(t);
                 return;
             case 5:
-                ConversionRepositoryManager.passUpdateToCallback(t, this.handler);
+                this.handler.invoke(t);
                 return;
             case 6:
-                ConversionRepositoryManager.passUpdateErrorToCallback(t, this.handler);
+                this.handler.invoke(t);
                 return;
             case 7:
-                BillingClientBuyer.passResultToCallback(t, this.handler);
+                this.handler.invoke(t);
                 return;
             default:
-                BillingClientBuyer.passErrorToCallback(t, this.handler);
+                this.handler.invoke(t);
         }
     }
 }

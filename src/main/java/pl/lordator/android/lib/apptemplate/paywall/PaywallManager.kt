@@ -68,7 +68,8 @@ class PaywallManager @Inject constructor(
             paywall.activeFunctionalityLiveData.observeForever(this::checkState)
             account.accountEvent.observeForever {
                 when (it) {
-                    is UserLoggedIn -> paywall.onLoggedIn()
+                    is UserLoggedIn<*> -> paywall.onLoggedIn()
+                    else -> Unit
                 }
             }
         }
@@ -196,10 +197,10 @@ class PaywallManager @Inject constructor(
 
     open class DefaultPaywallProtectedContent : PaywallProtectedContent {
 
-        override val category =
+        override fun getCategory() =
                 "landingPage"
 
-        override val tag =
+        override fun getTag() =
                 ""
 
         /**

@@ -45,7 +45,7 @@ class DetailAudioController @Inject constructor(
 
     init {
         paywall.subscriptionStatusLiveData.observeForever(subscriptionStatusObserver)
-        audioPlayer.isPlaying().observeForever(isPlayingObserver)
+        audioPlayer.isPlaying.observeForever(isPlayingObserver)
     }
 
     fun addAudioButton(articleUuid: String?, textToSpeechButton: TextToSpeechButton?) {
@@ -61,7 +61,7 @@ class DetailAudioController @Inject constructor(
 
         setVisibleArticleModel(articleModel)
 
-        updateAudioButtonIconFromState(audioPlayer.isPlaying().value)
+        updateAudioButtonIconFromState(audioPlayer.isPlaying.value)
     }
 
     fun audioButtonClicked(textToSpeechModel: TextToSpeechModel) {
@@ -70,7 +70,7 @@ class DetailAudioController @Inject constructor(
 
     fun destroy() {
         paywall.subscriptionStatusLiveData.removeObserver(subscriptionStatusObserver)
-        audioPlayer.isPlaying().removeObserver(isPlayingObserver)
+        audioPlayer.isPlaying.removeObserver(isPlayingObserver)
     }
 
     fun onTextToSpeechAvailable(isAvailable: Boolean) {
@@ -94,7 +94,7 @@ class DetailAudioController @Inject constructor(
             setVisibility(isVisible && isTtsAvailable)
         }
 
-        updateAudioButtonIconFromState(audioPlayer.isPlaying().value)
+        updateAudioButtonIconFromState(audioPlayer.isPlaying.value)
     }
 
     private fun toggleAudioButtonIcon(subscriptionStatus: SubscriptionStatus) {
@@ -118,9 +118,9 @@ class DetailAudioController @Inject constructor(
 
         // A click on the article already loaded in the player neither restarts playback nor
         // reports analytics.
-        if (uuidExtractor.articleUuid != audioPlayer.getCurrentPlayerItemId()) {
+        if (uuidExtractor.articleUuid != audioPlayer.currentPlayerItemId) {
             // Falls back to an empty string when no article is visible.
-            audioPlayer.setCurrentDetailUrl(visibleArticleModel?.articleUrl ?: "")
+            audioPlayer.currentDetailUrl = visibleArticleModel?.articleUrl ?: ""
 
             EvroLioAudioPlayer.shared.prepare(item, PlaybackQueue())
             EvroLioAudioPlayer.shared.play()
@@ -138,21 +138,21 @@ class DetailAudioController @Inject constructor(
     private fun setVisibleArticleModel(articleModel: ArticleModel) {
         visibleArticleModel = articleModel
 
-        updateAudioButtonIconFromState(audioPlayer.isPlaying().value)
+        updateAudioButtonIconFromState(audioPlayer.isPlaying.value)
     }
 
     private fun updateAudioButtonIconFromState(isPlaying: Boolean?) {
         // Does nothing until articleChanged has set a visible article.
         if (visibleArticleModel == null) return
 
-        val uuidExtractor = UuidExtractor(visibleArticleModel?.id)
+        val uuidExtractor = UuidExtractor(visibleArticleModel!!.id)
 
         // The button stays usable if the subscription is active or it is already enabled;
         // otherwise it is shown disabled.
-        if (paywall.getSubscriptionStatus().isActive || audioButton?.isEnabled == true) {
+        if (paywall.subscriptionStatus.isActive || audioButton?.isEnabled == true) {
             // Any article other than the player's current item shows stopped, whatever the playing
             // state.
-            if (uuidExtractor.articleUuid != audioPlayer.getCurrentPlayerItemId()) {
+            if (uuidExtractor.articleUuid != audioPlayer.currentPlayerItemId) {
                 audioButton?.showStopped()
             } else {
                 if (isPlaying == true) {

@@ -142,8 +142,8 @@ class RedirectWebViewFragment(
             lang = null
         )
         val composerParams = ComposerParams(
-            composerRequestParams = paywallRequestParams,
-            tag = functionality,
+            requestParams = paywallRequestParams,
+            functionalityId = functionality,
             resetExperienceStep = resetExperienceStep
         )
         paywall.requestManager.compose(composerParams, ComposerResultObserver())
@@ -176,7 +176,7 @@ class RedirectWebViewFragment(
 
     private fun onAccountEvent(event: AccountEvent) {
         when (event) {
-            is UserLoggedIn -> {
+            is UserLoggedIn<*> -> {
                 // The event is consumed once, so a repeated UserLoggedIn does not recheck the
                 // device limit again.
                 successPageFlow.consume {
@@ -201,6 +201,7 @@ class RedirectWebViewFragment(
                 hideProgressSpinner()
                 refreshPayableContent()
             }
+            else -> Unit
         }
     }
 
@@ -368,16 +369,16 @@ class RedirectWebViewFragment(
     override fun onPaywallLoginButtonClicked() {
         activity?.run {
             paywallAnalytics.onPianoLoginClicked(accessType = "other")
-            account.authorize(isRegistration = false, activity = this)
-            successPageFlow = toOneTimeEvent(SuccessPageFlow.SHOW_PAYABLE_CONTENT)
+            account.authorize(showRegistration = false, activity = this)
+            successPageFlow = SuccessPageFlow.SHOW_PAYABLE_CONTENT.toOneTimeEvent()
         }
     }
 
     override fun onPaywallRegisterButtonClicked() {
         activity?.run {
             paywallAnalytics.onPianoRegisterClicked(accessType = "other")
-            account.authorize(isRegistration = true, activity = this)
-            successPageFlow = toOneTimeEvent(SuccessPageFlow.SHOW_PAYABLE_CONTENT)
+            account.authorize(showRegistration = true, activity = this)
+            successPageFlow = SuccessPageFlow.SHOW_PAYABLE_CONTENT.toOneTimeEvent()
         }
     }
 
@@ -458,7 +459,7 @@ class RedirectWebViewFragment(
         }
 
         override fun onLoginClicked() {
-            paywallWebViewRouter?.onLoginButtonClicked(isRegistration = false)
+            paywallWebViewRouter?.onLoginButtonClicked(false)
         }
 
         override fun onPageCloseClicked() {
@@ -518,7 +519,7 @@ class RedirectWebViewFragment(
             return PianoDeepLinksHandler.handleDeepLink(
                 uri = uri,
                 listener = this,
-                buySubscriptionFromLinkPattern = configuration.buySubscriptionFromLinkPattern
+                subscriptionLinkPattern = configuration.buySubscriptionFromLinkPattern
             )
         }
 

@@ -34,8 +34,8 @@ internal class SuccessPageActivity : AppCompatActivity(), SuccessPageListener {
 
   private fun applyInsets() {
     findViewById<View>(android.R.id.content).rootView.let {
-      applyTopInsetPadding(it)
-      applyBottomInsetPadding(it, false)
+      it.applyTopInsetPadding()
+      it.applyBottomInsetPadding(false)
     }
   }
 
@@ -73,8 +73,9 @@ internal class SuccessPageActivity : AppCompatActivity(), SuccessPageListener {
     // Events other than these two are ignored.
     account.accountEvent.observe(this, Observer { accountEvent ->
       when (accountEvent) {
-        is UserLoggedIn -> finish()
+        is UserLoggedIn<*> -> finish()
         is UserLoggedInFail -> resetSuccessPage()
+        else -> Unit
       }
     })
   }

@@ -348,7 +348,7 @@ class PaidActivity : AppCompatActivity(),
 
         paywallProtectedContent?.apply {
             initialize(this@PaidActivity)
-            callback = this@PaidActivity
+            setCallback(this@PaidActivity)
             addFragment(view, TAG_PROTECTED)
         }
     }
@@ -420,11 +420,11 @@ class PaidActivity : AppCompatActivity(),
         account.accountEvent.observe(this,
             Observer {
                 when (it) {
-                    is UserLoggedIn -> {
+                    is UserLoggedIn<*> -> {
                         // The flow was set by the login or register button that started
                         // authorization. Logging in from anywhere else leaves it at NONE, so
                         // nothing is refreshed.
-                        successPageFlow.consume(success = { successFlow ->
+                        successPageFlow.consume(block = { successFlow ->
                             when (successFlow) {
                                 // The device limit check runs on the io scheduler and the refresh
                                 // runs on the main thread, because the refresh changes fragments.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
-import resources.Id
+import pl.lordator.android.lib.article.R.id as Id
 
 import pl.lordator.android.lib.apptemplate.R
 import pl.lordator.android.lib.apptemplate.databinding.FragmentSuccessPageBinding
@@ -74,7 +74,7 @@ class SuccessPageFragment : Fragment(), PaywallWebViewRouter {
         return binding.root
     }
 
-    override fun onCustomWebViewEvent(data: Map<String, Any>) {
+    override fun onCustomWebViewEvent(data: Map<String, *>) {
     }
 
     override fun onDestroy() {
@@ -123,7 +123,7 @@ class SuccessPageFragment : Fragment(), PaywallWebViewRouter {
          * The url goes into arguments so it survives recreation. The listener is a plain field and
          * does not.
          */
-        fun create(url: String, listener: SuccessPageListener) = SuccessPageFragment().apply {
+        fun create(url: String?, listener: SuccessPageListener) = SuccessPageFragment().apply {
             arguments = Bundle().apply {
                 putString(SUCCESS_PAGE_URL, url)
             }

@@ -23,7 +23,7 @@ data class ComposerRequestParams(
     val id: String = "",
     val tags: List<String> = emptyList(),
     val geoCode: String? = null,
-    val customVariables: Map<String, String>? = null,
+    val customVariables: Map<String, String?>? = null,
     val isBehindPaywall: Boolean = false,
     val isBehindHardPaywall: Boolean = false,
     val publicationId: String? = null,
@@ -60,7 +60,8 @@ sealed class ComposerResult {
         val templateUrl: String? = null,
         val templateHeaders: Map<String, String> = emptyMap()
     ) : ComposerResult() {
-        var url: String? = url ?: templateUrl
+        /** Empty when the composer named no page. */
+        var url: String = url ?: templateUrl.orEmpty()
 
         /** Values the composer set for this template (response variables without the template prefix). */
         val contextVariables: MutableMap<String, Any> = mutableMapOf()

@@ -22,17 +22,17 @@ public final class PlaySwitchFunction implements Function {
   // Dispatches to the mapping function chosen by the selector given at construction.
   @Override
   public final Object apply(Object p0) {
-    // Only 0, 1 and 2 are matched explicitly. Any other value, negatives included, falls through
-    // to mapToSubscriptionInfo.
+    // Each selector (the buy result, the access check, the subscription info) maps the value with
+    // the argument.
     switch (selector) {
     case 0:
-      return PlaySubscriptionBuyer$buySubscription$1.mapInvokeResult(p0, this.argument);
+      return this.argument.invoke(p0);
     case 1:
-      return PlayAccessVerifier.mapToObservable(p0, this.argument);
+      return this.argument.invoke(p0);
     case 2:
-      return PlaySubscriptionBuyer.mapBuySubscriptionResult(p0, this.argument);
+      return this.argument.invoke(p0);
     default:
-      return PlaySubscriptionInfo.mapToSubscriptionInfo(p0, this.argument);
+      return this.argument.invoke(p0);
     }
   }
 }
