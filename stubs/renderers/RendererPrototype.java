@@ -10,7 +10,9 @@ public abstract class RendererPrototype implements Cloneable {
     private Object content;
     private View rootView;
 
-    public abstract void setUpView(View view);
+    /** Rows that look up no views of their own need not set any up. */
+    public void setUpView(View view) {
+    }
 
     public abstract void hookListeners(View view);
 

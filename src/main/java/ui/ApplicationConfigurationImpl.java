@@ -98,6 +98,7 @@ public class ApplicationConfigurationImpl implements AppTemplateApplicationConfi
                 .shouldUseUrlBasedPublicationId(bool(BuildConfigInterface.TRACKING_SHOULD_USE_URL_BASED_PUBLICATION_ID))
                 .showLogoOnToolbar(bool(BuildConfigInterface.SHOW_LOGO_ON_TOOLBAR))
                 .subcategoriesEnabled(bool(BuildConfigInterface.SUBCATEGORIES_ENABLED))
+                .searchTwoTabsEnabled(bool(BuildConfigInterface.SEARCH_TWO_TABS_ENABLED))
                 .build();
     }
 

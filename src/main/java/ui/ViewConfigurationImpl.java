@@ -32,7 +32,6 @@ public class ViewConfigurationImpl implements AppTemplateViewConfiguration {
         return ListConfiguration.builder()
                 .magazineListEnabled(bool(BuildConfigInterface.MAGAZINE_LIST_ENABLED))
                 .searchEnabled(bool(BuildConfigInterface.SEARCH_ENABLED))
-                .searchTwoTabsEnabled(bool(BuildConfigInterface.SEARCH_TWO_TABS_ENABLED))
                 .build();
     }
 }

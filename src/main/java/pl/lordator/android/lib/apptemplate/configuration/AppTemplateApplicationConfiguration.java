@@ -146,6 +146,7 @@ public interface AppTemplateApplicationConfiguration {
         public final boolean shouldUseUrlBasedPublicationId;
         public final boolean showLogoOnToolbar;
         public final boolean subcategoriesEnabled;
+        public final boolean searchTwoTabsEnabled;
     }
 
     /**

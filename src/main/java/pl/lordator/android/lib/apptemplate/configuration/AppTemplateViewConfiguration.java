@@ -210,6 +210,5 @@ public interface AppTemplateViewConfiguration {
     class ListConfiguration {
         private final boolean magazineListEnabled;
         private final boolean searchEnabled;
-        private final boolean searchTwoTabsEnabled;
     }
 }

@@ -41,6 +41,11 @@ public class RemoteConfiguration {
         return appTemplateConfig.getCountriesWithPremiumDisabled();
     }
 
+    /** The cookie that the content API's requests carry (see EnvironmentInterceptor); may be empty. */
+    public String getContentApiCookie() {
+        return appTemplateConfig.getContentApiCookie();
+    }
+
     /**
      * A magazine category is shown only where the app has the magazine list; every other category
      * is shown.
