@@ -55,6 +55,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
     HeaderViewRenderer headerViewRenderer;
     @Inject
     BlockViewRenderer blockViewRenderer;
+    /** The one video renderer of the article, shared with the header and the blocks it plays in. */
     @Inject
     VideoBlocksRenderer videoBlocksRenderer;
     @Inject
@@ -259,7 +260,6 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
             renderer.resume();
         }
         advertisementRenderer.resume();
-        videoBlocksRenderer.resume();
     }
 
     @Override
@@ -268,7 +268,6 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
             renderer.pause();
         }
         advertisementRenderer.pause();
-        videoBlocksRenderer.pause();
     }
 
     @Override
@@ -305,7 +304,6 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
             renderer.destroy();
         }
         advertisementRenderer.destroy();
-        videoBlocksRenderer.destroy();
         for (Object view : sectionViews) {
             if (view instanceof SectionView) {
                 ((SectionView) view).destroy();
