@@ -19,8 +19,17 @@ public class ImageBlockModel extends BlockModel {
     private String caption;
     private String author;
     private String copyrightNote;
+    /** A longer text about the picture, shown in the gallery under the caption. */
+    private String description;
     private boolean originalImageEnable;
     private boolean dynamicImageAspectRatio;
+
+    /**
+     * The address of the picture as shown (the size image holds).
+     */
+    public String getImageUrl() {
+        return image != null ? image.getUrl() : null;
+    }
 
     @Override
     public int getType() {
