@@ -2,6 +2,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
 import androidx.core.util.Pair;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -26,7 +27,6 @@ import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
 import pl.lordator.android.lib.domain.onet.interactor.GetShouldSync;
 import pl.lordator.android.lib.domain.onet.interactor.SaveCategoriesSettings;
 import pl.lordator.android.lib.onetkonto.account.AccountDashboardActivity;
-import pl.lordator.android.lib.ixlavia.InsetUtilsKt;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.PredefinedListPresenter;
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.SneakPeekListView;
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.controler.ModelItemController;
@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements Function, Predicate, Action1, F
   @Override
   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
     // Types 22 and 23 apply top and bottom insets for the account dashboard. Other types use the
-    // InsetUtilsKt handler.
+    // PDF viewer's handler.
     switch (type) {
       case 22: 
       return AccountDashboardActivity.applyTopInsets(view, windowInsetsCompat);
@@ -173,7 +173,10 @@ public final class CallbackDispatcher implements Function, Predicate, Action1, F
       return AccountDashboardActivity.applyBottomInsets(view, windowInsetsCompat);
 
       default: 
-      return InsetUtilsKt.applyInsets(view, windowInsetsCompat);
+      // The PDF viewer's inset listener: padding of the system bars' insets.
+      Insets bars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+      view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+      return windowInsetsCompat;
 
     }
   }
