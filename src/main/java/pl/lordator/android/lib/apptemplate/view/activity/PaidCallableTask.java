@@ -3,8 +3,8 @@ package pl.lordator.android.lib.apptemplate.view.activity;
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 runs the payable device-limit check, and any other kind the success-page check. The
- * check's result is returned unchanged.
+ * Runs the paywall's device-limit check before the payable content (kind 0) or the success page
+ * is refreshed. The check's result is returned unchanged.
  */
 public final class PaidCallableTask implements Callable {
     public final int kind;
@@ -19,10 +19,10 @@ public final class PaidCallableTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                return PaidActivity$onCreate$1$1.checkDeviceLimitForPayable(this.activity);
+                return this.activity.getPaywall().checkDeviceInLimit();
             }
             default: {
-                return PaidActivity$onCreate$1$1.checkDeviceLimitForSuccessPage(this.activity);
+                return this.activity.getPaywall().checkDeviceInLimit();
             }
         }
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import rx.functions.Action1;
 
 /**
- * apply ignores kind and always takes the payable path. call uses payable for kind 0 and the
- * success page otherwise.
+ * Hands the device-limit result to the source, which refreshes the payable content (kind 0) or
+ * the success page; apply and call do the same.
  */
 public final class PaidValueHandler implements Action1, com.annimon.stream.function.Function {
     public final int kind;
@@ -19,18 +19,18 @@ public final class PaidValueHandler implements Action1, com.annimon.stream.funct
 
     @Override
     public Object apply(final Object o) {
-        return PaidActivity.applyDeviceLimitForPayable(o, this.source);
+        return this.source.invoke(o);
     }
 
     @Override
     public void call(final Object o) {
         switch (this.kind) {
             case 0: {
-                PaidActivity$onCreate$1$1.handleDeviceLimitForPayable(o, this.source);
+                this.source.invoke(o);
                 return;
             }
             default: {
-                PaidActivity$onCreate$1$1.handleDeviceLimitForSuccessPage(o, this.source);
+                this.source.invoke(o);
                 return;
             }
         }
