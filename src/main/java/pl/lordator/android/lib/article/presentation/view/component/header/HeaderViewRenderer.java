@@ -36,11 +36,6 @@ public class HeaderViewRenderer implements SectionView<ArticleModel> {
         this.headerContainer = headerContainer;
     }
 
-    @Nullable
-    public BlockView getHeaderView() {
-        return headerView;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public void render(@NonNull ArticleModel model) {
