@@ -7,11 +7,13 @@ import lombok.Builder;
 import lombok.Getter;
 import lombok.ToString;
 
+import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
+
 /** A category's subcategories, shown as a list item that opens each one's list. */
 @Getter
 @ToString
 @Builder
-public class SubcategoriesModel {
+public class SubcategoriesModel extends BaseSneakPeekModel {
     private final List<SubcategoryModel> subcategories;
 
     @Getter
