@@ -87,6 +87,16 @@ class DetailAudioController @Inject constructor(
         EvroLioAudioPlayer.shared.stop()
     }
 
+    /**
+     * A video started in the article stops the article being read aloud.
+     */
+    fun onPlayerStarted() {
+        if (audioPlayer.isPlaying.value == true) {
+            stop()
+            audioPlayer.clear()
+        }
+    }
+
     fun updateAudioButtonIcon(isVisible: Boolean) {
         audioButton?.apply {
             // Shown only when the caller allows it and TTS was reported available for this
