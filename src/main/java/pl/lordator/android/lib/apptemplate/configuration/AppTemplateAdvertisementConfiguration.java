@@ -10,6 +10,7 @@ import lombok.Getter;
 import lombok.ToString;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
+import pl.lordator.android.lib.article.internal.ads.ProxyAdLoader;
 
 /**
  * The app's advertising settings: the ad account and slots, the splash banner and the sponsoring
@@ -64,6 +65,12 @@ public interface AppTemplateAdvertisementConfiguration {
         private final boolean resetCharactersCountOnNextNonTextBlock;
         @Nullable
         private final ArticleConfiguration.Advertisement.AdvertisementDetailProvider advertisementDetailProvider;
+        @Nullable
+        private final ArticleConfiguration.Advertisement.DfpRequestDecorator dfpRequestDecorator;
+        @Nullable
+        private final ArticleConfiguration.Advertisement.AfterAdLoadDecorator afterAdLoadDecorator;
+        @Nullable
+        private final ProxyAdLoader proxyAdLoader;
     }
 
     @Getter

@@ -130,6 +130,8 @@ public interface AppTemplateApplicationConfiguration {
         public final int relatedNormalLimit;
         @Nullable
         public final RelatedListDecorator relatedListDecorator;
+        @Nullable
+        public final ArticleConfiguration.TagSpanDelegate tagSpanDelegate;
         public final int splashTimeoutInSeconds;
         @Nullable
         public final List<String> webViewForcedArticleKinds;

@@ -3,6 +3,9 @@ package pl.lordator.android.lib.apptemplate.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.domain.onet.model.Category;
 
@@ -37,8 +40,17 @@ public class RemoteConfiguration {
         return appTemplateConfig.isAudioPlayerPremiumLock();
     }
 
-    public String getCountriesWithPremiumDisabled() {
-        return appTemplateConfig.getCountriesWithPremiumDisabled();
+    /** The countries of the settings' comma-separated list, in its order. */
+    @NonNull
+    public List<String> getCountriesWithPremiumDisabled() {
+        List<String> countries = new ArrayList<>();
+        String list = appTemplateConfig.getCountriesWithPremiumDisabled();
+        for (String country : list == null ? new String[0] : list.split(",")) {
+            if (!country.trim().isEmpty()) {
+                countries.add(country.trim());
+            }
+        }
+        return countries;
     }
 
     /** The cookie that the content API's requests carry (see EnvironmentInterceptor); may be empty. */

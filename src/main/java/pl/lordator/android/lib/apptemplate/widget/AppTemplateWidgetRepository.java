@@ -12,7 +12,6 @@ import java.util.List;
 
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.PrefetchFunctionDispatcher;
-import pl.lordator.android.lib.apptemplate.view.activity.main.DelegatingCallback;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
 import pl.lordator.android.lib.domain.onet.interactor.GetMagazine;
 import pl.lordator.android.lib.domain.onet.interactor.GetSneakPeekList;
@@ -132,7 +131,7 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .flatMapIterable(config -> ((Config) config).getCategories())
                 .filter(new PrefetchFunctionDispatcher(12))
-                .map(new DelegatingCallback(this.mapper, 8))
+                .map(category -> this.mapper.toCategory((Category) category))
                 .toList()
                 .onErrorResumeNext(
                         new RepositoryCallMapper(this, 0)

@@ -628,6 +628,7 @@ import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazinePresen
 import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazinePresenter_Factory;
 import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazinePresenter_MembersInjector;
 import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazineRendererBuilder_Factory;
+import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazineRendererBuilder;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.NewsListPresenter_Factory;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.NewsListRendererBuilder;
 import pl.lordator.android.lib.apptemplate.view.navigation.NavigationPresenter_Factory;
@@ -2688,7 +2689,7 @@ public final class DaggerAppComponent {
       return impl.paidContentListItemDecorator();
     }
 
-    private Object magazineRendererBuilder() {
+    private MagazineRendererBuilder magazineRendererBuilder() {
       return MagazineRendererBuilder_Factory.newInstance(providesTrackerProvider.get(), providesDateMapperProvider.get(), providesDataRendererFactoryProvider.get(), providesAppConfigurationProvider.get(), providePaidContentVerifierProvider.get(), providesCustomSectionRendererFactoryProvider.get());
     }
 
@@ -2881,7 +2882,7 @@ public final class DaggerAppComponent {
     private pl.lordator.android.lib.apptemplate.internal.ObservableUseCase observableUseCase() {
       // A new use case is built per presenter, from the parent's thread executor and
       // post-execution thread.
-      return new pl.lordator.android.lib.apptemplate.internal.ObservableUseCase((ThreadExecutor) AppComponentImpl.getThreadExecutorProvider(appComponentImpl).get(), (PostExecutionThread) AppComponentImpl.getPostExecutionThreadProvider(appComponentImpl).get());
+      return new pl.lordator.android.lib.apptemplate.internal.ObservableUseCase(appComponentImpl.providesThreadExecutorProvider.get(), appComponentImpl.providesPostExecutionThreadProvider.get());
     }
 
     @Override
@@ -2889,7 +2890,8 @@ public final class DaggerAppComponent {
       // The parameters are positional and must follow MagazinePresenter_Factory's order. Unlike
       // NewsListPresenter, this presenter is given no analytics and no native advertisement list
       // provider.
-      return injectMagazinePresenter(MagazinePresenter_Factory.newInstance((FetchController) AppComponentImpl.getFetchControllerProvider(appComponentImpl).get(), (ImageUrlProvider) AppComponentImpl.getImageUrlProvider(appComponentImpl).get(), observableUseCase(), (AppTemplateAdvertisementConfiguration.Advertisement) AppComponentImpl.getAdvertisementProvider(appComponentImpl).get(), (AppTemplateAdvertisementConfiguration.SponsoringBanner) AppComponentImpl.getSponsoringBannerProvider(appComponentImpl).get(), (AppTemplateViewConfiguration.ListConfiguration) AppComponentImpl.getListConfigurationProvider(appComponentImpl).get(), (SneakPeekListDecorator) AppComponentImpl.getSneakPeekListDecoratorProvider(appComponentImpl).get(), (AdvertisementListProvider) AppComponentImpl.getAdvertisementListDecoratorProvider(appComponentImpl).get(), (ListElementsInjectionConfiguration) AppComponentImpl.getListElementsInjectionConfigurationProvider(appComponentImpl).get()));
+      // The magazine's ad decorator is the one the configuration module makes for magazines.
+      return injectMagazinePresenter(MagazinePresenter_Factory.newInstance(appComponentImpl.fetchControllerProvider.get(), appComponentImpl.providesImageUrlProvider.get(), observableUseCase(), appComponentImpl.providesAdvertisementProvider.get(), appComponentImpl.providesSponsoringBannerProvider.get(), appComponentImpl.providesListConfigurationProvider.get(), appComponentImpl.providesModificationConfigurationProvider.get(), appComponentImpl.providesAdvertisementMagazineDecoratorProvider.get(), appComponentImpl.providesDailyneedsConfigurationProvider.get()));
     }
 
   }

@@ -43,12 +43,14 @@ import pl.lordator.android.lib.apptemplate.privacy.PrivacyWrapper;
 import pl.lordator.android.lib.apptemplate.view.activity.SubcategoryActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.WebViewActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivityDecorator;
+import pl.lordator.android.lib.apptemplate.internal.section.CustomSectionType;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.CustomSectionRendererFactory;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.DataRendererFactory;
 import pl.lordator.android.lib.apptemplate.view.navigation.CustomNavigationModel;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.configuration.ArticleDateMapper;
 import pl.lordator.android.lib.article.configuration.ListStyle;
+import pl.lordator.android.lib.article.configuration.RelatedDataRenderer;
 import pl.lordator.android.lib.article.configuration.RelatedDataRendererFactory;
 import pl.lordator.android.lib.article.configuration.ViewOrderProvider;
 import pl.lordator.android.lib.article.mapper.CustomBlockModelMapper;
@@ -412,7 +414,13 @@ public class ConfigurationModule {
 
     @Provides
     public CustomSectionRendererFactory providesCustomSectionRendererFactory() {
-        return new CustomSectionRendererFactory();
+        // The app brings no custom section layouts of its own.
+        return new CustomSectionRendererFactory() {
+            @Override
+            public List<CustomSectionType> getCustomViewLayouts() {
+                return Collections.emptyList();
+            }
+        };
     }
 
     @Provides
@@ -422,7 +430,8 @@ public class ConfigurationModule {
 
     @Provides
     public RelatedDataRendererFactory providesRelatedDataRendererFactory() {
-        return new RelatedDataRendererFactory() {
+        // The app has no data of its own for the related section: its renderer renders nothing.
+        return () -> new RelatedDataRenderer() {
         };
     }
 
@@ -433,13 +442,14 @@ public class ConfigurationModule {
 
     @Provides
     public CustomBlockModelMapper providesCustomBlockModelMapper() {
-        return new CustomBlockModelMapper();
+        // The header picture is shown as the content API gives it.
+        return header -> {
+        };
     }
 
     @Provides
     public ArticleConfiguration.ArticleMapper providesArticleMapper() {
-        return new ArticleConfiguration.ArticleMapper() {
-        };
+        return articleModel -> articleModel;
     }
 
     @Provides

@@ -4,12 +4,13 @@ import androidx.annotation.NonNull;
 
 import pl.lordator.android.lib.apptemplate.model.DetailsModel;
 import pl.lordator.android.lib.apptemplate.view.DetailPagerView;
+import pl.lordator.android.lib.baseui.presenter.Presenter;
 
 /**
  * The detail screen's presenter: opened with the articles of a list it pages through them, opened
  * with a url it finds the article behind it.
  */
-public class DetailActivityPresenter {
+public class DetailActivityPresenter implements Presenter<DetailPagerView, DetailsModel> {
 
     @NonNull
     private final DetailUrlPresenter detailUrlPresenter;
@@ -22,6 +23,7 @@ public class DetailActivityPresenter {
         this.detailPagerPresenter = detailPagerPresenter;
     }
 
+    @Override
     public void setView(@NonNull DetailPagerView view) {
         detailUrlPresenter.setView(view);
         detailPagerPresenter.setView(view);
@@ -39,6 +41,19 @@ public class DetailActivityPresenter {
         detailPagerPresenter.onDetailSelected(position, count);
     }
 
+    @Override
+    public void resume() {
+        detailUrlPresenter.resume();
+        detailPagerPresenter.resume();
+    }
+
+    @Override
+    public void pause() {
+        detailUrlPresenter.pause();
+        detailPagerPresenter.pause();
+    }
+
+    @Override
     public void destroy() {
         detailUrlPresenter.destroy();
         detailPagerPresenter.destroy();

@@ -1147,7 +1147,8 @@ public class DetailActivity
 
     @Override
     public void onPlayerStarted() {
-        getAudioPlayer().ifPresent(DetailAudioController::onPlayerStarted);
+        // A video of the article started: the article's audio stops.
+        getAudioPlayer().ifPresent(DetailAudioController::stop);
     }
 
     @Override
