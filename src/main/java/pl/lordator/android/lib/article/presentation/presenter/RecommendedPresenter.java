@@ -72,7 +72,7 @@ public class RecommendedPresenter extends BasePresenter<RecommendedView, SneakPe
       Unchecked.cast(SneakPeekList.class, getRecommended.bareObservable())
           .observeOn(Schedulers.from(threadExecutor))
           .map(new PrefetchFunctionDispatcher(13))
-          .map(new RecommendedPresenterCallback(this, 0))
+          .map(new RecommendedPresenterCallback(this, 0)::call_2)
           .observeOn(postExecutionThread.getScheduler())
           .subscribeOn(Schedulers.from(threadExecutor))
           .subscribe(new RecommendedPresenterCallback(this, 1), new RecommendedPresenterCallback(this, 2));

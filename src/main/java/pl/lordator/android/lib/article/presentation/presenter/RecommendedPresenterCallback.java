@@ -5,24 +5,24 @@ import java.util.List;
 import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
 
 import rx.functions.Action1;
-import rx.functions.Func1;
 
 /**
  * Only call(Object) reads type; call_2 and apply ignore it.
  */
-public final class RecommendedPresenterCallback implements Func1, Action1, com.annimon.stream.function.Function {
+public final class RecommendedPresenterCallback implements Action1, com.annimon.stream.function.Function {
     // Selects which presenter callback call() delivers to.
     public final int type;
     public final RecommendedPresenter presenter;
 
-    @Override // rx.functions.Func1
+    // The rx.functions.Func1 of the mapping step, passed as a method reference: Func1 and Action1
+    // both declare call(Object).
     public Object call_2(Object obj) {
-        return RecommendedPresenter.mapRelatedModels(this.presenter, (List) obj);
+        return RecommendedPresenter.dispatchMapRelatedModelList(this.presenter, (List) obj);
     }
 
     @Override // com.annimon.stream.function.Function
     public final Object apply(Object obj) {
-        return RecommendedPresenter.toRelatedModel(this.presenter, (SneakPeek) obj);
+        return RecommendedPresenter.dispatchMapToRelatedModel(this.presenter, (SneakPeek) obj);
     }
 
     @Override // rx.functions.Action1
@@ -31,10 +31,10 @@ public final class RecommendedPresenterCallback implements Func1, Action1, com.a
         // section, so a list arriving under any other type throws ClassCastException.
         switch (this.type) {
             case 1:
-                RecommendedPresenter.deliverRecommended(this.presenter, (List) obj);
+                RecommendedPresenter.dispatchRecommendedMapped(this.presenter, (List) obj);
                 return;
             default:
-                RecommendedPresenter.hideSectionOnError(this.presenter, (Throwable) obj);
+                RecommendedPresenter.dispatchInitError(this.presenter, (Throwable) obj);
                 return;
         }
     }

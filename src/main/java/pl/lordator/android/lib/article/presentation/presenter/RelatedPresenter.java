@@ -73,7 +73,7 @@ public class RelatedPresenter extends BasePresenter<RelatedView, RelatedList> {
             Unchecked.cast(RelatedList.class, getRelated.bareObservable(new Object[] {articleId, date}))
                     .observeOn(Schedulers.from(threadExecutor))
                     .map(new PrefetchFunctionDispatcher(22))
-                    .map(new RelatedPresenterCallback(this, 2))
+                    .map(new RelatedPresenterCallback(this, 2)::call_2)
                     .observeOn(postExecutionThread.getScheduler())
                     .subscribeOn(Schedulers.from(threadExecutor))
                     .subscribe(new RelatedPresenterCallback(this, 3), new RelatedPresenterCallback(this, 4));

@@ -5,13 +5,12 @@ import java.util.List;
 import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
 
 import rx.functions.Action1;
-import rx.functions.Func1;
 
 /**
  * The same type field drives apply and call with different values: 0 selects the secondary mapping
  * in apply, and 3 selects delivery in call. call_2 ignores it.
  */
-public final class RelatedPresenterCallback implements com.annimon.stream.function.Function, Func1, Action1 {
+public final class RelatedPresenterCallback implements com.annimon.stream.function.Function, Action1 {
     // Selects which presenter callback apply() and call() use.
     public final int type;
     public final RelatedPresenter presenter;
@@ -21,15 +20,16 @@ public final class RelatedPresenterCallback implements com.annimon.stream.functi
         // Any type other than 0, including 3, maps to the primary model.
         switch (this.type) {
             case 0:
-                return RelatedPresenter.toSecondaryRelatedModel(this.presenter, (SneakPeek) obj);
+                return RelatedPresenter.dispatchMapToSecondaryModel(this.presenter, (SneakPeek) obj);
             default:
-                return RelatedPresenter.toPrimaryRelatedModel(this.presenter, (SneakPeek) obj);
+                return RelatedPresenter.dispatchMapToPrimaryModel(this.presenter, (SneakPeek) obj);
         }
     }
 
-    @Override // rx.functions.Func1
+    // The rx.functions.Func1 of the mapping step, passed as a method reference: Func1 and Action1
+    // both declare call(Object).
     public Object call_2(Object obj) {
-        return RelatedPresenter.mapRelatedList(this.presenter, (List) obj);
+        return RelatedPresenter.dispatchMapRelatedModelList(this.presenter, (List) obj);
     }
 
     @Override // rx.functions.Action1
@@ -38,10 +38,10 @@ public final class RelatedPresenterCallback implements com.annimon.stream.functi
         // the section.
         switch (this.type) {
             case 3:
-                RelatedPresenter.deliverRelated(this.presenter, (List) obj);
+                RelatedPresenter.dispatchRelatedMapped(this.presenter, (List) obj);
                 return;
             default:
-                RelatedPresenter.hideSectionOnError(this.presenter, (Throwable) obj);
+                RelatedPresenter.dispatchInitError(this.presenter, (Throwable) obj);
                 return;
         }
     }
