@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import pl.lordator.android.lib.paywall.analytics.FacebookAnalytics;
@@ -54,7 +54,7 @@ final class PaywallGraph {
     final PaidEventAnalytics paidEventAnalytics;
     final StateInfo stateInfo;
     final Paywall paywall;
-    private final ExecutorService executor = Executors.newFixedThreadPool(2);
+    private final ThreadPoolExecutor executor = (ThreadPoolExecutor) Executors.newFixedThreadPool(2);
 
     PaywallGraph(Context context, String serverUrl, boolean reportWithRingTracking) {
         this(context, serverUrl, reportWithRingTracking, 0L);
@@ -131,6 +131,14 @@ final class PaywallGraph {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Waits until no earlier refresh is still running or queued, so its late answer can't count. */
+    void settle() throws InterruptedException {
+        for (int quiet = 0; quiet < 3; quiet = executor.getActiveCount() == 0 && executor.getQueue().isEmpty() ? quiet + 1 : 0) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -60,6 +60,7 @@ public class PaywallStatusTest {
     }
 
     private void updateStatus() throws InterruptedException {
+        graph.settle();
         graph.paywall.getActiveFunctionalityLiveData().setValue(null);
         graph.paywall.updateSubscriptionStatus(graph.account.logged);
         PaywallGraph.await(() -> graph.paywall.getActiveFunctionalityLiveData().getValue() != null);

@@ -202,7 +202,6 @@ public interface AppTemplateApplicationConfiguration {
         public final boolean sendUserData;
         public final boolean shouldReportWithRingTracking;
         public final boolean paywallSuccessPageEnabled;
-        @Nullable
         public final String successPageCategoryName;
 
         public boolean isPayable() {

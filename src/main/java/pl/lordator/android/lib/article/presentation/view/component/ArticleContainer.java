@@ -19,7 +19,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import pl.lordator.android.lib.apptemplate.privacy.CallbackDispatcher;
 import pl.lordator.android.lib.apptemplate.view.navigation.ViewListConsumer;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.internal.di.component.ArticleComponent;
@@ -182,7 +181,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
         blockViewRenderer.render(model);
         advertisementRenderer.render(model.getAdvertisement());
         Optional.ofNullable(factory.getTitleView()).ifPresent(titleView -> titleView.render(model.getTitle()));
-        Optional.ofNullable(factory.getMetaView()).ifPresent(new CallbackDispatcher(this, model, 5));
+        Optional.ofNullable(factory.getMetaView()).ifPresent(metaView -> bindMetaView(this, model, metaView));
         Optional.ofNullable(factory.getAuthor()).ifPresent(author -> author.render(model));
         Optional.ofNullable(factory.getCopyright()).ifPresent(copyright -> copyright.render(model));
         Optional.ofNullable(factory.getCategoryView()).ifPresent(category -> category.render(model));

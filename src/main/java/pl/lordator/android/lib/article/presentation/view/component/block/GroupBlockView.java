@@ -19,7 +19,6 @@ import java.util.List;
 import lombok.Getter;
 import lombok.Setter;
 
-import pl.lordator.android.lib.apptemplate.privacy.CallbackDispatcher;
 import pl.lordator.android.lib.article.presentation.model.block.BlockModel;
 import pl.lordator.android.lib.article.presentation.model.block.GroupBlockModel;
 import pl.lordator.android.lib.article.presentation.view.component.VerticalScrollListener;
@@ -62,7 +61,7 @@ public class GroupBlockView extends LinearLayout implements BlockView<GroupBlock
     public void init(@NonNull GroupBlockModel frameModel, @NonNull BlockViewFactory blockViewFactory) {
         this.blockViewFactory = blockViewFactory;
         if (frameModel.getBlocks() != null) {
-            Stream.of(frameModel.getBlocks()).forEach(new CallbackDispatcher(this, frameModel, 6));
+            Stream.of(frameModel.getBlocks()).forEach(blockModel -> bindChildBlock(this, frameModel, blockModel));
         }
         if (!TextUtils.isEmpty(frameModel.getUrl())) {
             setOnClickListener(view -> {
