@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start of the program (not a test; build/start.sh runs it by name): starts the local servers
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
  * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
 public class Start {
 
     protected boolean png() {
@@ -43,6 +46,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        if (Boolean.getBoolean("start.log")) {
+            ShadowLog.stream = System.out;
+        }
         ContentServer content = new ContentServer(8095);
         AccountServer account = new AccountServer(8096);
         PaywallServer paywall = new PaywallServer(8097);
