@@ -57,6 +57,12 @@ public class Start {
         paywall.start();
         AndroidKeyStoreProvider.install();
         try {
+            // The app's crash reporter ends the process on an uncaught error: print the error first.
+            Thread.UncaughtExceptionHandler crashReporter = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                error.printStackTrace(System.out);
+                crashReporter.uncaughtException(thread, error);
+            });
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity activity = null;
