@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -57,21 +58,24 @@ public class Start {
         paywall.start();
         AndroidKeyStoreProvider.install();
         try {
-            // The app's crash reporter ends the process on an uncaught error: print the error first.
-            Thread.UncaughtExceptionHandler crashReporter = Thread.getDefaultUncaughtExceptionHandler();
-            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-                error.printStackTrace(System.out);
-                crashReporter.uncaughtException(thread, error);
-            });
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            ActivityController<? extends Activity> controller = null;
             Activity activity = null;
             for (int quiet = 0; quiet < 30; ) {
                 if (intent != null) {
                     System.out.println("start: " + intent.getComponent().getClassName());
-                    activity = Robolectric.buildActivity(
-                            Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                            .setup().get();
+                    // As Android does: the activity that started the next one is paused and stopped,
+                    // and destroyed when it has finished.
+                    if (controller != null) {
+                        controller.pause().stop();
+                        if (activity.isFinishing()) {
+                            controller.destroy();
+                        }
+                    }
+                    controller = Robolectric.buildActivity(
+                            Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+                    activity = controller.setup().get();
                     quiet = 0;
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -116,9 +116,11 @@ public class PaywallStatusTest {
 
         // after logout the refresh keeps only what the store says
         graph.account.logged = false;
+        graph.settle();
         graph.paywall.getActiveFunctionalityLiveData().setValue(null);
         graph.paywall.onLogout();
         PaywallGraph.await(() -> graph.paywall.getActiveFunctionalityLiveData().getValue() != null);
+        graph.settle();
         assertFalse(graph.paywall.getSubscriptionStatus().isActive());
     }
 

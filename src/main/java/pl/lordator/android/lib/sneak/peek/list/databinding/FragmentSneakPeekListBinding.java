@@ -3,6 +3,7 @@ package pl.lordator.android.lib.sneak.peek.list.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.view.widget.StickyHe
  */
 public final class FragmentSneakPeekListBinding implements ViewBinding {
   @NonNull
-  private final SwipeRefreshLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final RecyclerView sneakPeakList;
@@ -29,7 +30,7 @@ public final class FragmentSneakPeekListBinding implements ViewBinding {
   @NonNull
   public final StickyHeaderLayout sneakPeekStickyHeader;
 
-  private FragmentSneakPeekListBinding(@NonNull SwipeRefreshLayout rootView,
+  private FragmentSneakPeekListBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView sneakPeakList, @NonNull SwipeRefreshLayout sneakPeekRefresh,
       @NonNull StickyHeaderLayout sneakPeekStickyHeader) {
     this.rootView = rootView;
@@ -40,7 +41,7 @@ public final class FragmentSneakPeekListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public SwipeRefreshLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -58,11 +59,11 @@ public final class FragmentSneakPeekListBinding implements ViewBinding {
   public static FragmentSneakPeekListBinding bind(@NonNull View rootView) {
     RecyclerView sneakPeakList = rootView.findViewById(R.id.sneak_peak_list);
     StickyHeaderLayout sneakPeekStickyHeader = rootView.findViewById(R.id.sneak_peek_sticky_header);
-    if (sneakPeakList == null || sneakPeekStickyHeader == null) {
+    SwipeRefreshLayout sneakPeekRefresh = rootView.findViewById(R.id.sneak_peek_refresh);
+    if (sneakPeakList == null || sneakPeekRefresh == null || sneakPeekStickyHeader == null) {
       throw new NullPointerException("Missing required view in fragment_sneak_peek_list");
     }
-    SwipeRefreshLayout sneakPeekRefresh = (SwipeRefreshLayout) rootView;
-    return new FragmentSneakPeekListBinding(sneakPeekRefresh, sneakPeakList, sneakPeekRefresh,
+    return new FragmentSneakPeekListBinding((FrameLayout) rootView, sneakPeakList, sneakPeekRefresh,
         sneakPeekStickyHeader);
   }
 }
