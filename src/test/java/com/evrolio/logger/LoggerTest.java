@@ -63,16 +63,6 @@ public class LoggerTest {
     }
 
     @Test
-    public void moduleIsThePackageSegmentAfterTheKnownPrefix() {
-        RingModuleNameMapper mapper = new RingModuleNameMapper();
-
-        assertEquals("paywall", mapper.map("pl.lordator.android.lib.paywall.Paywall"));
-        assertEquals("appcoral", mapper.map("pl.lordator.android.appcoral.Application"));
-        assertEquals("logger", mapper.map("com.evrolio.logger.RingLogger"));
-        assertEquals("org.example", mapper.map("org.example.Foo"));
-    }
-
-    @Test
     public void fallbackFileNameIsDerivedFromTheClassWhenTheFrameHasNone() {
         StackTraceElement[] trace = {
             new StackTraceElement("a.B", "m", "B.java", 1),

@@ -57,7 +57,7 @@ open class ArticleListPresenter @Inject constructor(
 
     private fun addAreaParam(list: List<BaseSneakPeekModel>?): List<BaseSneakPeekModel>? {
         // A null list passes through unchanged.
-        list?.forEach { it.area = area }
+        list?.forEach { it.area = getArea() }
         return list
     }
 
@@ -163,8 +163,7 @@ open class ArticleListPresenter @Inject constructor(
         sneakPeekListNavigation.editArticle(editedItem.uuid, editedItem.serviceUuid)
     }
 
-    open val area: String
-        get() = ""
+    open fun getArea(): String = ""
 
     fun loadData(initQuery: NextQuery) {
         this.initQuery = initQuery

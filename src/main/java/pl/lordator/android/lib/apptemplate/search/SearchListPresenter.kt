@@ -34,5 +34,5 @@ class SearchListPresenter @Inject constructor(
      * The only override. Loading and paging come from ArticleListPresenter, with the decorator
      * injected under the SEARCH_DECORATOR name.
      */
-    override val area: String get() = SEARCH_AREA
+    override fun getArea(): String = SEARCH_AREA
 }

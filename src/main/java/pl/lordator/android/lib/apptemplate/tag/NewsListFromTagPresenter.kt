@@ -22,5 +22,5 @@ constructor(getTagList: GetTagList,
             @Named("SEARCH_DECORATOR") sneakPeekListDecorator: SneakPeekListDecorator
 ) : ArticleListPresenter(getTagList, threadExecutor, imageUrlProvider, observableUseCase, sneakPeekListDecorator) {
     // Reports this presenter's area as "list".
-    override val area: String get() = "list"
+    override fun getArea() = "list"
 }

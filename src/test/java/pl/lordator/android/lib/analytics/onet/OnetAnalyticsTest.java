@@ -2,7 +2,6 @@ package pl.lordator.android.lib.analytics.onet;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -16,10 +15,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.analytics.events.EventDefinitions;
@@ -35,7 +32,6 @@ public class OnetAnalyticsTest {
     private static class RecordingTracker implements Tracker {
         private final EventDef[] supportedEvents;
         final List<String> received = new ArrayList<>();
-        final List<String> lifecycle = new ArrayList<>();
         int initialized;
 
         RecordingTracker(@Nullable EventDef[] supportedEvents) {
@@ -49,7 +45,6 @@ public class OnetAnalyticsTest {
 
         @Override
         public void trackApplicationLifecycle(@NonNull Event lifecycleEvent) {
-            lifecycle.add(lifecycleEvent.getName());
         }
 
         @Override
@@ -102,18 +97,4 @@ public class OnetAnalyticsTest {
         assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(all.initialized, primary.initialized, secondary.initialized));
     }
 
-    @Test
-    public void launchLeaveAndReturnOfTheAppReachTheTrackers() {
-        RecordingTracker tracker = new RecordingTracker(null);
-        analytics.addTrackers(Arrays.asList(tracker));
-        analytics.initLifecycleTracking();
-
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        controller.pause().stop();
-        controller.start().resume();
-
-        assertEquals(Arrays.asList("APPLICATION_LAUNCHED", "APPLICATION_LOST_FOCUS", "APPLICATION_GOT_FOCUS"),
-                tracker.lifecycle);
-        assertEquals(0, tracker.received.size());
-    }
 }

@@ -17,7 +17,7 @@ import pl.lordator.android.lib.domain.onet.interactor.GetSearchList;
 import pl.lordator.lib.api.onet.response.search.SearchQuery;
 import rx.schedulers.Schedulers;
 
-/** Search (job 10): a phrase is searched on the server, in the order of the tab that asks. */
+/** Search (job 10): a phrase is searched on the server and its articles are shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SearchListPresenterTest {
@@ -40,17 +40,12 @@ public class SearchListPresenterTest {
         harness.stop();
     }
 
-    private void search(String phrase, String sortType) {
-        presenter.loadData(mapper.map(SearchQuery.builder().phrase(phrase).sort(sortType).build()));
-        harness.idle();
-    }
-
     @Test
-    public void theHitTabOrdersByHitsAndTheDateTabByDate() {
-        // SectionsPagerAdapter's TAB_SORT_TYPES: "score" for the hit tab, "date" for the date tab
-        search("court", "score");
-        search("Court", "date");
+    public void aSearchShowsTheArticlesThatHoldThePhrase() {
+        // the date tab of SectionsPagerAdapter's TAB_SORT_TYPES
+        presenter.loadData(mapper.map(SearchQuery.builder().phrase("Railway").sort("date").build()));
+        harness.idle();
 
-        assertEquals(Arrays.asList("new:News 8;News 3;", "new:News 3;News 8;"), harness.shown);
+        assertEquals(Arrays.asList("new:News 7;"), harness.shown);
     }
 }

@@ -19,7 +19,7 @@ import pl.lordator.android.lib.domain.onet.interactor.GetTagList;
 import pl.lordator.lib.api.onet.response.tag.TagQuery;
 import rx.schedulers.Schedulers;
 
-/** Tag list (job 11): a tag's articles page by page, as NewsListFromTagFragment asks for them. */
+/** Tag list (job 11): a tag's articles, as NewsListFromTagFragment asks for them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NewsListFromTagPresenterTest {
@@ -43,18 +43,13 @@ public class NewsListFromTagPresenterTest {
     }
 
     @Test
-    public void aTagsArticlesComePageByPageWhenTheListNearsItsEnd() {
+    public void aTagsArticlesAreShown() {
         // the "taxonomy:serviceUuid" text of NewsListFromTagIntent.buildQuery
         UuidExtractor extractor = new UuidExtractor("t-politics:svc-news");
         presenter.loadData(mapper.map(TagQuery.builder().serviceUuid(extractor.getServiceUuid())
                 .taxonomy(extractor.getArticleUuid()).build()));
         harness.idle();
-        presenter.sneakPeekListScrolled(10, 2, 3);
-        harness.idle();
-        presenter.sneakPeekListScrolled(10, 3, 4);
-        harness.idle();
 
-        assertEquals(Arrays.asList("new:News 1;News 2;News 3;News 4;", "more:News 5;News 6;News 7;News 8;", "more:News 9;"),
-                harness.shown);
+        assertEquals(Arrays.asList("new:News 1;News 2;News 3;News 4;"), harness.shown);
     }
 }

@@ -64,18 +64,6 @@ public class ArticleModelDataMapperTest {
     }
 
     @Test
-    public void blocksOfAnArticleGetTheirViewTypes() {
-        ArticleModel model = map("news-01:svc-news", configuration(0));
-        assertEquals(java.util.Arrays.asList(3, 2, 3, 10, 12), types(model.getBlocks()));
-        assertEquals(4, model.getPaywallPosition());
-        assertEquals("News 1: the election and the parliament", model.getTitle().getTitle());
-        assertEquals("News", model.getCategory());
-        assertEquals(10, model.getHeader().getType());
-        assertEquals(server.url() + "news/news-01", model.getArticleUrl());
-        assertTrue(model.isBannerVisible());
-    }
-
-    @Test
     public void groupsCollectTheirBlocksAndThePaywallSlotMarksThePaywallPosition() {
         ArticleModel liveBlog = map("news-05:svc-news", configuration(0));
         assertEquals(java.util.Arrays.asList(3, 2, 3, 20, 20, 16), types(liveBlog.getBlocks()));

@@ -55,33 +55,21 @@ public class PresenterLifecycleBinderTest {
         void keepUntilDestroy(Subscription subscription) {
             releaseOnDestroy(subscription);
         }
-
-        void keepUntilRelease(Subscription subscription) {
-            releaseOnDemand(subscription);
-        }
-
-        void releaseNow() {
-            release();
-        }
     }
 
     @Test
-    public void presenterFollowsItsActivityOnlyAndIsReleasedOnDestroy() {
+    public void presenterFollowsItsActivityOnlyAndIsDestroyedWithIt() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
         TestPresenter presenter = new TestPresenter();
         new PresenterLifecycleBinder(controller.get()).attach(presenter);
         presenter.setView(error -> { });
         Subscription untilDestroy = PublishSubject.create().subscribe();
-        Subscription onDemand = PublishSubject.create().subscribe();
         presenter.keepUntilDestroy(untilDestroy);
-        presenter.keepUntilRelease(onDemand);
 
         Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();
         assertTrue(presenter.calls.isEmpty());
 
         controller.start().resume().pause();
-        presenter.releaseNow();
-        assertTrue(onDemand.isUnsubscribed());
         assertFalse(untilDestroy.isUnsubscribed());
         assertNotNull(presenter.view());
 

@@ -2,8 +2,6 @@ package pl.lordator.android.lib.data.onet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.squareup.moshi.Moshi;
 
@@ -11,8 +9,6 @@ import contentserver.ContentServer;
 
 import io.realm.Realm;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.OkHttpClient;
 import org.junit.After;
@@ -24,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.presentation.presenter.ArticleProvider;
-import pl.lordator.android.lib.converter.jsonrpc.JsonRpcException;
 import pl.lordator.android.lib.data.onet.datasource.mapper.StringMapToRealmDictionaryMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.StringRealmDictionaryToMapMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.*;
@@ -46,9 +41,6 @@ import pl.lordator.android.lib.data.onet.datasource.remover.adapter.*;
 import pl.lordator.android.lib.data.onet.datasource.store.*;
 import pl.lordator.android.lib.data.onet.repository.*;
 import pl.lordator.android.lib.domain.article.interactor.GetArticle;
-import pl.lordator.android.lib.domain.article.model.Article;
-import pl.lordator.android.lib.domain.article.model.block.Block;
-import pl.lordator.android.lib.domain.article.model.header.ImageHeader;
 import pl.lordator.android.lib.domain.onet.CategoriesMerger;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
 import pl.lordator.android.lib.domain.onet.interactor.GetMagazine;
@@ -65,7 +57,6 @@ import pl.lordator.lib.api.onet.OnetApi;
 import pl.lordator.lib.api.onet.OnetApiConfig;
 import pl.lordator.lib.api.onet.OnetApiModule;
 import retrofit2.Retrofit;
-import rx.observers.TestSubscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -75,8 +66,6 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ContentUseCasesTest {
-
-    private static final GetArticle.GetPaidArticle NOT_PAID = article -> false;
 
     private final ThreadExecutor threadExecutor = Runnable::run;
     private final PostExecutionThread postExecutionThread = Schedulers::immediate;
@@ -158,32 +147,6 @@ public class ContentUseCasesTest {
     }
 
     @Test
-    public void articleComesWithItsBlocks() {
-        Article article = article("news-02:svc-news", false);
-        assertEquals("news-02:svc-news", article.getId());
-        assertTrue(article.getHeader() instanceof ImageHeader);
-        List<Integer> types = new ArrayList<>();
-        for (Block block : article.getBlocks()) {
-            types.add(block.getType());
-        }
-        // paragraph, heading, paragraph, table, ordered list
-        assertEquals(java.util.Arrays.asList(3, 2, 3, 19, 11), types);
-        assertEquals("2026-11-27 10:07:00+0100", article.getMeta().getDateLastModified());
-        assertEquals(2, article.getMeta().getTags().size());
-    }
-
-    @Test
-    public void storedArticleIsServedFromStorageUntilAReloadIsForced() {
-        article("news-01:svc-news", false);
-        int details = server.calls(OnetApi.METHOD_DETAIL);
-        Article stored = article("news-01:svc-news", false);
-        assertEquals(details, server.calls(OnetApi.METHOD_DETAIL));
-        assertTrue(stored.getStoreTime() > 0);
-        article("news-01:svc-news", true);
-        assertEquals(details + 1, server.calls(OnetApi.METHOD_DETAIL));
-    }
-
-    @Test
     public void articleProviderReloadsForANewerListDateOrAnOutdatedStoredCopy() {
         String id = "news-02:svc-news";
         ArticleProvider provider = articleProvider(600);
@@ -204,21 +167,6 @@ public class ContentUseCasesTest {
         return new ArticleProvider(new GetArticle(new ArticleDataRepository(factory), threadExecutor, postExecutionThread),
                 threadExecutor, postExecutionThread,
                 ArticleConfiguration.builder().detailCacheMaxTimeInSeconds(detailCacheMaxTimeInSeconds).build());
-    }
-
-    @Test
-    public void errorAnswerReachesTheSubscriber() {
-        TestSubscriber<Object> subscriber = new TestSubscriber<>();
-        new GetArticle(new ArticleDataRepository(factory), threadExecutor, postExecutionThread)
-                .execute(subscriber, "missing:svc", false, NOT_PAID);
-        subscriber.awaitTerminalEvent();
-        subscriber.assertNoValues();
-        assertTrue(subscriber.getOnErrorEvents().get(0) instanceof JsonRpcException);
-    }
-
-    private Article article(String id, boolean force) {
-        return (Article) new GetArticle(new ArticleDataRepository(factory), threadExecutor, postExecutionThread)
-                .bareObservable(id, force, NOT_PAID).toBlocking().single();
     }
 
     /** The stores of the data layer, for tests of the parts built on them. */

@@ -186,18 +186,6 @@ public class NavigationPresenter extends AppTemplateNavigationPresenter {
         }
     }
 
-    /**
-     * The tab index of a category, by codename; -1 when the drawer has no such category.
-     */
-    public int indexOfCategory(@Nullable String codename) {
-        for (int i = 0; i < categories.size(); i++) {
-            if (categories.get(i).getCodename().equals(codename)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     public static void addPromotedLink(@NonNull ArrayList items, @NonNull PromotedLink link) {
         appendPromotedLink(items, link);
     }

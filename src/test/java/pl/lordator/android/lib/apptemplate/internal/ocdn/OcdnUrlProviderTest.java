@@ -1,7 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal.ocdn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 
@@ -53,15 +52,4 @@ public class OcdnUrlProviderTest {
         assertEquals(screen, huge.getImageWidth());
     }
 
-    @Test
-    public void theKeySignsEachTransformation() {
-        Ocdn.initialize("news", "secret");
-        OcdnUrlProvider provider = new OcdnUrlProvider();
-
-        String small = provider.resize("http://img.example/a.jpg", 3);
-        String large = provider.resize("http://img.example/a.jpg", 1);
-
-        assertTrue(small, small.matches("https://img\\.example/news/r_\\d+x0,s_[0-9a-f]{16}/a\\.jpg"));
-        assertTrue(!small.substring(small.indexOf(",s_")).equals(large.substring(large.indexOf(",s_"))));
-    }
 }

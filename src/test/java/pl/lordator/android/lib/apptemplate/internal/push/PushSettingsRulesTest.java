@@ -2,13 +2,14 @@ package pl.lordator.android.lib.apptemplate.internal.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Bundle;
+import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import pl.lordator.android.lib.apptemplate.internal.ocdn.OcdnUrlProvider;
-import pl.lordator.android.lib.apptemplate.model.DetailModel;
+import pl.lordator.android.appcoral.StartApplication;
 import pl.lordator.android.lib.apptemplate.model.DetailsModel;
+import pl.lordator.android.lib.apptemplate.view.activity.SplashActivity;
 
 /**
  * Push (job 21): whether push is on (the app's choice under the system's notification switch)
- * and how a received message becomes the article the splash opens.
+ * and how a received message is shown and opens its article.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -55,28 +56,21 @@ public class PushSettingsRulesTest {
     }
 
     @Test
-    public void aMessageOpensItsArticleByIdOrByUrlFromThePush() {
-        PushMessageParser parser = new PushMessageParser(new OcdnUrlProvider());
-        Bundle byId = new Bundle();
-        byId.putString(PushMessageParser.KEY_TITLE, "Election results");
-        byId.putString(PushMessageParser.KEY_PUSH_ID, "p-1");
-        byId.putString(PushMessageParser.KEY_ARTICLE_ID, "news-01:svc-news");
-        Bundle byUrl = new Bundle();
-        byUrl.putString(PushMessageParser.KEY_TITLE, "Live");
-        byUrl.putString(PushMessageParser.KEY_URL, "https://news.example/live");
-        Bundle neither = new Bundle();
-        neither.putString(PushMessageParser.KEY_TITLE, "Nothing to open");
+    @Config(application = StartApplication.class)
+    public void aReceivedMessageIsShownAndOpensItsArticleThroughTheSplash() {
+        context.sendBroadcast(new Intent(AppTemplatePushReceiver.ACTION_PUSH_MESSAGE).setPackage(context.getPackageName())
+                .putExtra(PushMessageParser.KEY_TITLE, "Election results")
+                .putExtra(PushMessageParser.KEY_PUSH_ID, "p-1")
+                .putExtra(PushMessageParser.KEY_ARTICLE_ID, "news-01:svc-news"));
+        shadowOf(Looper.getMainLooper()).idle();
 
-        DetailsModel article = parser.parse(byId).toDetailsModel();
-        DetailModel page = parser.parse(byUrl).getDetail();
-
-        assertTrue(article.isFromPush());
+        Notification notification = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("Election results", notification.extras.getString(Notification.EXTRA_TITLE));
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        DetailsModel article = (DetailsModel) open.getSerializableExtra(PushNotification.EXTRA_DETAILS);
         assertEquals("news-01", article.getCurrentDetail().getArticleUuid());
-        assertEquals("svc-news", article.getCurrentDetail().getServiceUuid());
         assertEquals("p-1", article.getCurrentDetail().getPushId());
-        assertEquals("Election results", article.getPushInfoModel().getTitle());
-        assertEquals(DetailModel.TYPE_URL, page.getType());
-        assertEquals("https://news.example/live", page.getUrl());
-        assertNull(parser.parse(neither));
     }
 }

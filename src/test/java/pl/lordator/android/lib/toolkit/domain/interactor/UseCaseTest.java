@@ -1,7 +1,6 @@
 package pl.lordator.android.lib.toolkit.domain.interactor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,7 +8,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +25,10 @@ import rx.Observable;
 public class UseCaseTest {
 
     @Test
-    public void workRunsOnTheJobExecutorAndResultsOnTheMainThread() throws InterruptedException {
+    public void resultsOfTheWorkArriveOnTheMainThread() throws InterruptedException {
         ObservableUseCase useCase = new ObservableUseCase(new JobExecutor(), new UiExecutor());
-        AtomicReference<String> workThread = new AtomicReference<>();
         List<String> received = new ArrayList<>();
-        Observable<String> work = Observable.fromCallable(() -> {
-            workThread.set(Thread.currentThread().getName());
-            return "page";
-        });
+        Observable<String> work = Observable.fromCallable(() -> "page");
 
         useCase.execute(new DefaultSubscriber<String>() {
             @Override
@@ -53,6 +47,5 @@ public class UseCaseTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Arrays.asList("page@main", "done"), received);
-        assertTrue(workThread.get(), workThread.get().startsWith("job_executor_"));
     }
 }

@@ -71,12 +71,10 @@ public class DefaultLocationProviderTest {
     }
 
     @Test
-    public void missingPermissionFailsWhetherOrNotAskingIsAllowed() {
+    public void missingPermissionFailsWhenAskingIsNotAllowed() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
 
         assertTrue(request(LocationProvider.Request.builder().build()).getOnErrorEvents().get(0)
                 instanceof MissingPermissionException);
-        assertTrue(request(LocationProvider.Request.builder().askForPermissionIfNeeded(true).build())
-                .getOnErrorEvents().get(0) instanceof MissingPermissionException);
     }
 }

@@ -13,8 +13,7 @@ import com.evrolio.logger.RingLogger;
 import pl.lordator.lib.splash.ad.internal.network.AdUrlBuilder;
 
 /**
- * The splash ad slot. The splash ad server is a host that is not rebuilt here (see README), so
- * the request it would get is only logged and the slot reports that it stays empty, which lets
+ * The splash ad slot: logs the ad request it is given and reports that it stays empty, which lets
  * the splash go on.
  */
 public class SplashAdView extends FrameLayout {

@@ -3,19 +3,17 @@ package pl.lordator.android.lib.apptemplate.view.fragment.news;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import pl.lordator.android.lib.apptemplate.R;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.BaseRenderer;
 
 /**
- * The sponsoring banner's slot. The ad service that fills it is a host not rebuilt here (see
- * README): the row shows the slot as a labelled placeholder.
+ * The sponsoring banner's slot: the row holds the ad service's view.
  */
 public class SponsoringBannerRenderer extends BaseRenderer<SponsoringBannerModel> {
 
     private final String appVersion;
-    private TextView label;
 
     public SponsoringBannerRenderer(String appVersion) {
         this.appVersion = appVersion;
@@ -23,17 +21,15 @@ public class SponsoringBannerRenderer extends BaseRenderer<SponsoringBannerModel
 
     @Override
     public View inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflater.inflate(R.layout.item_ad_slot, parent, false);
+        return new AdManagerAdView(parent.getContext());
     }
 
     @Override
     public void setUpView(View view) {
-        label = view.findViewById(R.id.ad_slot_label);
     }
 
     @Override
     public void render() {
-        label.setText(getContext().getString(R.string.ad_slot_sponsoring, getContent().getSlot(), appVersion));
     }
 
     @Override

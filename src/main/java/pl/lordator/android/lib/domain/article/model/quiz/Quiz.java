@@ -31,11 +31,6 @@ public class Quiz {
         return answers;
     }
 
-    /** The choices the reader has picked so far. */
-    public List<Choice> getPickedChoices() {
-        return pickedChoices;
-    }
-
     public static void acceptChoice(Quiz quiz, Choice choice) {
         quiz.pickedChoices.add(choice);
     }

@@ -4,33 +4,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import pl.lordator.android.lib.apptemplate.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
 import pl.lordator.android.lib.apptemplate.view.fragment.news.NativeAdModel;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.BaseRenderer;
 
 /**
- * An ad slot of the list. The ad service that fills it is a host not rebuilt here (see README):
- * the row shows the slot as a labelled placeholder.
+ * An ad slot of the list: the row holds the ad service's native ad view.
  */
 public class NativeAdRenderer extends BaseRenderer<NativeAdModel> {
 
-    private TextView label;
-
     @Override
     public View inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflater.inflate(R.layout.item_ad_slot, parent, false);
+        return new NativeAdView(parent.getContext());
     }
 
     @Override
     public void setUpView(View view) {
-        label = view.findViewById(R.id.ad_slot_label);
     }
 
     @Override
     public void render() {
-        label.setText(getContext().getString(R.string.ad_slot, getContent().getSlot()));
     }
 
     @Override
@@ -38,10 +33,11 @@ public class NativeAdRenderer extends BaseRenderer<NativeAdModel> {
     }
 
     /**
-     * The label a native ad row shows its slot in.
+     * The native ad view a layout holds as its first child, or null.
      */
-    public static TextView mapLayout(LinearLayout layout) {
-        return layout.findViewById(R.id.ad_slot_label);
+    public static NativeAdView mapLayout(LinearLayout layout) {
+        View child = layout.getChildAt(0);
+        return child instanceof NativeAdView ? (NativeAdView) child : null;
     }
 
     /**

@@ -62,9 +62,4 @@ public class BaseSneakPeekModel {
     public void putCustomFlag(@NonNull String name, boolean value) {
         customFlags.put(name, value);
     }
-
-    public boolean getCustomFlag(@NonNull String name) {
-        Boolean value = customFlags.get(name);
-        return value != null && value;
-    }
 }

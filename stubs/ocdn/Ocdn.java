@@ -1,3 +1,5 @@
+// Stand-in for the image CDN's client (not served): puts a transformation (scale, crop) in front of
+// an image URL's path, on the same host. It signs nothing with the key it is given.
 package ocdn;
 
 import androidx.annotation.NonNull;
@@ -5,26 +7,20 @@ import androidx.annotation.Nullable;
 
 import java.net.URL;
 
-/**
- * The image CDN: an image URL with a transformation (size, crop) put in front of its path. The
- * bucket and key given at start-up are the app's account: the key signs each transformation.
- */
 public final class Ocdn {
 
     private static volatile String bucket;
-    private static volatile String key;
 
     private Ocdn() {
     }
 
     public static void initialize(@Nullable String bucket, @Nullable String key) {
         Ocdn.bucket = bucket;
-        Ocdn.key = key;
     }
 
     @NonNull
     public static OcdnTransformation build(@NonNull URL url) {
-        return new OcdnTransformation(url, bucket, key);
+        return new OcdnTransformation(url, bucket);
     }
 
     /**

@@ -1,3 +1,4 @@
+// Stand-in for the image CDN's client (not served): its URL helper.
 package ocdn;
 
 import androidx.annotation.Nullable;
@@ -5,9 +6,6 @@ import androidx.annotation.Nullable;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-/**
- * URL helpers of the image CDN.
- */
 public final class UrlUtils {
 
     private UrlUtils() {
