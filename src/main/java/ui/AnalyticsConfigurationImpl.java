@@ -2,14 +2,40 @@ package ui;
 
 import androidx.annotation.NonNull;
 
+import com.evrolio.tracking.data.EvroLioTrackingConfiguration;
+
+import java.util.Arrays;
+import java.util.List;
+
 import pl.lordator.android.appcoral.BuildConfigInterface;
+import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAnalyticsConfiguration;
+import pl.lordator.android.lib.apptemplate.internal.analytics.RingTracker;
+import pl.lordator.android.lib.apptemplate.internal.analytics.RingTrackerConfiguration;
 
 import static ui.ConfigReader.bool;
 import static ui.ConfigReader.string;
 
-/** Gemius and Facebook, as the app's settings give them. */
+/** The app's trackers, Gemius and Facebook, as the app's settings give them. */
 public class AnalyticsConfigurationImpl implements AppTemplateAnalyticsConfiguration {
+
+    private List<Tracker> trackers;
+
+    /**
+     * The tracking SDK's page views (every event) and Firebase Analytics (the primary events),
+     * made once.
+     */
+    @NonNull
+    @Override
+    public List<Tracker> createTrackers() {
+        if (trackers == null) {
+            EvroLioTrackingConfiguration tracking = new EvroLioTrackingConfiguration(string(BuildConfigInterface.TRACKING_TENANT_ID),
+                    string(BuildConfigInterface.TRACKING_API_KEY), string(BuildConfigInterface.TRACKING_ADS_AREA));
+            trackers = Arrays.asList(new RingTracker(new RingTrackerConfiguration(tracking, string(BuildConfigInterface.TRACKING_APP_ROOT_PATH))),
+                    new FirebaseTracker());
+        }
+        return trackers;
+    }
 
     @NonNull
     @Override

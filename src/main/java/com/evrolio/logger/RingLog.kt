@@ -35,8 +35,9 @@ data class RingLog(
     companion object {
         private fun getCallingElement(stackTrace: Array<StackTraceElement>): StackTraceElement? {
 
-            // Frames before index 3 are never searched for a logger frame.
-            val topIndex = 3
+            // Frame 0 is the stack capture itself; the logger's frames follow from 1 (the JVM) or 2
+            // (Android, whose capture takes two frames), so the search starts at 1.
+            val topIndex = 1
 
             val listOfStackTraceElements = stackTrace.toList().slice(topIndex until stackTrace.size)
             val firstLoggerIndex =

@@ -34,6 +34,11 @@ public class StartApplication extends Application {
         // Android's own handler (the one the app's crash reporter hands on to) ends the process;
         // the start prints the error instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace(System.out));
+        // Android names the app's process after its package when the manifest names none
+        // (WorkManager runs work only in that process).
+        if (getApplicationInfo().processName == null) {
+            getApplicationInfo().processName = getPackageName();
+        }
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {

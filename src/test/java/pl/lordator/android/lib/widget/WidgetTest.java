@@ -1,12 +1,14 @@
 package pl.lordator.android.lib.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -30,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import pl.lordator.android.lib.widget.data.PeriodicalUpdater;
+import pl.lordator.android.lib.widget.data.WidgetConfigStorage;
 import pl.lordator.android.lib.widget.domain.model.WidgetCategory;
 import pl.lordator.android.lib.widget.domain.model.WidgetNews;
 import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
@@ -100,6 +103,19 @@ public class WidgetTest {
         RemoteViewsService.RemoteViewsFactory items = itemsOf(widgetId);
         assertEquals(1, items.getCount());
         assertTrue(items.getViewAt(0).apply(app, new FrameLayout(app)).findViewById(R.id.widget_item_error_message) != null);
+    }
+
+    @Test
+    public void removedWidgetDropsItsConfiguration() throws Exception {
+        int widgetId = place(0);
+
+        // as Android tells a provider that one of its widgets was removed
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+                .setComponent(new ComponentName(app, ListWidgetProvider.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(new WidgetConfigStorage(app).getWidgetConfiguration(widgetId));
     }
 
     /** Places a list widget and picks the category at the position in its settings screen. */

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import pl.lordator.android.lib.apptemplate.internal.push.EmptyPushLibrary;
+import pl.lordator.android.appcoral.BuildConfigInterface;
 import pl.lordator.android.lib.apptemplate.internal.push.PushLibrary;
+import ui.ConfigReader;
 
 /**
- * The app's push library. No push service is part of the app, so the template's empty library
- * stands for it: no token, not subscribed.
+ * The app's push library, registered with the push service for the project the settings name.
  */
 public final class AppPushConfiguration {
 
@@ -18,6 +18,6 @@ public final class AppPushConfiguration {
 
     @NonNull
     public static PushLibrary create(@NonNull Application application) {
-        return new EmptyPushLibrary();
+        return new AppPushLibrary(application, (String) ConfigReader.read(BuildConfigInterface.PUSH_PUSH_GO_PROJECT_ID));
     }
 }

@@ -78,6 +78,8 @@ public class WidgetConfigStorage {
   }
 
   public void removeWidgetConfiguration(final int widgetId) {
+    widgetConfigurations.remove(widgetId);
+    saveWidgetConfigurationsToPersistentStorage();
   }
 
   public List<WidgetConfiguration> widgetsForCategory(final String categoryId) {
