@@ -37,8 +37,8 @@ public class ConfigReaderTest {
     public void aSettingTheFileDoesNotHoldReadsAsEmptyFalseOrZero() {
         ConfigReader.reader.initialize(null, RuntimeEnvironment.getApplication(), null);
         assertEquals("", ConfigReader.string(BuildConfigInterface.GDPR_TENANT_ID));
-        assertEquals(false, ConfigReader.bool(BuildConfigInterface.PUSH_ENABLED));
-        assertEquals(0, ConfigReader.integer(BuildConfigInterface.PUSH_VERSION));
+        assertEquals(false, ConfigReader.bool(BuildConfigInterface.BUGSEE_ENABLED));
+        assertEquals(0, ConfigReader.integer(BuildConfigInterface.DAYS_TO_SWITCH_OFF_BUG_TRACKERS));
         assertEquals(5, ConfigReader.integer(BuildConfigInterface.SPLASH_TIMEOUT_IN_SECONDS));
         assertEquals(0, ConfigReader.list(BuildConfigInterface.FILTER_AUTHORS).size());
     }
