@@ -30,5 +30,4 @@ public class LockFactoryTest {
         assertTrue(secondHolds.await(2, TimeUnit.SECONDS));
         assertEquals(2, holders.get());
     }
-
 }
