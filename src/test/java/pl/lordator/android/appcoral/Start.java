@@ -3,10 +3,14 @@ package pl.lordator.android.appcoral;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +24,8 @@ import paywallserver.PaywallServer;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -38,8 +47,24 @@ import org.robolectric.shadows.ShadowLog;
  * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartApplication.class)
+@Config(application = StartApplication.class, shadows = Start.StartActivities.class)
 public class Start {
+
+    /**
+     * The host's part of startActivities (TaskStackBuilder) from a context: Robolectric drops the
+     * intents on the way to the system; here they are recorded in their order, as Robolectric does
+     * for an activity's own startActivities.
+     */
+    @Implements(Instrumentation.class)
+    public static class StartActivities extends ShadowInstrumentation {
+
+        @Implementation
+        protected int execStartActivitiesAsUser(Context who, IBinder contextThread, IBinder token, Activity target,
+                                                Intent[] intents, Bundle options, int userId) {
+            execStartActivities(who, contextThread, token, target, intents, options);
+            return ActivityManager.START_SUCCESS;
+        }
+    }
 
     protected boolean png() {
         return false;
@@ -60,6 +85,7 @@ public class Start {
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            Deque<Intent> pending = new ArrayDeque<>();
             ActivityController<? extends Activity> controller = null;
             Activity activity = null;
             for (int quiet = 0; quiet < 30; ) {
@@ -80,7 +106,14 @@ public class Start {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 Thread.sleep(100);
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                // Robolectric hands out the latest started activity first; as on Android, activities
+                // started together (startActivities) each go above the one before it.
+                Deque<Intent> latest = new ArrayDeque<>();
+                for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    latest.addFirst(next);
+                }
+                pending.addAll(latest);
+                intent = pending.poll();
                 if (intent == null) {
                     quiet++;
                 }

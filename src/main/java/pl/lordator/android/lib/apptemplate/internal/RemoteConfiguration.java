@@ -7,11 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
+import pl.lordator.android.lib.apptemplate.model.KillSwitchModel;
 import pl.lordator.android.lib.domain.onet.model.Category;
 
 /**
- * The template's switches that the app's settings ({@link AppTemplateConfig}) give: forum,
- * premium and audio-player locks, and which categories of the config the app shows and prefetches.
+ * The template's switches that the app's settings ({@link AppTemplateConfig}) give: the kill
+ * switch, forum, premium and audio-player locks, and which categories of the config the app shows and prefetches.
  */
 public class RemoteConfiguration {
 
@@ -30,6 +31,10 @@ public class RemoteConfiguration {
                                @NonNull AppTemplateConfig appTemplateConfig,
                                @NonNull String buildType) {
         this.appTemplateConfig = appTemplateConfig;
+    }
+
+    public KillSwitchModel getKillSwitchModel() {
+        return appTemplateConfig.getKillSwitchModel();
     }
 
     public boolean isForumDisabled() {

@@ -219,11 +219,14 @@ public class SplashActivity extends AppCompatActivity
     }
 
     /**
-     * The order matters: "details_model" is read first and "details" second, so a push model wins
-     * when both are present. Neither read clears detailsModel when its extra is missing, so a
-     * model built from Branch params survives.
+     * The order matters: the article of the link the splash was opened with comes first, then
+     * "details_model" and "details", so a push model wins when both are present. Neither read
+     * clears detailsModel when its extra is missing, so a model built from Branch params survives.
      */
     private void createFromIntentThenStartNext() {
+        if (deepLinkNavigator.haveDetailUuids()) {
+            detailsModel = DetailsModel.builder().currentDetail(deepLinkNavigator.createDetailModel()).build();
+        }
         readDetailsModelFromIntentExtra();
         createDetailModelFormExtraPushDetailModelContainsUrl();
         startNextActivity();

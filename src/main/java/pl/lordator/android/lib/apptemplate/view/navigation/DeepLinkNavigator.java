@@ -51,9 +51,17 @@ public class DeepLinkNavigator {
         category = data == null || data.isOpaque() ? null : data.getQueryParameter(KEY_CATEGORY);
     }
 
+    /**
+     * Branch's params add to what the link gave: a key they don't hold (as when Branch answers
+     * nothing) keeps the link's value.
+     */
     public void init(@Nullable JSONObject referringParams) {
-        articleId = referringParams == null ? null : emptyToNull(referringParams.optString(KEY_ARTICLE_ID));
-        category = referringParams == null ? null : emptyToNull(referringParams.optString(KEY_CATEGORY));
+        if (referringParams != null && referringParams.has(KEY_ARTICLE_ID)) {
+            articleId = emptyToNull(referringParams.optString(KEY_ARTICLE_ID));
+        }
+        if (referringParams != null && referringParams.has(KEY_CATEGORY)) {
+            category = emptyToNull(referringParams.optString(KEY_CATEGORY));
+        }
     }
 
     public boolean haveDetailUuids() {

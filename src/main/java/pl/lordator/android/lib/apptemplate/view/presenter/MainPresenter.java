@@ -13,6 +13,7 @@ import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.ApplicationPrefetchController;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.FetchController;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.PrefetchUtil;
+import pl.lordator.android.lib.apptemplate.model.KillSwitchModel;
 import pl.lordator.android.lib.apptemplate.view.activity.main.FragmentFactory;
 import pl.lordator.android.lib.baseui.presenter.BasePresenter;
 import pl.lordator.android.lib.baseui.view.UiView;
@@ -28,6 +29,8 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView, List<Ca
 
     public interface MainView extends UiView {
         void showCategories(@NonNull List<Category> categories);
+
+        void showKillSwitch(@NonNull KillSwitchModel killSwitch);
     }
 
     @NonNull
@@ -56,9 +59,14 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView, List<Ca
     }
 
     /**
-     * Shows the categories of the configuration at hand, fetching it when there is none yet.
+     * Shows the kill switch when the configuration has it on, and the categories of the
+     * configuration at hand, fetching it when there is none yet.
      */
     public void initialize() {
+        KillSwitchModel killSwitch = remoteConfiguration.getKillSwitchModel();
+        if (killSwitch.isOn() && mView != null) {
+            mView.showKillSwitch(killSwitch);
+        }
         prefetchController.prefetch();
         show(fetchController.getConfigFromCache());
     }

@@ -2,6 +2,7 @@ package pl.lordator.android.lib.apptemplate.view.activity.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.pm.PackageInfoCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,6 +38,7 @@ import pl.lordator.android.lib.apptemplate.internal.bookmarks.Bookmarks;
 import pl.lordator.android.lib.apptemplate.internal.killswitchdialog.KillSwitchDialog;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
 import pl.lordator.android.lib.apptemplate.mapper.DetailsModelMapper;
+import pl.lordator.android.lib.apptemplate.model.KillSwitchModel;
 import pl.lordator.android.lib.apptemplate.paywall.PaywallManager;
 import pl.lordator.android.lib.apptemplate.privacy.PrivacyWrapper;
 import pl.lordator.android.lib.apptemplate.search.SearchActivity;
@@ -352,6 +355,29 @@ public class MainActivity extends BaseListActivity implements MainPresenter.Main
         handleIntegerValue(this, current);
         if (pendingCategory != null) {
             applyStringValue(this, pendingCategory);
+        }
+    }
+
+    /**
+     * A kill switch that reaches this version of the app: the soft dialog can be closed, the hard
+     * one only leads to the store, and back then closes the app.
+     */
+    @Override
+    public void showKillSwitch(@NonNull KillSwitchModel killSwitch) {
+        long versionCode;
+        try {
+            versionCode = PackageInfoCompat.getLongVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        if (versionCode > killSwitch.getVersionCode()) {
+            return;
+        }
+        if (killSwitch.isHardOption()) {
+            killSwitchDialog.setKillSwitchListener(this::finishAffinity);
+            killSwitchDialog.hardDialog(this, killSwitch);
+        } else {
+            killSwitchDialog.softDialog(this, killSwitch);
         }
     }
 

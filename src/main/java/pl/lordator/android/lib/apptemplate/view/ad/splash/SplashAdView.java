@@ -3,6 +3,8 @@ package pl.lordator.android.lib.apptemplate.view.ad.splash;
 import static pl.lordator.android.lib.apptemplate.AppTemplateLogCategory.SPLASH;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -39,7 +41,9 @@ public class SplashAdView extends FrameLayout {
 
     public void initialize(@NonNull AdUrlBuilder adUrlBuilder) {
         RingLogger.info("Splash ad request: " + adUrlBuilder.build(), SPLASH);
-        post(() -> {
+        // Through the main thread's handler: the slot is not in a window until an ad shows, and a
+        // view's own post waits for that.
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onAdViewEmpty();
             }
