@@ -36,18 +36,16 @@ public class LoggerTest {
     public void logReachesListenersWithCategoryLevelAndCaller() {
         setup(RingLogLevel.DEBUG);
 
-        // The one-argument form: on the JVM the stack has one frame less than on Android, where
-        // RingLog's search starts at frame 3, so the two-argument form finds no caller here.
-        RingLogger.warning("slow answer");
+        RingLogger.warning("slow answer", RingLogCategory.NETWORKING.INSTANCE);
 
         assertEquals(1, received.size());
         RingLog log = received.get(0);
         assertEquals(RingLogLevel.WARN, log.getLevel());
-        assertEquals("Default", log.getCategory());
+        assertEquals("Networking", log.getCategory());
         assertEquals("slow answer", log.getMessage());
         assertEquals("LoggerTest.java", log.getFileName());
         assertEquals("logReachesListenersWithCategoryLevelAndCaller", log.getMethodName());
-        assertTrue(log.toString(), log.toString().startsWith("[W] [logger] [Default] [LoggerTest.java:"));
+        assertTrue(log.toString(), log.toString().startsWith("[W] [logger] [Networking] [LoggerTest.java:"));
     }
 
     @Test

@@ -86,7 +86,10 @@ public class PushTest {
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals("Election results", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
         Intent open = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        DetailsModel details = (DetailsModel) open.getSerializableExtra(DetailActivity.EXTRA_DETAILS_MODEL);
+        // In front the article opens directly, else through the splash (PushSettingsRulesTest); whether
+        // the app counts as in front depends on which test of this JVM started the process lifecycle.
+        DetailsModel details = (DetailsModel) (open.hasExtra(DetailActivity.EXTRA_DETAILS_MODEL)
+                ? open.getSerializableExtra(DetailActivity.EXTRA_DETAILS_MODEL) : open.getSerializableExtra("details"));
         assertEquals("news-01", details.getCurrentDetail().getArticleUuid());
         assertTrue(details.isFromPush());
 
