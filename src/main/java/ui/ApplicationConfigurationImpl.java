@@ -14,7 +14,9 @@ import pl.lordator.android.appcoral.BuildConfigInterface;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.apptemplate.internal.account.OnetKontoAccount;
+import pl.lordator.android.lib.apptemplate.internal.bookmarks.Bookmarks;
 import pl.lordator.android.lib.apptemplate.paywall.Functionality;
+import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.paywall.PaywallConfiguration;
 
 import static ui.ConfigReader.bool;
@@ -77,6 +79,10 @@ public class ApplicationConfigurationImpl implements AppTemplateApplicationConfi
                 .detailCacheMaxTimeInSeconds(number(BuildConfigInterface.DETAIL_CACHE_MAX_IN_SECONDS))
                 .disclaimerDescriptionsWithCodenames(disclaimers)
                 .filterAuthors(list(BuildConfigInterface.FILTER_AUTHORS))
+                .headerImageConfiguration(ArticleConfiguration.HeaderImageConfiguration.builder()
+                        .originalImageEnable(bool(BuildConfigInterface.HEADER_ORIGINAL_IMAGE_ENABLE))
+                        .dynamicImageAspectRatio(bool(BuildConfigInterface.HEADER_IMAGE_DYNAMIC_IMAGE_ASPECT_RATIO))
+                        .build())
                 .logoAppName(string(BuildConfigInterface.LOGO_APP_NAME))
                 .numberOfTopItemsToShowForLockedArticle(integer(BuildConfigInterface.NUMBER_OF_TOP_ITEMS_TO_SHOW_FOR_LOCKED_ARTICLE))
                 .paywallDialogMinHeight(integer(BuildConfigInterface.PAYWALL_DIALOG_MIN_HEIGHT))
@@ -142,6 +148,15 @@ public class ApplicationConfigurationImpl implements AppTemplateApplicationConfi
                 .enabled(bool(BuildConfigInterface.BOOKMARKS_ENABLED))
                 .loginRequired(bool(BuildConfigInterface.BOOKMARKS_LOGIN_REQUIRED))
                 .build();
+    }
+
+    /** The reader's bookmarks, kept on the device, when the settings switch them on; else the disabled base. */
+    @NonNull
+    @Override
+    public Bookmarks createBookmarks() {
+        return bool(BuildConfigInterface.BOOKMARKS_ENABLED)
+                ? new StoredBookmarks()
+                : AppTemplateApplicationConfiguration.super.createBookmarks();
     }
 
     /** The O!Konto account when the settings switch user authorization on, else none. */

@@ -2,7 +2,8 @@
 // isn't here. The client connects (setup finished, OK); purchase and history queries answer OK
 // with the purchases a test's own call added (none otherwise); product details answer only the
 // products a test's own call set; a purchase flow ends USER_CANCELED. It never grants access by
-// itself. Answers come on the main looper, as the service's do.
+// itself. Answers come on the main looper, as the service's do, except the purchases query's, which
+// comes on a background thread.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -73,7 +74,8 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
         val answer = synchronized(store) { purchases.toList() }
-        main.post { listener.onQueryPurchasesResponse(ok, answer) }
+        // As the Play library does, this answer comes on a background thread, not the main one.
+        Thread { listener.onQueryPurchasesResponse(ok, answer) }.start()
     }
 
     fun queryPurchaseHistoryAsync(params: QueryPurchaseHistoryParams, listener: PurchaseHistoryResponseListener) {

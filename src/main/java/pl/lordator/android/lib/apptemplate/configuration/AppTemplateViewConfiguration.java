@@ -16,6 +16,7 @@ import lombok.ToString;
 
 import pl.lordator.android.lib.apptemplate.internal.ArticleBridge;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
+import pl.lordator.android.lib.article.configuration.ViewOrderProvider;
 import pl.lordator.android.lib.article.presentation.model.related.RelatedModel;
 import pl.lordator.android.lib.domain.onet.model.Config;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.navigation.SelectedArticle;
@@ -35,6 +36,12 @@ public interface AppTemplateViewConfiguration {
     @NonNull
     default ArticleFilterFactory createArticleFilterFactory() {
         return new DefaultArticleFilterFactory();
+    }
+
+    /** The article's section views in their order: the article library's DEFAULT unless the app gives its own. */
+    @NonNull
+    default ViewOrderProvider createViewOrderProvider() {
+        return ViewOrderProvider.DEFAULT;
     }
 
     @NonNull

@@ -15,11 +15,14 @@ object PDFOpener {
         return url.endsWith(PDF_EXTENSION)
     }
 
-    private fun hasAppSupportingPDF(activity: Activity): Boolean {
+    private fun pdfIntent(url: String): Intent =
+        Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), CONTENT_TYPE)
+
+    private fun hasAppSupportingPDF(activity: Activity, url: String): Boolean {
         val pm = activity.packageManager
-        // Flags 0 returns every activity matching the intent. An empty list sends openPDF to the
-        // fallback.
-        val appsList = pm.queryIntentActivities(activity.intent, 0)
+        // Flags 0 returns every activity matching the PDF intent. An empty list sends openPDF to
+        // the fallback.
+        val appsList = pm.queryIntentActivities(pdfIntent(url), 0)
         return appsList.isNotEmpty()
     }
 
@@ -33,7 +36,7 @@ object PDFOpener {
         // suffix match is case-sensitive, so "doc.PDF" goes to the fallback.
         val notPdf = !isPDF(url)
         val emptyUrl = url.isEmpty()
-        val noAppSupportingPDF = !hasAppSupportingPDF(activity)
+        val noAppSupportingPDF = !hasAppSupportingPDF(activity, url)
         if (emptyUrl || notPdf || noAppSupportingPDF) {
             Log.i(TAG, "PDF won't be opened - url without pdf: $notPdf, empty url: $emptyUrl, no app for PDFs: $noAppSupportingPDF.")
             fallback(url)
@@ -41,9 +44,7 @@ object PDFOpener {
         }
 
         try {
-            val intent = Intent(Intent.ACTION_VIEW)
-            intent.setDataAndType(Uri.parse(url), CONTENT_TYPE)
-            activity.startActivity(intent)
+            activity.startActivity(pdfIntent(url))
         } catch (exception: ActivityNotFoundException) {
             Log.e(TAG, exception.message.toString())
             fallback(url)

@@ -20,6 +20,7 @@ import pl.lordator.android.lib.article.presentation.model.block.ImageBlockModel;
 import pl.lordator.android.lib.article.presentation.model.block.ImageModel;
 import pl.lordator.android.lib.article.presentation.model.block.ListBlockModel;
 import pl.lordator.android.lib.article.presentation.model.block.PaymentBlockModel;
+import pl.lordator.android.lib.article.presentation.model.block.QuizBlockModel;
 import pl.lordator.android.lib.article.presentation.model.block.TextBlockModel;
 import pl.lordator.android.lib.article.presentation.model.block.VideoBlockModel;
 import pl.lordator.android.lib.article.presentation.model.block.WebBlockModel;
@@ -34,6 +35,10 @@ import pl.lordator.android.lib.domain.article.model.block.WebViewBlock;
 import pl.lordator.android.lib.domain.article.model.block.list.UnorderedListBlock;
 import pl.lordator.android.lib.domain.article.model.block.table.TableBlock;
 import pl.lordator.android.lib.domain.article.model.block.text.ParagraphBlock;
+import pl.lordator.android.lib.domain.article.model.quiz.Answer;
+import pl.lordator.android.lib.domain.article.model.quiz.Choice;
+import pl.lordator.android.lib.domain.article.model.quiz.Question;
+import pl.lordator.android.lib.domain.article.model.quiz.Quiz;
 import pl.lordator.android.lib.domain.onet.model.Image;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
@@ -115,6 +120,7 @@ public class BlockModelDataMapper {
         if (group != null) {
             blocks.addAll(group);
         }
+        addQuiz(article.getQuiz(), blocks, area);
         insertAdvertisements(article, blocks);
         if (disclaimerDecorator != null && articleConfiguration.getDisclaimerDescriptionsWithCodenames() != null) {
             disclaimerDecorator.decorate(articleConfiguration.getDisclaimerDescriptionsWithCodenames(), article, blocks);
@@ -167,6 +173,50 @@ public class BlockModelDataMapper {
             default:
                 return null;
         }
+    }
+
+    /**
+     * A quiz's questions, each a page (type 4) whose choices tell the app quiz.onAnswer(correct),
+     * then one summary page (type 24) for them all: the app calls its showQuizSummary(correct,
+     * answered), which shows the count and the answer whose points range holds it.
+     */
+    private static void addQuiz(@Nullable Quiz quiz, @NonNull List<BlockModel> blocks, @Nullable String area) {
+        if (quiz == null || quiz.getQuestions() == null || quiz.getQuestions().isEmpty()) {
+            return;
+        }
+        for (Question question : quiz.getQuestions()) {
+            StringBuilder html = new StringBuilder("<div class=\"quiz-question\">").append(text(question.getBlocks()));
+            for (Object item : Quiz.mapQuestion(question)) {
+                Choice choice = (Choice) item;
+                html.append("<button onclick=\"quiz.onAnswer(").append(choice.isCorrect())
+                        .append(");this.parentNode.querySelectorAll('button').forEach(function(b){b.disabled=true;});")
+                        .append("this.parentNode.lastChild.style.display='block';\">").append(text(choice.getBlocks())).append("</button>");
+            }
+            html.append("<div style=\"display:none\">")
+                    .append(question.getExplanation() == null ? "" : text(question.getExplanation().getBlocks())).append("</div></div>");
+            blocks.add(QuizBlockModel.builder().type(4).embededDiv(html.toString()).dfpArea(area).build());
+        }
+        StringBuilder summary = new StringBuilder("<div class=\"quiz-summary\"><p id=\"quiz-score\"></p>");
+        for (Answer answer : quiz.getAnswers() == null ? new ArrayList<Answer>() : quiz.getAnswers()) {
+            summary.append("<div class=\"quiz-answer\" data-min=\"").append(answer.getMinPoints()).append("\" data-max=\"")
+                    .append(answer.getMaxPoints()).append("\" style=\"display:none\">").append(text(answer.getBlocks())).append("</div>");
+        }
+        summary.append("</div><script>function showQuizSummary(correct, answered) {")
+                .append("document.getElementById('quiz-score').textContent = correct + ' / ' + answered;")
+                .append("document.querySelectorAll('.quiz-answer').forEach(function(a) {")
+                .append("a.style.display = answered > 0 && correct >= a.dataset.min && correct <= a.dataset.max ? 'block' : 'none';});}</script>");
+        blocks.add(QuizBlockModel.builder().type(24).embededDiv(summary.toString()).dfpArea(area).build());
+    }
+
+    @NonNull
+    private static String text(@Nullable List<Block> blocks) {
+        StringBuilder text = new StringBuilder();
+        for (Block block : blocks == null ? new ArrayList<Block>() : blocks) {
+            if (block instanceof ParagraphBlock) {
+                text.append("<p>").append(((ParagraphBlock) block).getText()).append("</p>");
+            }
+        }
+        return text.toString();
     }
 
     @Nullable

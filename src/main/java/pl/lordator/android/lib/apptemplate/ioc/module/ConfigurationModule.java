@@ -454,7 +454,7 @@ public class ConfigurationModule {
 
     @Provides
     public ViewOrderProvider providesViewOrderProvider() {
-        return ViewOrderProvider.DEFAULT;
+        return viewConfiguration.createViewOrderProvider();
     }
 
     @Provides

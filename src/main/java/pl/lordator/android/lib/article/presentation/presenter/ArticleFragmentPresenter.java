@@ -659,6 +659,10 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
 
     @Override
     public void onComposerResults(ComposerResults composerResults, ArticleComposerDelegate delegate) {
+        // The answer may come after the page's view is gone (swiped away): nothing is left to show.
+        if (articleView == null) {
+            return;
+        }
         articleView.hidePaywallProgress();
         composerResults.getListActions().forEach(this::runAction);
         List<ComposerResult.ShowTemplate> showTemplates = composerResults.getListResults()

@@ -405,7 +405,7 @@ public class DetailActivity
 
     private String getArticleUuid() {
         DetailModel detailModel = getDetailModel(viewPager.getCurrentItem());
-        if (!TextUtils.isEmpty(detailModel.getArticleUuid())) {
+        if (detailModel != null && !TextUtils.isEmpty(detailModel.getArticleUuid())) {
             return detailModel.getArticleUuid();
         } else if (isNativeArticle()) {
             return getArticleFragment().getArticleId();
@@ -482,7 +482,7 @@ public class DetailActivity
      */
     private String getServiceUuid() {
         DetailModel detailModel = getDetailModel(viewPager.getCurrentItem());
-        if (!TextUtils.isEmpty(detailModel.getServiceUuid())) {
+        if (detailModel != null && !TextUtils.isEmpty(detailModel.getServiceUuid())) {
             return detailModel.getServiceUuid();
         }
         return "";

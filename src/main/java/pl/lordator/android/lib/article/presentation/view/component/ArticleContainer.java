@@ -133,6 +133,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
         recommendedSectionViewRenderer.setRecommendedSectionView(factory.getRecommendedSectionView());
         customSectionViewsFactory.setCustomSectionViews(factory.getCustomSectionViews());
         tagsViewRenderer.setTagsView(factory.getTagsView());
+        Optional.ofNullable(factory.getTagsView()).ifPresent(tagsView -> tagsView.setTagsCallback(articleCallback));
         aiInContentViewRenderer.setAiInContentView(factory.getAiInContentView());
         if (factory.getExtraButtonView() != null && articleCallback != null) {
             factory.getExtraButtonView().setOnClickListener(view -> articleCallback.onExtraButtonClicked());

@@ -1,0 +1,220 @@
+package pl.lordator.android.lib.apptemplate.view.activity.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import contentserver.ContentServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.view.activity.WebViewActivity;
+
+/**
+ * The article screen as the app wires it, opened by its newsapp:// addresses against the local
+ * content server: the article's sections, its tags, comments, links and bookmarks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ArticleDetailTest.App.class)
+public class ArticleDetailTest {
+
+    /** The app, started after the content server that its API host then names (one for all tests). */
+    public static class App extends StartApplication {
+        static ContentServer server;
+
+        @Override
+        public void onCreate() {
+            if (server == null) {
+                try {
+                    server = new ContentServer(0);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                server.start();
+                System.setProperty("api.host", server.url());
+            }
+            super.onCreate();
+        }
+    }
+
+    /** The app finishes its start-up (its configurations, Fresco's among them) once its first fetch is done. */
+    @Before
+    public void waitForTheAppsStartUp() {
+        for (int i = 0; i < 100 && !Fresco.hasBeenInitialized(); i++) {
+            idle(100);
+        }
+    }
+
+    @Test
+    public void articleOpenedByItsAddressShowsItsSections() {
+        open("newsapp://article/news-01:svc-news");
+        Activity detail = open("newsapp://url/" + App.server.url() + "news/news-01");
+
+        assertNotNull(text(detail, "News 1: the election and the parliament"));
+        assertNull(text(detail, "Something went wrong."));
+        assertTrue(byClass(detail, "AuthorView").isShown());
+        assertTrue(byClass(detail, "CategoryView").isShown());
+        assertNotNull(byClass(detail, "TagsView"));
+    }
+
+    @Test
+    public void commentsButtonOpensTheCommentsPageWithItsCount() throws IOException {
+        Activity detail = open("newsapp://article/news-03:svc-news");
+
+        byClass(detail, "CommentButtonView").findViewById(pl.lordator.android.lib.article.R.id.article_show_comments_container).performClick();
+        Intent comments = next();
+        assertEquals(WebViewActivity.class.getName(), comments.getComponent().getClassName());
+        try (InputStream page = new URL(comments.getStringExtra("url")).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<p>21 comments</p>"));
+        }
+    }
+
+    @Test
+    public void linksOpenTheAppsArticlesInTheAppOthersInACustomTabAndPdfsInAPdfViewer() {
+        Activity detail = open("newsapp://article/news-01:svc-news");
+
+        clickSpan(detail, App.server.url() + "sport/sport-01");
+        assertEquals(App.server.url() + "sport/sport-01", next().getStringExtra("url"));
+        clickSpan(detail, "https://www.example.org/");
+        Intent outside = next();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertTrue(outside.hasExtra("android.support.customtabs.extra.SESSION"));
+
+        String pdf = "https://www.example.org/files/report.pdf";
+        ((DetailActivity) detail).onWebViewRequestNewWindow(pdf);
+        assertNull(next().getType());
+        ResolveInfo viewer = new ResolveInfo();
+        viewer.activityInfo = new ActivityInfo();
+        viewer.activityInfo.packageName = "pdf.viewer";
+        viewer.activityInfo.name = "pdf.viewer.Viewer";
+        shadowOf(detail.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(pdf), "application/pdf"), viewer);
+        ((DetailActivity) detail).onWebViewRequestNewWindow(pdf);
+        assertEquals("application/pdf", next().getType());
+    }
+
+    @Test
+    public void bookmarkedArticleIsBookmarkedWhenOpenedAgain() {
+        Activity detail = open("newsapp://article/news-02:svc-news");
+        MenuItem bookmark = bookmarkItem(detail);
+        assertEquals(detail.getString(R.string.apptemplate_action_add_to_fav), bookmark.getTitle().toString());
+
+        detail.onOptionsItemSelected(bookmark);
+        idle(1000);
+
+        MenuItem again = bookmarkItem(open("newsapp://article/news-02:svc-news"));
+        assertTrue(again.isVisible());
+        assertEquals(detail.getString(R.string.apptemplate_action_remove_from_fav), again.getTitle().toString());
+    }
+
+    private static MenuItem bookmarkItem(Activity detail) {
+        return ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_bookmark);
+    }
+
+    private static Activity open(String address) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(address))
+                .setClass(RuntimeEnvironment.getApplication(), DetailActivity.class);
+        Activity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        idle(3000);
+        return activity;
+    }
+
+    /** Lets the network calls, which run on their own threads, answer on the main looper. */
+    private static void idle(long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static List<View> views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static View byClass(Activity activity, String simpleName) {
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view.getClass().getSimpleName().equals(simpleName)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static TextView text(Activity activity, String text) {
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the link (or tag) whose address, else text, is the given one. */
+    private static void clickSpan(Activity activity, String target) {
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                Spanned text = (Spanned) ((TextView) view).getText();
+                for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                    String name = span instanceof URLSpan ? ((URLSpan) span).getURL()
+                            : text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim();
+                    if (name.equals(target)) {
+                        span.onClick(view);
+                        idle(300);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No link " + target);
+    }
+}
