@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config;
 import pl.lordator.android.appcoral.StartApplication;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.view.activity.WebViewActivity;
+import pl.lordator.android.lib.article.presentation.view.component.gallery.GalleryActivity;
 
 /**
  * The article screen as the app wires it, opened by its newsapp:// addresses against the local
@@ -82,7 +83,7 @@ public class ArticleDetailTest {
     }
 
     @Test
-    public void articleOpenedByItsAddressShowsItsSections() {
+    public void articleOpenedByItsAddressShowsItsSectionsAndItsPictureOpensTheGallery() {
         open("newsapp://article/news-01:svc-news");
         Activity detail = open("newsapp://url/" + App.server.url() + "news/news-01");
 
@@ -91,6 +92,12 @@ public class ArticleDetailTest {
         assertTrue(byClass(detail, "AuthorView").isShown());
         assertTrue(byClass(detail, "CategoryView").isShown());
         assertNotNull(byClass(detail, "TagsView"));
+        for (View view : views(byClass(detail, "ImageBlockView"), new ArrayList<>())) {
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+            }
+        }
+        assertEquals(GalleryActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
