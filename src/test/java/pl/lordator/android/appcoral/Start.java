@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidkeystore.AndroidKeyStoreProvider;
 import accountserver.AccountServer;
 import contentserver.ContentServer;
+import editionserver.EditionServer;
+import imageserver.ImageServer;
 import paywallserver.PaywallServer;
 
 import java.io.FileOutputStream;
@@ -53,9 +55,13 @@ public class Start {
         ContentServer content = new ContentServer(8095);
         AccountServer account = new AccountServer(8096);
         PaywallServer paywall = new PaywallServer(8097);
+        ImageServer images = new ImageServer(8098);
+        EditionServer editions = new EditionServer(8099);
         content.start();
         account.start();
         paywall.start();
+        images.start();
+        editions.start();
         AndroidKeyStoreProvider.install();
         try {
             Context context = RuntimeEnvironment.getApplication();
@@ -100,6 +106,8 @@ public class Start {
                 System.out.println("wrote target/start.png");
             }
         } finally {
+            editions.stop();
+            images.stop();
             paywall.stop();
             account.stop();
             content.stop();

@@ -14,6 +14,8 @@ public class MagazineCategory {
     String type;
     Query query;
     List<SneakPeek> items;
+    String sectionFooterTitle;
+    String sectionDeepLink;
 
     public String getCodename() {
         return codename;
@@ -33,5 +35,13 @@ public class MagazineCategory {
 
     public List<SneakPeek> getItems() {
         return items;
+    }
+
+    public String getSectionFooterTitle() {
+        return sectionFooterTitle;
+    }
+
+    public String getSectionDeepLink() {
+        return sectionDeepLink;
     }
 }

@@ -13,6 +13,8 @@ import javax.inject.Singleton;
 
 import dagger.Provides;
 
+import pl.lordator.android.appcoral.configuration.latestedition.LatestEditionInjection;
+import pl.lordator.android.appcoral.configuration.latestedition.LatestEditionSections;
 import pl.lordator.android.comments.facebook.FacebookConfiguration;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.BuildConfig;
@@ -43,7 +45,6 @@ import pl.lordator.android.lib.apptemplate.privacy.PrivacyWrapper;
 import pl.lordator.android.lib.apptemplate.view.activity.SubcategoryActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.WebViewActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivityDecorator;
-import pl.lordator.android.lib.apptemplate.internal.section.CustomSectionType;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.CustomSectionRendererFactory;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.DataRendererFactory;
 import pl.lordator.android.lib.apptemplate.view.navigation.CustomNavigationModel;
@@ -396,8 +397,7 @@ public class ConfigurationModule {
 
     @Provides
     public ListElementsInjectionConfiguration providesDailyneedsConfiguration() {
-        return new ListElementsInjectionConfiguration() {
-        };
+        return new LatestEditionInjection();
     }
 
     @Provides
@@ -414,13 +414,8 @@ public class ConfigurationModule {
 
     @Provides
     public CustomSectionRendererFactory providesCustomSectionRendererFactory() {
-        // The app brings no custom section layouts of its own.
-        return new CustomSectionRendererFactory() {
-            @Override
-            public List<CustomSectionType> getCustomViewLayouts() {
-                return Collections.emptyList();
-            }
-        };
+        // The app's own custom elements: the latest-edition tiles.
+        return new LatestEditionSections();
     }
 
     @Provides

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+
 import pl.lordator.android.lib.apptemplate.model.SubcategoriesModel;
 import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazineFragment;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.NewsListFragment;
@@ -37,9 +39,20 @@ public final class FragmentFactory {
         return createNewsFragment(category);
     }
 
+    /**
+     * A category with subcategories shows them as the first row of its list.
+     */
     @NonNull
     public static NewsListFragment createNewsFragment(@NonNull Category category) {
-        return NewsListFragment.newInstance(category.getArea(), category.getCodename(), category.getQuery());
+        NewsListFragment fragment = NewsListFragment.newInstance(category.getArea(), category.getCodename(), category.getQuery());
+        if (category.getChildren() != null && !category.getChildren().isEmpty()) {
+            ArrayList<SubcategoriesModel.SubcategoryModel> subcategories = new ArrayList<>();
+            for (Category child : category.getChildren()) {
+                subcategories.add(SubcategoriesModel.SubcategoryModel.builder().title(child.getTitle()).codeName(child.getCodename()).build());
+            }
+            fragment.requireArguments().putSerializable(NewsListFragment.ARG_SUBCATEGORIES, subcategories);
+        }
+        return fragment;
     }
 
     /**

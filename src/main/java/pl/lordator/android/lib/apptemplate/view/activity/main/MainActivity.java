@@ -49,6 +49,7 @@ import pl.lordator.android.lib.apptemplate.view.fragment.RecyclerViewPoolProvide
 import pl.lordator.android.lib.apptemplate.view.fragment.news.NewsListFragment;
 import pl.lordator.android.lib.apptemplate.view.navigation.AppTemplateNavigationPresenter;
 import pl.lordator.android.lib.apptemplate.view.navigation.DeepLinkNavigator;
+import pl.lordator.android.lib.apptemplate.element.CustomElementListener;
 import pl.lordator.android.lib.apptemplate.view.navigation.MainNavigationView;
 import pl.lordator.android.lib.apptemplate.view.navigation.NavigationView;
 import pl.lordator.android.lib.apptemplate.view.navigation.NavigationViewModel;
@@ -65,7 +66,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * tab.
  */
 public class MainActivity extends BaseListActivity implements MainPresenter.MainView, NavigationView,
-        NewsListFragment.OnNewsListFragmentListener, RecyclerViewPoolProvider {
+        NewsListFragment.OnNewsListFragmentListener, RecyclerViewPoolProvider, CustomElementListener {
 
     static final String EXTRA_SCROLL_TO_TOP = "scroll_to_top";
     static final String EXTRA_DEEPLINK = "deeplink";
@@ -337,6 +338,19 @@ public class MainActivity extends BaseListActivity implements MainPresenter.Main
 
     public void refresh() {
         mainPresenter.refresh();
+    }
+
+    /**
+     * An action of a custom list element: the deep-link navigator carries it out; a category it
+     * keeps is shown here.
+     */
+    @Override
+    public void onActionClick(@NonNull DeepLinkNavigator.Action action, @NonNull String route) {
+        deepLinkNavigator.navigate(this, action, route);
+        String codename = deepLinkNavigator.takeCategory();
+        if (codename != null) {
+            applyStringValue(this, codename);
+        }
     }
 
     // region MainPresenter.MainView

@@ -9,12 +9,15 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
+import renderers.RendererPrototype;
+
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.MainUrlHandler;
 import pl.lordator.android.lib.apptemplate.internal.ads.DfpAdProvider;
 import pl.lordator.android.lib.apptemplate.internal.audio.AudioVideoMediator;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
+import pl.lordator.android.lib.apptemplate.view.fragment.news.NewsListFragment;
 import pl.lordator.android.lib.domain.onet.model.NextQuery;
 import pl.lordator.android.lib.sneak.peek.list.configuration.SneakPeekListConfiguration;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.SneakPeekListPresenter;
@@ -63,6 +66,12 @@ public class MagazineFragment extends SneakPeekListFragment {
     public void onAttach(@NonNull Context context) {
         Injector.obtain().component().inject(this);
         super.onAttach(context);
+    }
+
+    @Override
+    public void setUpCallbacks(@NonNull RendererPrototype prototype) {
+        super.setUpCallbacks(prototype);
+        NewsListFragment.setUpCustomElement(this, prototype);
     }
 
     @Nullable

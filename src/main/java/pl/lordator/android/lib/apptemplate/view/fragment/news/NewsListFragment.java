@@ -7,16 +7,24 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
+import renderers.RendererPrototype;
+
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
+import pl.lordator.android.lib.apptemplate.element.CustomElementListener;
+import pl.lordator.android.lib.apptemplate.element.CustomElementRenderer;
 import pl.lordator.android.lib.apptemplate.internal.MainUrlHandler;
 import pl.lordator.android.lib.apptemplate.internal.ads.DfpAdProvider;
 import pl.lordator.android.lib.apptemplate.internal.ads.NativeAdProvider;
 import pl.lordator.android.lib.apptemplate.internal.audio.AudioVideoMediator;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
+import pl.lordator.android.lib.apptemplate.model.SubcategoriesModel;
 import pl.lordator.android.lib.apptemplate.view.fragment.RecyclerViewPoolProvider;
 import pl.lordator.android.lib.domain.onet.model.NextQuery;
 import pl.lordator.android.lib.sneak.peek.list.configuration.SneakPeekListConfiguration;
@@ -33,6 +41,8 @@ public class NewsListFragment extends pl.lordator.android.lib.sneak.peek.list.pr
     static final String ARG_CODENAME = "codename";
     static final String ARG_METHOD = "method";
     static final String ARG_QUERY = "query";
+    /** The category's subcategories (a list of SubcategoriesModel.SubcategoryModel), if it has any. */
+    public static final String ARG_SUBCATEGORIES = "subcategories";
 
     /**
      * What the host screen hears from the list.
@@ -105,6 +115,7 @@ public class NewsListFragment extends pl.lordator.android.lib.sneak.peek.list.pr
         }
     }
 
+    @SuppressWarnings("unchecked")
     @Nullable
     @Override
     protected SneakPeekListPresenter createPresenter(@Nullable Bundle savedInstanceState,
@@ -112,6 +123,7 @@ public class NewsListFragment extends pl.lordator.android.lib.sneak.peek.list.pr
         Bundle arguments = requireArguments();
         newsListPresenter.setCategory(arguments.getString(ARG_AREA), arguments.getString(ARG_CODENAME),
                 NextQuery.builder().method(arguments.getString(ARG_METHOD)).query(arguments.getString(ARG_QUERY)).build());
+        newsListPresenter.setSubcategories((List<SubcategoriesModel.SubcategoryModel>) arguments.getSerializable(ARG_SUBCATEGORIES));
         return newsListPresenter;
     }
 
@@ -119,6 +131,23 @@ public class NewsListFragment extends pl.lordator.android.lib.sneak.peek.list.pr
     @Override
     protected SneakPeekRendererBuilder createSneakPeekRendererBuilder() {
         return newsListRendererBuilder;
+    }
+
+    @Override
+    public void setUpCallbacks(@NonNull RendererPrototype prototype) {
+        super.setUpCallbacks(prototype);
+        setUpCustomElement(this, prototype);
+    }
+
+    /**
+     * A custom element of the list loads while the list's view lives and hands its actions to the
+     * host screen.
+     */
+    public static void setUpCustomElement(@NonNull Fragment fragment, @NonNull RendererPrototype prototype) {
+        if (prototype instanceof CustomElementRenderer && fragment.getActivity() instanceof CustomElementListener) {
+            CustomElementListener listener = (CustomElementListener) fragment.getActivity();
+            ((CustomElementRenderer<?>) prototype).setUp(fragment.getViewLifecycleOwner().getLifecycle(), listener::onActionClick);
+        }
     }
 
     @Override

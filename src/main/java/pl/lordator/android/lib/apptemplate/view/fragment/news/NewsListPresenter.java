@@ -19,6 +19,7 @@ import pl.lordator.android.lib.apptemplate.configuration.SneakPeekListDecorator;
 import pl.lordator.android.lib.apptemplate.internal.ObservableUseCase;
 import pl.lordator.android.lib.apptemplate.internal.dailyneeds.ListElementsInjector;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.FetchController;
+import pl.lordator.android.lib.apptemplate.model.SubcategoriesModel;
 import pl.lordator.android.lib.apptemplate.paywall.composer.PaidContentListItemDecorator;
 import pl.lordator.android.lib.domain.onet.model.NextQuery;
 import pl.lordator.android.lib.domain.onet.model.SneakPeekList;
@@ -77,6 +78,8 @@ public class NewsListPresenter extends SneakPeekListPresenter {
     @Nullable
     private String codename;
     @Nullable
+    private List<SubcategoriesModel.SubcategoryModel> subcategories;
+    @Nullable
     private NextQuery initQuery;
     @Nullable
     private NextQuery nextQuery;
@@ -120,6 +123,13 @@ public class NewsListPresenter extends SneakPeekListPresenter {
         this.initQuery = query;
         advertisementListDecorator.setArea(area);
         nativeAdvertisementListDecorator.setArea(area);
+    }
+
+    /**
+     * The category's subcategories, shown as the first row of its list; null when it has none.
+     */
+    public void setSubcategories(@Nullable List<SubcategoriesModel.SubcategoryModel> subcategories) {
+        this.subcategories = subcategories;
     }
 
     /**
@@ -179,6 +189,9 @@ public class NewsListPresenter extends SneakPeekListPresenter {
             if (model.getImage() != null) {
                 model.setImage(imageUrlProvider.resize(model.getImage()));
             }
+        }
+        if (top && subcategories != null) {
+            models.add(0, SubcategoriesModel.builder().subcategories(subcategories).build());
         }
         if (top && sponsoringBanner.getSlot() != null && area != null && area.equals(sponsoringBanner.getArea())) {
             models.add(0, new SponsoringBannerModel(sponsoringBanner.getArea(), sponsoringBanner.getSlot()));

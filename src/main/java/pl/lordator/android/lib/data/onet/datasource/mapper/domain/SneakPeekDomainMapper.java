@@ -49,7 +49,7 @@ public class SneakPeekDomainMapper extends RealmListToListMapper<SneakPeekEntity
             return null;
         }
         ImageEntity image = input.getImages() == null || input.getImages().isEmpty() ? null : input.getImages().get(0);
-        return SneakPeek.builder()
+        SneakPeek sneakPeek = SneakPeek.builder()
                 .uuid(input.getUuid())
                 .serviceUuid(input.getServiceUuid())
                 .title(input.getTitle())
@@ -70,6 +70,9 @@ public class SneakPeekDomainMapper extends RealmListToListMapper<SneakPeekEntity
                 .taxonomiesExtended(taxonomiesExtendedDomainMapper.map(input.getTaxonomiesExtended()))
                 .flags((Map<String, String>) dictionaryMapper.map(input.getFlags()))
                 .build();
+        // A video teaser's image carries the id of its video in the list's player.
+        sneakPeek.setVideoPlayerId(image == null || image.getPublicationId() == null ? null : image.getPublicationId().getMvp());
+        return sneakPeek;
     }
 
     @Nullable

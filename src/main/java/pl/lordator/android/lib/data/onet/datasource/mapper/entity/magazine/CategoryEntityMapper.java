@@ -40,6 +40,8 @@ public class CategoryEntityMapper extends ListToRealmListMapper<MagazineCategory
         entity.setType(input.getType());
         entity.setQuery(nextQueryEntityMapper.map(input.getQuery()));
         entity.setSneakPeekEntities(sneakPeekEntityMapper.map(input.getItems()));
+        entity.setSectionFooterTitle(input.getSectionFooterTitle());
+        entity.setSectionDeepLink(input.getSectionDeepLink());
         if (input.getItems() != null && !input.getItems().isEmpty()) {
             entity.setLiveblog(liveblogEntityMapper.map(input.getItems().get(0)));
         }

@@ -14,9 +14,12 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneak
 
 /**
  * Maps the domain sneak peeks to the models of the list: a sneak peek with a video player id
- * becomes a video item, any other an article teaser.
+ * becomes a video item, any other an article teaser shown as its display type flag says.
  */
 public final class SneakPeekListModelFactory {
+
+    /** The item's flag that names how its teaser is shown (see {@link BaseSneakPeekModel.DisplayType}). */
+    static final String DISPLAY_TYPE_FLAG = "displayType";
 
     private SneakPeekListModelFactory() {
     }
@@ -57,6 +60,10 @@ public final class SneakPeekListModelFactory {
         model.setImage(sneakPeek.getImageUrl());
         model.setArticleUrl(sneakPeek.getArticleUrl());
         model.setShare(sneakPeek.getArticleUrl());
+        String displayType = sneakPeek.getFlags() == null ? null : sneakPeek.getFlags().get(DISPLAY_TYPE_FLAG);
+        if (displayType != null) {
+            model.setPreferredDisplayType(Integer.parseInt(displayType));
+        }
         return model;
     }
 }

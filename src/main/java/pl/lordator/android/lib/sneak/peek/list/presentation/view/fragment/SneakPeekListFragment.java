@@ -230,6 +230,17 @@ public class SneakPeekListFragment extends Fragment implements SneakPeekListView
         }
     }
 
+    /**
+     * A list that leaves the screen (another tab is shown) pauses its playing videos.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!isVisibleToUser) {
+            playerItemController.pausePlayers(getList());
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();

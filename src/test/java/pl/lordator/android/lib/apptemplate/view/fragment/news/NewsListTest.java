@@ -1,0 +1,191 @@
+package pl.lordator.android.lib.apptemplate.view.fragment.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evrolio.player.EvroLioPlayerViewController;
+
+import contentserver.ContentServer;
+import imageserver.ImageServer;
+
+import io.realm.Realm;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.view.activity.SubcategoryActivity;
+import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
+import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.NewsVideoRenderer;
+
+/**
+ * The lists of the main screen (jobs 4, 5, 6, 24) against the local content and image servers:
+ * the News tab holds every kind of item in its place, pauses its video when the tab is left and
+ * opens a subcategory's list; the Weekend magazine closes each section
+ * with its footer, which opens that category's tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class NewsListTest {
+
+    private static ContentServer content;
+    private static ImageServer images;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        content = new ContentServer(0);
+        images = new ImageServer(0);
+        content.start();
+        images.start();
+        System.setProperty("api.host", content.url());
+        System.setProperty("image.host", images.url());
+    }
+
+    /** The app's store outlives the test in this JVM; what the lists stored goes with it. */
+    @After
+    public void clearStore() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(Realm::deleteAll);
+        realm.close();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty("api.host");
+        System.clearProperty("image.host");
+        images.stop();
+        content.stop();
+    }
+
+    @Test
+    public void theNewsTabHoldsEveryKindOfItem() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = list(main);
+
+        assertEquals(Arrays.asList("SubcategoriesRenderer", "DfpAdRenderer", "NewsRenderer", "LifestyleRenderer",
+                "LatestEditionListRenderer", "NewsFullPhotoRenderer", "VideoRenderer", "DfpAdRenderer"), kinds(list));
+        EvroLioPlayerViewController player = ((NewsVideoRenderer) row(list, 6).getTag()).getPlayerViewController();
+        player.getEvroLioPlayerView().performClick();
+        assertTrue(player.isPlaying());
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        idle();
+        assertFalse(player.isPlaying());
+
+        ((ViewGroup) row(list, 0).findViewById(R.id.subcategories_container)).getChildAt(0).performClick();
+        Intent subcategory = shadowOf(main).getNextStartedActivity();
+        assertEquals(SubcategoryActivity.class.getName(), subcategory.getComponent().getClassName());
+        Activity tech = Robolectric.buildActivity(SubcategoryActivity.class, subcategory).setup().get();
+        assertEquals("Tech 1: the satellite and the battery", texts(row(list(tech), 0)).get(0));
+    }
+
+    @Test
+    public void aMagazineSectionEndsWithItsFooter() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        list(main);
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        RecyclerView weekend = list(main);
+
+        assertEquals(Arrays.asList("MagazineHeaderRenderer", "NewsRenderer", "NewsRenderer", "NewsRenderer",
+                "FooterRenderer", "LatestEditionHomeRenderer", "MagazineHeaderRenderer"), kinds(weekend).subList(0, 7));
+        View footer = row(weekend, 4);
+        assertEquals(Arrays.asList("More: Culture"), texts(footer));
+        footer.performClick();
+        idle();
+        assertEquals("culture", shadowOf(main).getNextStartedActivity().getStringExtra("category"));
+    }
+
+    private static RecyclerView list(Activity activity) {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            RecyclerView list = shown(activity.getWindow().getDecorView());
+            if (list != null && list.getAdapter().getItemCount() > 1) {
+                return list;
+            }
+        }
+        throw new AssertionError("no list shown");
+    }
+
+    private static RecyclerView shown(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == R.id.sneak_peak_list) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = shown(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row at the position, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull(row);
+        return row;
+    }
+
+    /** Each row's renderer, by its class name. */
+    private static List<String> kinds(RecyclerView list) {
+        List<String> kinds = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            kinds.add(row(list, i).getTag().getClass().getSimpleName());
+        }
+        return kinds;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
