@@ -10,8 +10,6 @@ import com.facebook.common.util.ByteConstants;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
-import com.facebook.imagepipeline.core.NativeCodeSetup;
 import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader;
 
 import javax.inject.Inject;
@@ -72,11 +70,8 @@ public class FrescoConfigurationController implements ConfigurationController {
         // initialized again.
         Fresco.shutDown();
         // Reuses the same builder, so every other setting carries over and only native code is
-        // switched off, before the config is built, with the downloaded bytes kept in Java buffers
-        // rather than native memory. A failure here is not caught.
-        NativeCodeSetup.setUseNativeCode(false);
+        // switched off. A failure here is not caught.
         imagePipelineConfigBuilder.experiment().setNativeCodeDisabled(true);
-        imagePipelineConfigBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
-        Fresco.initialize(application, imagePipelineConfigBuilder.build(), null, false);
+        Fresco.initialize(application, imagePipelineConfigBuilder.build());
     }
 }
