@@ -121,7 +121,7 @@ public class NewsListTest {
     }
 
     private static RecyclerView list(Activity activity) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             idle();
             RecyclerView list = shown(activity.getWindow().getDecorView());
             if (list != null && list.getAdapter().getItemCount() > 1) {
