@@ -92,7 +92,7 @@ internal class EvroLioAudioPlayerManager(
      */
     fun playPause() {
         controller.playPause()
-        playbackListener?.onPlayerUserEvent(PlayerUserEvent.PlayPauseClicked(isWaitingToPlay))
+        playbackListener?.onPlayerUserEvent(PlayerUserEvent.PlayPauseClicked(isPlaying || isWaitingToPlay))
     }
 
     fun close() {

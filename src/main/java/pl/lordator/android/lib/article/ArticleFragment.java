@@ -195,7 +195,7 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
     @Override
     public void onDestroyView() {
         if (textToSpeechButtonCreated && onArticleListener != null) {
-            onArticleListener.onTextToSpeechButtonDestroyed(getArticleId());
+            onArticleListener.onTextToSpeechButtonDestroyed(articleId);
         }
         textToSpeechButtonCreated = false;
         articleContainer.destroy();
@@ -473,7 +473,7 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
         TextToSpeechButton textToSpeechButton = articleContainer.getTextToSpeechButton();
         if (onArticleListener != null) {
             if (textToSpeechButton != null) {
-                onArticleListener.onTextToSpeechButtonCreated(getArticleId(), textToSpeechButton);
+                onArticleListener.onTextToSpeechButtonCreated(articleId, textToSpeechButton);
                 textToSpeechButtonCreated = true;
             }
             onArticleListener.onContentRendered(this);
