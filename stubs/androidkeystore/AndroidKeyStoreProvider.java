@@ -1,6 +1,7 @@
 // Stand-in for the device's "AndroidKeyStore" (the keystore a phone keeps its app keys in), which a
 // JVM host doesn't have: a JCA provider whose key store and AES key generator keep the keys in
-// memory, by alias, for as long as the process runs. install() registers it once.
+// memory, by alias, for as long as the process runs. install() registers it once, before the app
+// builds its keys (the start does so before the app's Application runs).
 package androidkeystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -38,8 +39,14 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
+    /**
+     * Registers this provider, replacing one that another class loader of the same JVM (an earlier
+     * Robolectric sandbox) registered: that one knows another KeyGenParameterSpec class.
+     */
     public static synchronized void install() {
-        if (Security.getProvider(NAME) == null) {
+        Provider current = Security.getProvider(NAME);
+        if (current == null || current.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider(NAME);
             Security.addProvider(new AndroidKeyStoreProvider());
         }
     }

@@ -26,6 +26,10 @@ import java.util.concurrent.Executors;
  * had here. It answers from data/terms.json: the term list, the members of a bundle resource, the
  * accesses of a user (none unless a test grants one with {@link #grantAccess}), and it records
  * external conversions and conversion logs (a conversion is refused for a term it doesn't know).
+ * It also makes the composer's decision for a request: the success page's section gets the success
+ * template; content opens (no template) for a valid in-app subscription or a user with a granted,
+ * unexpired access; any other content gets the paywall template, modal for the sections the data's
+ * "composer" names so and inline for the rest.
  * Run it with {@code main [port]}; tests start it on a free port.
  */
 public final class PaywallServer {
@@ -35,6 +39,7 @@ public final class PaywallServer {
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private final List<Map<String, Object>> terms;
     private final Map<String, List<Map<String, Object>>> bundles;
+    private final Map<String, Object> composer;
     /** uid -> granted accesses (resource id, expiry in Unix seconds or null). */
     private final Map<String, List<Map<String, Object>>> accesses = new LinkedHashMap<>();
     private final List<Map<String, String>> conversions = Collections.synchronizedList(new ArrayList<>());
@@ -46,6 +51,7 @@ public final class PaywallServer {
         Map<String, Object> data = (Map<String, Object>) json.fromJson(Files.readString(dir.resolve("terms.json")));
         terms = (List<Map<String, Object>>) data.get("terms");
         bundles = (Map<String, List<Map<String, Object>>>) data.get("bundles");
+        composer = (Map<String, Object>) data.get("composer");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(2));
@@ -98,6 +104,21 @@ public final class PaywallServer {
         return Map.of("rid", rid);
     }
 
+    private List<Map<String, String>> decide(Map<String, String> request) {
+        String section = request.getOrDefault("section", "");
+        if (section.equals(composer.get("success_section"))) {
+            return List.of(Map.of("templateId", "success", "displayMode", "inline"));
+        }
+        long now = System.currentTimeMillis() / 1000;
+        boolean access = accesses.getOrDefault(request.getOrDefault("uid", ""), List.of()).stream()
+                .anyMatch(a -> !(a.get("expire_date") instanceof Long) || (Long) a.get("expire_date") > now);
+        if (access || "true".equals(request.get("subscribed"))) {
+            return List.of();
+        }
+        boolean modal = ((List<?>) composer.get("modal_sections")).contains(section);
+        return List.of(Map.of("templateId", "paywall", "displayMode", modal ? "modal" : "inline"));
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
@@ -116,6 +137,9 @@ public final class PaywallServer {
                 case "/api/v3/publisher/user/access/list":
                     answer.put("code", 0);
                     answer.put("accesses", accesses.getOrDefault(query.get("uid"), List.of()));
+                    break;
+                case "/api/v3/composer/experience":
+                    answer.put("templates", decide(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))));
                     break;
                 case "/api/v3/conversion/external/create":
                 case "/api/v3/publisher/conversion/log": {

@@ -17,8 +17,8 @@ import pl.lordator.android.appcoral.BuildConfigInterface;
 /**
  * The app's settings: the value of each {@link BuildConfigInterface} key, read from the settings
  * file in the app's assets and given as the key's type says (a list is comma-separated). The
- * system property {@value #API_HOST_PROPERTY} replaces API_HOST, so that tests point the app at a
- * content server on another port. Read through {@link #reader} or by the static
+ * system property {@value #API_HOST_PROPERTY} replaces API_HOST and {@value #PIANO_API_HOST_PROPERTY}
+ * PIANO_API_HOST, so that tests point the app at a content or paywall server on another port. Read through {@link #reader} or by the static
  * {@link #read(BuildConfigInterface)}; both give the values {@link #initialize} loaded.
  */
 public final class ConfigReader {
@@ -27,6 +27,7 @@ public final class ConfigReader {
 
     static final String SETTINGS_FILE = "settings.properties";
     static final String API_HOST_PROPERTY = "api.host";
+    static final String PIANO_API_HOST_PROPERTY = "paywall.host";
 
     private static final Properties settings = new Properties();
 
@@ -51,6 +52,8 @@ public final class ConfigReader {
         String value = settings.getProperty(key.name());
         if (key == BuildConfigInterface.API_HOST) {
             value = System.getProperty(API_HOST_PROPERTY, value);
+        } else if (key == BuildConfigInterface.PIANO_API_HOST) {
+            value = System.getProperty(PIANO_API_HOST_PROPERTY, value);
         }
         if (value == null) {
             return null;

@@ -1,7 +1,8 @@
 // Stand-in for Google Play Billing (com.android.billingclient.api): the Play Store is a host that
 // isn't here. The client connects (setup finished, OK); purchase and history queries answer OK
 // with the purchases a test's own call added (none otherwise); product details answer only the
-// products a test's own call set; a purchase flow ends USER_CANCELED. It never grants access by
+// products a test's own call set; a purchase flow ends USER_CANCELED, unless a test's own call added
+// a purchase of the flow's product, which the flow then answers with. It never grants access by
 // itself. Answers come on the main looper, as the service's do.
 package com.android.billingclient.api
 
@@ -87,9 +88,11 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        val canceled = BillingResult(BillingResponseCode.USER_CANCELED)
-        main.post { listener?.onPurchasesUpdated(canceled, null) }
-        return canceled
+        val ids = params.productDetailsParamsList.mapNotNull { it.productDetails?.productId }
+        val bought = synchronized(store) { purchases.filter { purchase -> purchase.products.any { it in ids } } }
+        val result = BillingResult(if (bought.isEmpty()) BillingResponseCode.USER_CANCELED else BillingResponseCode.OK)
+        main.post { listener?.onPurchasesUpdated(result, bought.toMutableList().takeIf { it.isNotEmpty() }) }
+        return result
     }
 
     companion object {
@@ -104,7 +107,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         @JvmStatic
         fun setProducts(details: List<ProductDetails>) = synchronized(store) { products.clear(); products.addAll(details) }
 
-        /** For tests only: a purchase the user holds. */
+        /** For tests only: a purchase the user holds (a purchase flow for its product ends with it). */
         @JvmStatic
         fun addPurchase(purchase: Purchase) = synchronized(store) { purchases.add(purchase) }
 

@@ -1,7 +1,11 @@
 // Stand-in for the Piano composer SDK (io.piano.android.composer), a paywall service whose host
-// isn't here. getExperience always answers with a ShowTemplate event for the request (then
-// ExperienceExecute with the service's anonymous user), since an empty result would open paid
-// content; before init it calls the exception listener instead. Nothing is sent anywhere.
+// isn't here. getExperience asks the paywall's server stand-in (at the settings' PIANO_API_HOST)
+// for its decision on the request: the content's section and tags, whether the app holds a valid
+// subscription, the user's id. Each template it answers becomes a ShowTemplate event (inline or
+// modal, as the server says), then ExperienceExecute follows with the request's user (the service's
+// anonymous one when the request names none);
+// with no template the content opens. Before init, or when the server can't be asked, it calls
+// the exception listener instead, so nothing opens.
 package io.piano.android.composer
 
 import android.content.Context
@@ -15,6 +19,12 @@ import io.piano.android.composer.model.ExperienceRequest
 import io.piano.android.composer.model.events.EventData
 import io.piano.android.composer.model.events.ExperienceExecute
 import io.piano.android.composer.model.events.ShowTemplate
+import org.json.JSONObject
+import pl.lordator.android.appcoral.BuildConfigInterface
+import ui.ConfigReader
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.util.UUID
 
 class ComposerException(message: String) : Exception(message)
@@ -41,22 +51,52 @@ class Composer private constructor() {
         exceptionListener: ComposerErrorListener,
     ) {
         val aid = aid ?: return exceptionListener.onException(ComposerException("Composer is not initialized"))
+        val decision = try {
+            decide(aid, request)
+        } catch (e: Exception) {
+            return exceptionListener.onException(ComposerException("Composer service unreachable: $e"))
+        }
         val context = ComposerEvent.ExecutionContext(ComposerEvent.ExecutionInfo(null))
-        val url = Uri.parse("${endpoint.url}/checkout/template/show").buildUpon()
-            .appendQueryParameter("aid", aid)
-            .appendQueryParameter("templateId", TEMPLATE_ID)
-            .appendQueryParameter("contentId", request.contentId.orEmpty())
-            .build().toString()
-        val template = ShowTemplate(TEMPLATE_ID, null, ShowTemplate.DisplayMode("inline"), url)
-        listeners.filterIsInstance<ShowTemplateListener>()
-            .forEach { it.onExecuted(ComposerEvent(Pair(aid, null), context, template)) }
-        val execute = ExperienceExecute(if (userToken == null) anonymousUser else null)
+        val templates = decision.getJSONArray("templates")
+        for (i in 0 until templates.length()) {
+            val templateId = templates.getJSONObject(i).getString("templateId")
+            val url = Uri.parse("${endpoint.url}/checkout/template/show").buildUpon()
+                .appendQueryParameter("aid", aid)
+                .appendQueryParameter("templateId", templateId)
+                .appendQueryParameter("contentId", request.contentId.orEmpty())
+                .build().toString()
+            val mode = ShowTemplate.DisplayMode(templates.getJSONObject(i).getString("displayMode"))
+            listeners.filterIsInstance<ShowTemplateListener>()
+                .forEach { it.onExecuted(ComposerEvent(Pair(aid, null), context, ShowTemplate(templateId, null, mode, url))) }
+        }
+        val uid = request.customVariables["userId"]?.firstOrNull()
+        val execute = ExperienceExecute(if (userToken == null || uid == null) anonymousUser else ExperienceExecute.User(uid))
         listeners.filterIsInstance<ExperienceExecuteListener>()
             .forEach { it.onExecuted(ComposerEvent(Pair(aid, null), context, execute)) }
     }
 
+    /** The paywall server's answer for the request: {"templates": [{"templateId", "displayMode"}]}. */
+    private fun decide(aid: String, request: ExperienceRequest): JSONObject {
+        val form = mapOf(
+            "aid" to aid,
+            "section" to request.contentSection.orEmpty(),
+            "tags" to request.tags.filterNotNull().joinToString(","),
+            "subscribed" to request.customVariables["isSubscriptionValid"]?.firstOrNull().orEmpty(),
+            "uid" to request.customVariables["userId"]?.firstOrNull().orEmpty(),
+        ).map { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }.joinToString("&")
+        val host = ConfigReader.read(BuildConfigInterface.PIANO_API_HOST) as String? ?: throw IllegalStateException("no host")
+        val connection = URL(host.trimEnd('/') + "/api/v3/composer/experience").openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.outputStream.use { it.write(form.toByteArray()) }
+            return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+        } finally {
+            connection.disconnect()
+        }
+    }
+
     companion object {
-        private const val TEMPLATE_ID = "paywall"
         private val instance = Composer()
 
         @JvmStatic

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidkeystore.AndroidKeyStoreProvider;
 import accountserver.AccountServer;
 import contentserver.ContentServer;
 import paywallserver.PaywallServer;
@@ -56,7 +55,6 @@ public class Start {
         content.start();
         account.start();
         paywall.start();
-        AndroidKeyStoreProvider.install();
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -3,19 +3,28 @@ package pl.lordator.android.appcoral;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+
+import androidkeystore.AndroidKeyStoreProvider;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's Application as the start runs it: first does what Android does before
@@ -29,11 +38,32 @@ public class StartApplication extends Application {
 
     private final Map<ComponentName, IBinder> boundServices = new HashMap<>();
 
+    /** A browser that opens web pages (the sign-in page opens in it). */
+    private void installBrowser() {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        browser.filter = new IntentFilter(Intent.ACTION_VIEW);
+        browser.filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        browser.filter.addDataScheme("http");
+        browser.filter.addDataScheme("https");
+        shadowOf(getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.fromParts("http", "", null))
+                .addCategory(Intent.CATEGORY_BROWSABLE), browser);
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.browser";
+        info.signatures = new Signature[]{new Signature("0102")};
+        shadowOf(getPackageManager()).installPackage(info);
+    }
+
     @Override
     public void onCreate() {
         // Android's own handler (the one the app's crash reporter hands on to) ends the process;
         // the start prints the error instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace(System.out));
+        // The device's key store and a browser are there before the app runs, as on a device.
+        AndroidKeyStoreProvider.install();
+        installBrowser();
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {

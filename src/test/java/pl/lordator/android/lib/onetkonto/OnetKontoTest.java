@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -95,6 +96,8 @@ public class OnetKontoTest {
         OnetKonto restored = new OnetKonto(RuntimeEnvironment.getApplication(), configuration);
         assertEquals(konto.getAccessToken(), restored.getAccessToken());
         assertEquals(USER, restored.getUserProfile().getEmail());
+        // Tink kept its keyset under the key store's master key (it warns when it falls back).
+        assertTrue(ShadowLog.getLogsForTag("AndroidKeysetManager").isEmpty());
     }
 
     @Test

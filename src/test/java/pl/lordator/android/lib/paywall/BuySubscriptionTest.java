@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.evrolio.tracking.EvroLioTracking;
 
 import io.reactivex.observers.DisposableObserver;
@@ -31,6 +32,7 @@ import pl.lordator.android.lib.paywall.composer.data.ComposerParams;
 import pl.lordator.android.lib.paywall.composer.data.ComposerRequestParams;
 import pl.lordator.android.lib.paywall.composer.data.ComposerResult;
 import pl.lordator.android.lib.paywall.composer.data.ComposerResults;
+import pl.lordator.android.lib.paywall.composer.data.DisplayMode;
 import pl.lordator.android.lib.paywall.subscription.play.data.PurchaseCanceledByUserException;
 import pl.lordator.android.lib.paywall.subscription.play.data.SubscriptionRequest;
 
@@ -51,6 +53,7 @@ public class BuySubscriptionTest {
         BillingClient.setProducts(List.of(PaywallStatusTest.monthly("premium_monthly"), PaywallStatusTest.monthly("premium_yearly")));
         server = new PaywallServer(0);
         server.start();
+        System.setProperty("paywall.host", server.url());
         synchronized (EvroLioTracking.INSTANCE.getCalls()) {
             EvroLioTracking.INSTANCE.getCalls().clear();
         }
@@ -60,6 +63,7 @@ public class BuySubscriptionTest {
     public void tearDown() {
         graph.shutdown();
         server.stop();
+        System.clearProperty("paywall.host");
         BillingClient.reset();
     }
 
@@ -71,7 +75,13 @@ public class BuySubscriptionTest {
     }
 
     private ComposerResult.ShowTemplate compose() throws InterruptedException {
-        ComposerRequestParams request = new ComposerRequestParams("https://app.example/article/1", "news", null, List.of(), "article-1",
+        ComposerResults results = compose("news");
+        assertEquals(1, results.getListResults().size());
+        return (ComposerResult.ShowTemplate) results.getListResults().get(0);
+    }
+
+    private ComposerResults compose(String section) throws InterruptedException {
+        ComposerRequestParams request = new ComposerRequestParams("https://app.example/article/1", section, null, List.of(), "article-1",
                 List.of(), null, null, true, false, "pub-1", null, null, null, false, null);
         AtomicReference<ComposerResults> results = new AtomicReference<>();
         graph.paywall.getRequestManager().compose(new ComposerParams(request, PaywallGraph.PREMIUM, true), new DisposableObserver<ComposerResults>() {
@@ -80,8 +90,7 @@ public class BuySubscriptionTest {
             @Override public void onComplete() { }
         });
         PaywallGraph.await(() -> results.get() != null);
-        assertEquals(1, results.get().getListResults().size());
-        return (ComposerResult.ShowTemplate) results.get().getListResults().get(0);
+        return results.get();
     }
 
     private Throwable buy(String url) throws InterruptedException {
@@ -109,6 +118,52 @@ public class BuySubscriptionTest {
         assertTrue(String.valueOf(error), error instanceof PurchaseCanceledByUserException);
         assertFalse(graph.paywall.getSubscriptionStatus().isActive());
         assertTrue(server.conversions().isEmpty());
+    }
+
+    @Test
+    public void composingBeforeTheStatusIsKnownShowsTheOfferWithoutBlockingTheMainThread() throws Exception {
+        graph = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), false);
+        graph.paywall.initialize();
+
+        assertEquals(DisplayMode.INLINE, compose().getDisplayMode());
+    }
+
+    @Test
+    public void theServersDataWallsSportModallyAndAGrantedAccessOpensContent() throws Exception {
+        start(false);
+        graph.account.logged = true;
+        graph.account.userId = 7;
+        graph.account.email = "jan@example.com";
+
+        assertEquals(DisplayMode.MODAL, ((ComposerResult.ShowTemplate) compose("sport").getListResults().get(0)).getDisplayMode());
+        server.grantAccess("7", "RID_PREMIUM", "jan@example.com", null);
+        assertTrue(compose("sport").getListResults().isEmpty());
+    }
+
+    @Test
+    public void aPurchaseTheStoreAnswersIsAcknowledgedAndReachesThePaywallAsConversionAndLog() throws Exception {
+        start(false);
+        graph.account.logged = true;
+        graph.account.userId = 7;
+        graph.account.email = "jan@example.com";
+        Purchase purchase = new Purchase("{\"productId\":\"premium_monthly\",\"purchaseToken\":\"tok-1\",\"orderId\":\"GPA.1\"}", "sig");
+        BillingClient.addPurchase(purchase);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Object> bought = new AtomicReference<>();
+        graph.paywall.getRequestManager().subscribe(new SubscriptionRequest(activity, "piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly_monthly&trackingId=t1&termName=Premium%20monthly"),
+                new DisposableObserver<Object>() {
+                    @Override public void onNext(Object value) { bought.set(value); }
+                    @Override public void onError(Throwable e) { throw new AssertionError(e); }
+                    @Override public void onComplete() { }
+                });
+        PaywallGraph.await(() -> bought.get() != null && server.conversions().size() >= 2);
+
+        assertTrue(purchase.isAcknowledged());
+        List<String> paths = new ArrayList<>();
+        server.conversions().forEach(c -> paths.add(c.get("path") + " " + c.get("term_id")));
+        assertTrue(paths.toString(), paths.contains("/api/v3/conversion/external/create TM_MONTHLY"));
+        assertTrue(paths.toString(), paths.contains("/api/v3/publisher/conversion/log TM_MONTHLY"));
     }
 
     @Test

@@ -61,9 +61,9 @@ final class PaywallGraph {
     }
 
     PaywallGraph(Context context, String serverUrl, boolean reportWithRingTracking, long offlineValiditySeconds) {
-        configuration = new PaywallConfiguration("app", "1.0", "", PaywallConfiguration.Endpoint.EU, null,
+        configuration = new PaywallConfiguration("app", "1.0", "secret", PaywallConfiguration.Endpoint.EU, null,
                 Collections.singletonMap(PREMIUM, Arrays.asList("RID_PREMIUM")), true, serverUrl, new AuthConfig("", "Authorization"), "app",
-                offlineValiditySeconds, false, false, false, null, false, null, null, null, null, false, reportWithRingTracking);
+                offlineValiditySeconds, false, false, false, null, false, null, null, null, null, true, reportWithRingTracking);
         ThreadExecutor threadExecutor = executor::execute;
         PaywallModule module = new PaywallModule();
         BillingClientConnection connection = new BillingClientConnection(context);

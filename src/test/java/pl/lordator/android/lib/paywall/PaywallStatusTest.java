@@ -43,6 +43,7 @@ public class PaywallStatusTest {
         BillingClient.reset();
         server = new PaywallServer(0);
         server.start();
+        System.setProperty("paywall.host", server.url());
         graph = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), false);
         graph.paywall.initialize();
     }
@@ -51,6 +52,7 @@ public class PaywallStatusTest {
     public void tearDown() {
         graph.shutdown();
         server.stop();
+        System.clearProperty("paywall.host");
         BillingClient.reset();
     }
 

@@ -40,9 +40,11 @@ class Composer(val composerRequestBuilder: ComposerRequestBuilder) : ArticleComp
         })
     }
 
-    /** An inline template stands in the content's place; a modal one opens over it. */
+    /** Both modes wall the content off: an inline template stands in its place, a modal one opens over it. */
     override fun isTemplateModeTypeWall(template: ComposerResult.ShowTemplate): Boolean =
-        template.displayMode == DisplayMode.INLINE
+        when (template.displayMode) {
+            DisplayMode.INLINE, DisplayMode.MODAL -> true
+        }
 
     fun compose(composerParams: ComposerParams, callback: ComposerCallback) {
         val paywall = paywall ?: Injector.obtain().component().paywall().also { paywall = it }

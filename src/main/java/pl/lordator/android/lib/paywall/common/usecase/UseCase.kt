@@ -10,8 +10,9 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor
 
 /**
  * A unit of work of the paywall: subclasses build the Observable; execute runs it on the thread
- * executor (the io scheduler without one) and delivers on the main thread; dispose stops every
- * observer given to execute.
+ * executor (the io scheduler without one) and delivers on the main thread when called from it (a
+ * step inside another unit's work delivers on the executor's thread, which may wait for answers
+ * the billing client posts to the main thread); dispose stops every observer given to execute.
  */
 abstract class UseCase<T, Params>(private val threadExecutor: ThreadExecutor? = null) {
 
@@ -25,7 +26,7 @@ abstract class UseCase<T, Params>(private val threadExecutor: ThreadExecutor? = 
         disposables.add(
             buildUseCaseObservable(params)
                 .subscribeOn(scheduler)
-                .observeOn(mainThread)
+                .observeOn(if (Looper.myLooper() == Looper.getMainLooper()) mainThread else scheduler)
                 .subscribeWith(observer as DisposableObserver<T>)
         )
     }

@@ -198,6 +198,10 @@ public class MainActivity extends BaseListActivity implements MainPresenter.Main
         navigationView.setOnItemClick(navigationPresenter::onNavigationItemSelected);
 
         toolbarPresenter.initialize(this, toolbarButtons);
+        paywallManager.setBuySubscriptionButton(findViewById(R.id.buy_subscription_button));
+        account.setup(this);
+        // The drawer's account item follows the account: a signed-in user's email, else "Log in".
+        account.getAccountEvent().observe(this, event -> navigationPresenter.initialize());
         navigationPresenter.setView(this);
         navigationPresenter.initialize();
         mainPresenter.setView(this);
@@ -222,6 +226,7 @@ public class MainActivity extends BaseListActivity implements MainPresenter.Main
     protected void onResume() {
         super.onResume();
         adsManager.onResume(() -> { });
+        paywallManager.onResume();
         mainActivityDecorator.onResume(this);
     }
 
@@ -233,6 +238,8 @@ public class MainActivity extends BaseListActivity implements MainPresenter.Main
 
     @Override
     protected void onDestroy() {
+        account.onDestroy(this);
+        paywallManager.onDestroy();
         mainActivityDecorator.onDestroy(this);
         mainPresenter.destroy();
         navigationPresenter.destroy();
@@ -380,11 +387,12 @@ public class MainActivity extends BaseListActivity implements MainPresenter.Main
     }
 
     /**
-     * The account service shows a logged-in user their account.
+     * The account service shows a logged-in user their account panel; a window the panel asks for
+     * opens as a link.
      */
     @Override
     public void dashboard() {
-        account.authorize(false, this);
+        account.prepareAccountManagementPanelView(this, url -> mainUrlHandler.openUrl(this, url));
     }
 
     @Override
