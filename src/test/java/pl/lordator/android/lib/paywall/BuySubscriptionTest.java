@@ -68,7 +68,7 @@ public class BuySubscriptionTest {
     }
 
     private void start(boolean reportPaidEvents) throws InterruptedException {
-        graph = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), reportPaidEvents);
+        graph = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), reportPaidEvents, 0L, true);
         graph.paywall.initialize();
         graph.paywall.updateSubscriptionStatus(false);
         PaywallGraph.await(() -> graph.paywall.getActiveFunctionalityLiveData().getValue() != null);

@@ -57,13 +57,14 @@ final class PaywallGraph {
     private final ThreadPoolExecutor executor = (ThreadPoolExecutor) Executors.newFixedThreadPool(2);
 
     PaywallGraph(Context context, String serverUrl, boolean reportWithRingTracking) {
-        this(context, serverUrl, reportWithRingTracking, 0L);
+        this(context, serverUrl, reportWithRingTracking, 0L, false);
     }
 
-    PaywallGraph(Context context, String serverUrl, boolean reportWithRingTracking, long offlineValiditySeconds) {
-        configuration = new PaywallConfiguration("app", "1.0", "secret", PaywallConfiguration.Endpoint.EU, null,
+    /** sendUserData: the composer's requests name the logged-in user. */
+    PaywallGraph(Context context, String serverUrl, boolean reportWithRingTracking, long offlineValiditySeconds, boolean sendUserData) {
+        configuration = new PaywallConfiguration("app", "1.0", sendUserData ? "secret" : "", PaywallConfiguration.Endpoint.EU, null,
                 Collections.singletonMap(PREMIUM, Arrays.asList("RID_PREMIUM")), true, serverUrl, new AuthConfig("", "Authorization"), "app",
-                offlineValiditySeconds, false, false, false, null, false, null, null, null, null, true, reportWithRingTracking);
+                offlineValiditySeconds, false, false, false, null, false, null, null, null, null, sendUserData, reportWithRingTracking);
         ThreadExecutor threadExecutor = executor::execute;
         PaywallModule module = new PaywallModule();
         BillingClientConnection connection = new BillingClientConnection(context);

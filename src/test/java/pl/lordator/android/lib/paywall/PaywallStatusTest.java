@@ -109,6 +109,8 @@ public class PaywallStatusTest {
 
         server.grantAccess("42", "RID_PREMIUM", "reader@example.com", now + 3600);
         updateStatus();
+        // a refresh still on its way from before the grant may answer first
+        PaywallGraph.await(() -> graph.paywall.getSubscriptionStatus().isExternalType());
 
         SubscriptionStatus status = graph.paywall.getSubscriptionStatus();
         assertTrue(status.isExternalType());
@@ -140,7 +142,7 @@ public class PaywallStatusTest {
         assertFalse(graph.preferences.shouldOpenContentWhenOffline(PaywallGraph.PREMIUM));
 
         // one that caches it for an hour reads the stored status
-        PaywallGraph cached = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), false, 3600);
+        PaywallGraph cached = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), false, 3600, false);
         try {
             assertTrue(cached.paywall.getSubscriptionStatus().isActive());
             assertTrue(cached.preferences.shouldOpenContentWhenOffline(PaywallGraph.PREMIUM));
