@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidkeystore.AndroidKeyStoreProvider;
 import accountserver.AccountServer;
 import contentserver.ContentServer;
 import editionserver.EditionServer;
@@ -87,7 +86,6 @@ public class Start {
         paywall.start();
         images.start();
         editions.start();
-        AndroidKeyStoreProvider.install();
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

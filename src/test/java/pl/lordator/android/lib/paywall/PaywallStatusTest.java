@@ -43,6 +43,7 @@ public class PaywallStatusTest {
         BillingClient.reset();
         server = new PaywallServer(0);
         server.start();
+        System.setProperty("paywall.host", server.url());
         graph = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), false);
         graph.paywall.initialize();
     }
@@ -51,6 +52,7 @@ public class PaywallStatusTest {
     public void tearDown() {
         graph.shutdown();
         server.stop();
+        System.clearProperty("paywall.host");
         BillingClient.reset();
     }
 
@@ -107,6 +109,8 @@ public class PaywallStatusTest {
 
         server.grantAccess("42", "RID_PREMIUM", "reader@example.com", now + 3600);
         updateStatus();
+        // a refresh still on its way from before the grant may answer first
+        PaywallGraph.await(() -> graph.paywall.getSubscriptionStatus().isExternalType());
 
         SubscriptionStatus status = graph.paywall.getSubscriptionStatus();
         assertTrue(status.isExternalType());
@@ -138,7 +142,7 @@ public class PaywallStatusTest {
         assertFalse(graph.preferences.shouldOpenContentWhenOffline(PaywallGraph.PREMIUM));
 
         // one that caches it for an hour reads the stored status
-        PaywallGraph cached = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), false, 3600);
+        PaywallGraph cached = new PaywallGraph(RuntimeEnvironment.getApplication(), server.url(), false, 3600, false);
         try {
             assertTrue(cached.paywall.getSubscriptionStatus().isActive());
             assertTrue(cached.preferences.shouldOpenContentWhenOffline(PaywallGraph.PREMIUM));
