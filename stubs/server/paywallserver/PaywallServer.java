@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +29,8 @@ import java.util.concurrent.Executors;
  * external conversions and conversion logs (a conversion is refused for a term it doesn't know).
  * It also makes the composer's decision for a request: the success page's section gets the success
  * template; content opens (no template) for a valid in-app subscription or a user with a granted,
- * unexpired access; any other content gets the paywall template, modal for the sections the data's
+ * unexpired access; content the app tags as behind the paywall (the data's "paywall_tags") gets the
+ * paywall template, other content opens; the template is modal for the sections the data's
  * "composer" names so and inline for the rest.
  * Run it with {@code main [port]}; tests start it on a free port.
  */
@@ -108,6 +110,10 @@ public final class PaywallServer {
         String section = request.getOrDefault("section", "");
         if (section.equals(composer.get("success_section"))) {
             return List.of(Map.of("templateId", "success", "displayMode", "inline"));
+        }
+        List<?> paywallTags = (List<?>) composer.get("paywall_tags");
+        if (Arrays.stream(request.getOrDefault("tags", "").split(",")).noneMatch(paywallTags::contains)) {
+            return List.of();
         }
         long now = System.currentTimeMillis() / 1000;
         boolean access = accesses.getOrDefault(request.getOrDefault("uid", ""), List.of()).stream()

@@ -64,7 +64,7 @@ final class PaywallGraph {
     PaywallGraph(Context context, String serverUrl, boolean reportWithRingTracking, long offlineValiditySeconds, boolean sendUserData) {
         configuration = new PaywallConfiguration("app", "1.0", sendUserData ? "secret" : "", PaywallConfiguration.Endpoint.EU, null,
                 Collections.singletonMap(PREMIUM, Arrays.asList("RID_PREMIUM")), true, serverUrl, new AuthConfig("", "Authorization"), "app",
-                offlineValiditySeconds, false, false, false, null, false, null, null, null, null, sendUserData, reportWithRingTracking);
+                offlineValiditySeconds, false, false, false, null, false, null, "paywall", null, null, sendUserData, reportWithRingTracking);
         ThreadExecutor threadExecutor = executor::execute;
         PaywallModule module = new PaywallModule();
         BillingClientConnection connection = new BillingClientConnection(context);

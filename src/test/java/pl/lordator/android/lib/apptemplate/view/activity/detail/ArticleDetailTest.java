@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import contentserver.ContentServer;
+import paywallserver.PaywallServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,9 +31,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.List;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.StartApplication;
@@ -55,7 +57,7 @@ import pl.lordator.android.lib.article.presentation.view.component.gallery.Galle
 @Config(application = ArticleDetailTest.App.class)
 public class ArticleDetailTest {
 
-    /** The app, started after the content server that its API host then names (one for all tests). */
+    /** The app, started after the content and paywall servers that its settings then name (one for all tests). */
     public static class App extends StartApplication {
         static ContentServer server;
 
@@ -64,6 +66,9 @@ public class ArticleDetailTest {
             if (server == null) {
                 try {
                     server = new ContentServer(0);
+                    PaywallServer paywall = new PaywallServer(0);
+                    paywall.start();
+                    System.setProperty("paywall.host", paywall.url());
                 } catch (IOException e) {
                     throw new IllegalStateException(e);
                 }
@@ -74,10 +79,12 @@ public class ArticleDetailTest {
         }
     }
 
-    /** The app finishes its start-up (its configurations, Fresco's among them) once its first fetch is done. */
+    /** The app finishes its start-up (its configurations) once its first fetch is done; the splash waits for it. */
     @Before
     public void waitForTheAppsStartUp() {
-        for (int i = 0; i < 100 && !Fresco.hasBeenInitialized(); i++) {
+        AtomicBoolean ready = new AtomicBoolean();
+        ((AppTemplateApplication) RuntimeEnvironment.getApplication()).setConfigurationInitializationListener(() -> ready.set(true));
+        for (int i = 0; i < 400 && !ready.get(); i++) {
             idle(100);
         }
     }

@@ -26,9 +26,11 @@ import io.realm.Realm;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.view.activity.SubcategoryActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
@@ -65,6 +68,16 @@ public class NewsListTest {
         images.start();
         System.setProperty("api.host", content.url());
         System.setProperty("image.host", images.url());
+    }
+
+    /** As the splash does, the main screen opens once the app's configuration is initialized. */
+    @Before
+    public void waitForTheAppsConfiguration() {
+        AtomicBoolean ready = new AtomicBoolean();
+        ((AppTemplateApplication) RuntimeEnvironment.getApplication()).setConfigurationInitializationListener(() -> ready.set(true));
+        for (int i = 0; i < 400 && !ready.get(); i++) {
+            idle();
+        }
     }
 
     /** The app's store outlives the test in this JVM; what the lists stored goes with it. */
