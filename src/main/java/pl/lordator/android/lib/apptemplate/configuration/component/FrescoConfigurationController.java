@@ -10,7 +10,6 @@ import com.facebook.common.util.ByteConstants;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader;
 
 import javax.inject.Inject;
@@ -71,9 +70,8 @@ public class FrescoConfigurationController implements ConfigurationController {
         // initialized again.
         Fresco.shutDown();
         // Reuses the same builder, so every other setting carries over and only native code is
-        // switched off: Java heap buffers instead of native memory chunks. A failure here is not caught.
+        // switched off. A failure here is not caught.
         imagePipelineConfigBuilder.experiment().setNativeCodeDisabled(true);
-        imagePipelineConfigBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
-        Fresco.initialize(application, imagePipelineConfigBuilder.build(), null, false);
+        Fresco.initialize(application, imagePipelineConfigBuilder.build());
     }
 }
