@@ -44,7 +44,7 @@ public class StartApplication extends Application {
     private static final List<ServiceController<? extends Service>> createdServices = new ArrayList<>();
 
     /** A browser that opens web pages (the sign-in page opens in it). */
-    private void installBrowser() {
+    public static void installBrowser(android.app.Application app) {
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "com.example.browser";
@@ -53,12 +53,12 @@ public class StartApplication extends Application {
         browser.filter.addCategory(Intent.CATEGORY_BROWSABLE);
         browser.filter.addDataScheme("http");
         browser.filter.addDataScheme("https");
-        shadowOf(getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.fromParts("http", "", null))
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.fromParts("http", "", null))
                 .addCategory(Intent.CATEGORY_BROWSABLE), browser);
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.browser";
         info.signatures = new Signature[]{new Signature("0102")};
-        shadowOf(getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class StartApplication extends Application {
         }
         // The device's key store and a browser are there before the app runs, as on a device.
         AndroidKeyStoreProvider.install();
-        installBrowser();
+        installBrowser(this);
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {

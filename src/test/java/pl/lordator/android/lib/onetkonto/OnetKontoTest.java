@@ -10,11 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -31,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import pl.lordator.android.appcoral.StartApplication;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -71,7 +67,7 @@ public class OnetKontoTest {
         String host = server.address();
         configuration = new OnetAccountConfiguration("app", "app-secret", 1, host + "authorize", host + "token",
                 "pl.lordator.android.appcoral:/oauth2redirect", host + "panel", "app", host, host);
-        installBrowser();
+        StartApplication.installBrowser(RuntimeEnvironment.getApplication());
         AndroidKeyStoreProvider.install();
         konto = new OnetKonto(RuntimeEnvironment.getApplication(), configuration);
         controller = Robolectric.buildActivity(FragmentActivity.class).create();
@@ -175,25 +171,5 @@ public class OnetKontoTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    private static void installBrowser() {
-        Application app = RuntimeEnvironment.getApplication();
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "com.example.browser.Browser";
-        browser.filter = new IntentFilter(Intent.ACTION_VIEW);
-        browser.filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        browser.filter.addDataScheme("http");
-        browser.filter.addDataScheme("https");
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent()
-                .setAction(Intent.ACTION_VIEW)
-                .addCategory(Intent.CATEGORY_BROWSABLE)
-                .setData(Uri.fromParts("http", "", null)), browser);
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.browser";
-        info.signatures = new Signature[]{new Signature("0102")};
-        shadowOf(app.getPackageManager()).installPackage(info);
     }
 }
