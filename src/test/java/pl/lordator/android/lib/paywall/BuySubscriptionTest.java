@@ -135,9 +135,9 @@ public class BuySubscriptionTest {
         graph.account.userId = 7;
         graph.account.email = "jan@example.com";
 
-        assertEquals(DisplayMode.MODAL, ((ComposerResult.ShowTemplate) compose("sport").getListResults().get(0)).getDisplayMode());
+        assertEquals(DisplayMode.MODAL, ((ComposerResult.ShowTemplate) compose("Sport").getListResults().get(0)).getDisplayMode());
         server.grantAccess("7", "RID_PREMIUM", "jan@example.com", null);
-        assertTrue(compose("sport").getListResults().isEmpty());
+        assertTrue(compose("Sport").getListResults().isEmpty());
     }
 
     @Test

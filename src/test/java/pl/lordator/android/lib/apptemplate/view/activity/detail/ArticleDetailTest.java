@@ -18,9 +18,13 @@ import android.text.style.URLSpan;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import contentserver.ContentServer;
 import paywallserver.PaywallServer;
@@ -43,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.lordator.android.appcoral.StartApplication;
 import pl.lordator.android.lib.apptemplate.R;
@@ -51,7 +56,7 @@ import pl.lordator.android.lib.article.presentation.view.component.gallery.Galle
 
 /**
  * The article screen as the app wires it, opened by its newsapp:// addresses against the local
- * content server: the article's sections, its tags, comments, links and bookmarks.
+ * content server: the article's sections, its tags, comments, links and bookmarks, a paid article's paywall sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ArticleDetailTest.App.class)
@@ -155,6 +160,21 @@ public class ArticleDetailTest {
         MenuItem again = bookmarkItem(open("newsapp://article/news-02:svc-news"));
         assertTrue(again.isVisible());
         assertEquals(detail.getString(R.string.apptemplate_action_remove_from_fav), again.getTitle().toString());
+    }
+
+    @Test
+    public void paidArticleOfASectionThePaywallWallsModallyOpensItsSheetWhenScrolled() {
+        Activity detail = open("newsapp://article/sport-07:svc-sport");
+        assertNull(ShadowDialog.getLatestDialog());
+
+        ((NestedScrollView) byClass(detail, "NestedScrollView")).scrollTo(0, 500);
+        idle(1000);
+
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        WebView template = (WebView) views(sheet.getWindow().getDecorView(), new ArrayList<>()).stream()
+                .filter(view -> view instanceof WebView).findFirst().get();
+        assertTrue(template.getUrl(), template.getUrl().contains("templateId=paywall&contentId=svc-sport"));
     }
 
     private static MenuItem bookmarkItem(Activity detail) {
