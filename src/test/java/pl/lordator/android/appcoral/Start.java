@@ -126,11 +126,17 @@ public class Start {
             System.out.println("screen: " + activity.getClass().getName());
             print(screen);
             if (png()) {
-                screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                screen.layout(0, 0, 1080, 1920);
                 Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-                screen.draw(new Canvas(bitmap));
+                // Robolectric draws no frames: the images that come fade in over the draws.
+                for (int frame = 0; frame < 10; frame++) {
+                    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    screen.layout(0, 0, 1080, 1920);
+                    bitmap.eraseColor(0);
+                    screen.draw(new Canvas(bitmap));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    Thread.sleep(100);
+                }
                 try (OutputStream out = new FileOutputStream("target/start.png")) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }

@@ -1,5 +1,6 @@
 package pl.lordator.android.appcoral;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -13,9 +14,12 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewRootImpl;
 
 import androidkeystore.AndroidKeyStoreProvider;
 
@@ -89,7 +93,58 @@ public class StartApplication extends Application {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // The window manager shows an activity's window to the user once it is added and started,
+        // and hides it once stopped; Robolectric leaves every window hidden (its views and images
+        // stay idle).
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View decor) {
+                        showWindow(activity, true);
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View decor) {
+                    }
+                });
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                showWindow(activity, true);
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                showWindow(activity, false);
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
         super.onCreate();
+    }
+
+    private static void showWindow(Activity activity, boolean visible) {
+        ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        if (root != null) {
+            root.dispatchAppVisibility(visible);
+        }
     }
 
     @Override

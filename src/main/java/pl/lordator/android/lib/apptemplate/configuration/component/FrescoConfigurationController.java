@@ -10,6 +10,8 @@ import com.facebook.common.util.ByteConstants;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.core.NativeCodeSetup;
 import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader;
 
 import javax.inject.Inject;
@@ -52,10 +54,10 @@ public class FrescoConfigurationController implements ConfigurationController {
 
     private void initializeFresco(ImagePipelineConfig.Builder imagePipelineConfigBuilder) {
         try {
-            Fresco.initialize(application, imagePipelineConfigBuilder.build());
-            // This runs after Fresco.initialize, so a native load failure leaves Fresco already
-            // initialized. Any Throwable, including link errors, goes to the fallback.
+            // Fresco keeps the first image pipeline it builds, so the native code is loaded before
+            // Fresco.initialize. Any Throwable, including link errors, goes to the fallback.
             ImagePipelineNativeLoader.load();
+            Fresco.initialize(application, imagePipelineConfigBuilder.build());
         } catch (Throwable t) {
             /*
              * falling back to Java Fresco implementation if native Fresco code fails to load
@@ -72,6 +74,9 @@ public class FrescoConfigurationController implements ConfigurationController {
         // Reuses the same builder, so every other setting carries over and only native code is
         // switched off. A failure here is not caught.
         imagePipelineConfigBuilder.experiment().setNativeCodeDisabled(true);
-        Fresco.initialize(application, imagePipelineConfigBuilder.build());
+        // Native memory chunks need the native code too, so the bytes stay in Java buffers.
+        imagePipelineConfigBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
+        NativeCodeSetup.setUseNativeCode(false);
+        Fresco.initialize(application, imagePipelineConfigBuilder.build(), null, false);
     }
 }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evrolio.player.EvroLioPlayerViewController;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import contentserver.ContentServer;
 import imageserver.ImageServer;
@@ -131,6 +133,16 @@ public class NewsListTest {
         footer.performClick();
         idle();
         assertEquals("culture", shadowOf(main).getNextStartedActivity().getStringExtra("category"));
+    }
+
+    @Test
+    public void aTeaserShowsItsImageFromTheImageService() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GenericDraweeHierarchy image = ((SimpleDraweeView) row(list(main), 2).findViewById(R.id.sneak_peek_news_image)).getHierarchy();
+        for (int i = 0; i < 100 && !image.hasImage(); i++) {
+            idle();
+        }
+        assertTrue(image.hasImage());
     }
 
     private static RecyclerView list(Activity activity) {
