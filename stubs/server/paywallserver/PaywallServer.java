@@ -31,7 +31,8 @@ import java.util.concurrent.Executors;
  * template; content opens (no template) for a valid in-app subscription or a user with a granted,
  * unexpired access; content the app tags as behind the paywall (the data's "paywall_tags") gets the
  * paywall template, other content opens; the template is modal for the sections the data's
- * "composer" names so and inline for the rest.
+ * "composer" names so and inline for the rest; with a template come the data's "response_variables"
+ * (the experience's variables, such as the template's type).
  * Run it with {@code main [port]}; tests start it on a free port.
  */
 public final class PaywallServer {
@@ -145,7 +146,9 @@ public final class PaywallServer {
                     answer.put("accesses", accesses.getOrDefault(query.get("uid"), List.of()));
                     break;
                 case "/api/v3/composer/experience":
-                    answer.put("templates", decide(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))));
+                    List<Map<String, String>> templates = decide(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                    answer.put("templates", templates);
+                    answer.put("responseVariables", templates.isEmpty() ? Map.of() : composer.getOrDefault("response_variables", Map.of()));
                     break;
                 case "/api/v3/conversion/external/create":
                 case "/api/v3/publisher/conversion/log": {

@@ -2,8 +2,9 @@
 // isn't here. getExperience asks the paywall's server stand-in (at the settings' PIANO_API_HOST)
 // for its decision on the request: the content's section and tags, whether the app holds a valid
 // subscription, the user's id. Each template it answers becomes a ShowTemplate event (inline or
-// modal, as the server says), then ExperienceExecute follows with the request's user (the service's
-// anonymous one when the request names none);
+// modal, as the server says), its response variables a SetResponseVariable event, then
+// ExperienceExecute follows with the request's user (the service's anonymous one when the request
+// names none);
 // with no template the content opens. Before init, or when the server can't be asked, it calls
 // the exception listener instead, so nothing opens.
 package io.piano.android.composer
@@ -13,11 +14,13 @@ import android.net.Uri
 import io.piano.android.composer.listeners.ComposerErrorListener
 import io.piano.android.composer.listeners.ComposerResultListener
 import io.piano.android.composer.listeners.ExperienceExecuteListener
+import io.piano.android.composer.listeners.SetResponseVariableListener
 import io.piano.android.composer.listeners.ShowTemplateListener
 import io.piano.android.composer.model.ComposerEvent
 import io.piano.android.composer.model.ExperienceRequest
 import io.piano.android.composer.model.events.EventData
 import io.piano.android.composer.model.events.ExperienceExecute
+import io.piano.android.composer.model.events.SetResponseVariable
 import io.piano.android.composer.model.events.ShowTemplate
 import org.json.JSONObject
 import pl.lordator.android.appcoral.BuildConfigInterface
@@ -69,13 +72,19 @@ class Composer private constructor() {
             listeners.filterIsInstance<ShowTemplateListener>()
                 .forEach { it.onExecuted(ComposerEvent(Pair(aid, null), context, ShowTemplate(templateId, null, mode, url))) }
         }
+        val variables = decision.optJSONObject("responseVariables")
+        if (variables != null && variables.length() > 0) {
+            val set = SetResponseVariable(variables.keys().asSequence().associateWith { variables.get(it) })
+            listeners.filterIsInstance<SetResponseVariableListener>()
+                .forEach { it.onExecuted(ComposerEvent(Pair(aid, null), context, set)) }
+        }
         val uid = request.customVariables["userId"]?.firstOrNull()
         val execute = ExperienceExecute(if (userToken == null || uid == null) anonymousUser else ExperienceExecute.User(uid))
         listeners.filterIsInstance<ExperienceExecuteListener>()
             .forEach { it.onExecuted(ComposerEvent(Pair(aid, null), context, execute)) }
     }
 
-    /** The paywall server's answer for the request: {"templates": [{"templateId", "displayMode"}]}. */
+    /** The paywall server's answer for the request: {"templates": [{"templateId", "displayMode"}], "responseVariables": {}}. */
     private fun decide(aid: String, request: ExperienceRequest): JSONObject {
         val form = mapOf(
             "aid" to aid,

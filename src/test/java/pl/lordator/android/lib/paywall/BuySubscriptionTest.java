@@ -187,6 +187,7 @@ public class BuySubscriptionTest {
         synchronized (EvroLioTracking.INSTANCE.getCalls()) {
             calls = new ArrayList<>(EvroLioTracking.INSTANCE.getCalls());
         }
+        assertTrue(calls.toString(), calls.stream().anyMatch(c -> c.startsWith("reportShowOfferEvent")));
         String click = calls.stream().filter(c -> c.startsWith("reportPurchaseClickButtonEvent")).findFirst().orElse(null);
         assertNotNull(calls.toString(), click);
         assertTrue(click, click.contains("TM_MONTHLY"));
