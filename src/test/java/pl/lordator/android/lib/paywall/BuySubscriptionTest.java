@@ -74,6 +74,13 @@ public class BuySubscriptionTest {
         PaywallGraph.await(() -> graph.paywall.getActiveFunctionalityLiveData().getValue() != null);
     }
 
+    /** The account's user 7, jan@example.com, is logged in. */
+    private void logIn() {
+        graph.account.logged = true;
+        graph.account.userId = 7;
+        graph.account.email = "jan@example.com";
+    }
+
     private ComposerResult.ShowTemplate compose() throws InterruptedException {
         ComposerResults results = compose("news");
         assertEquals(1, results.getListResults().size());
@@ -131,9 +138,7 @@ public class BuySubscriptionTest {
     @Test
     public void theServersDataWallsSportModallyAndAGrantedAccessOpensContent() throws Exception {
         start(false);
-        graph.account.logged = true;
-        graph.account.userId = 7;
-        graph.account.email = "jan@example.com";
+        logIn();
 
         assertEquals(DisplayMode.MODAL, ((ComposerResult.ShowTemplate) compose("Sport").getListResults().get(0)).getDisplayMode());
         server.grantAccess("7", "RID_PREMIUM", "jan@example.com", null);
@@ -143,9 +148,7 @@ public class BuySubscriptionTest {
     @Test
     public void aPurchaseTheStoreAnswersIsAcknowledgedAndReachesThePaywallAsConversionAndLog() throws Exception {
         start(false);
-        graph.account.logged = true;
-        graph.account.userId = 7;
-        graph.account.email = "jan@example.com";
+        logIn();
         Purchase purchase = new Purchase("{\"productId\":\"premium_monthly\",\"purchaseToken\":\"tok-1\",\"orderId\":\"GPA.1\"}", "sig");
         BillingClient.addPurchase(purchase);
 
