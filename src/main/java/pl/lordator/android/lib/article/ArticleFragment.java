@@ -136,6 +136,9 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
         articleComponent.inject(this);
         articleFragmentPresenter.setView(this);
         articleFragmentPresenter.setArea(adsArea);
+        if (onArticleListener != null) {
+            articleFragmentPresenter.setSource(onArticleListener.isDetailFromAppLink(), onArticleListener.isFromPush());
+        }
         if (articleConfiguration.getAdvertisement() != null) {
             articleFragmentPresenter.setLastSlotName(articleConfiguration.getAdvertisement().getLastSlotName());
         }
@@ -791,6 +794,10 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
         boolean canCreateNativeArticle(ArticleFragment articleFragment, Article article);
 
         void hideSuccessPage();
+
+        boolean isDetailFromAppLink();
+
+        boolean isFromPush();
 
         void onArticleNotVisible(@NonNull ArticleModel model);
 

@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import com.evrolio.tracking.EvroLioTracking;
+
 import contentserver.ContentServer;
 
 import java.time.Duration;
@@ -89,6 +91,19 @@ public class PushTest {
         DetailsModel details = (DetailsModel) open.getSerializableExtra(DetailActivity.EXTRA_DETAILS_MODEL);
         assertEquals("news-01", details.getCurrentDetail().getArticleUuid());
         assertTrue(details.isFromPush());
+        synchronized (EvroLioTracking.INSTANCE.getCalls()) {
+            EvroLioTracking.INSTANCE.getCalls().clear();
+        }
+        Robolectric.buildActivity(DetailActivity.class, open).setup();
+        String report = null;
+        for (int i = 0; i < 40 && report == null; i++) {
+            idle();
+            Thread.sleep(100);
+            synchronized (EvroLioTracking.INSTANCE.getCalls()) {
+                report = EvroLioTracking.INSTANCE.getCalls().stream().filter(c -> c.startsWith("reportContentPageView")).findFirst().orElse(null);
+            }
+        }
+        assertTrue(report, report.endsWith("PUSH_NOTIFICATION, [push, article], false]"));
 
         Activity settings = Robolectric.buildActivity(PushSettingsActivity.class).setup().get();
         View pushSwitch = settings.findViewById(R.id.push_switch);

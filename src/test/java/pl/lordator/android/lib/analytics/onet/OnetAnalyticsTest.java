@@ -2,6 +2,7 @@ package pl.lordator.android.lib.analytics.onet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -9,12 +10,14 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,6 +48,7 @@ public class OnetAnalyticsTest {
 
         @Override
         public void trackApplicationLifecycle(@NonNull Event lifecycleEvent) {
+            trackEvent(lifecycleEvent);
         }
 
         @Override
@@ -95,6 +99,18 @@ public class OnetAnalyticsTest {
                 "PLAYER_INIT_ENDED{}"), primary.received);
         assertEquals(Arrays.asList("LIST_SELECTED{LIST_NAME=news}"), secondary.received);
         assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(all.initialized, primary.initialized, secondary.initialized));
+    }
+
+    @Test
+    public void theAppsFocusIsReportedOnceHoweverOftenConsentInitStartsIt() {
+        RecordingTracker all = new RecordingTracker(null);
+        analytics.addTrackers(Collections.singletonList(all));
+        analytics.initLifecycleTracking();
+        analytics.initLifecycleTracking();
+
+        Robolectric.buildActivity(Activity.class).setup().stop();
+
+        assertEquals(Arrays.asList("APPLICATION_LAUNCHED{}", "APPLICATION_LOST_FOCUS{}"), all.received);
     }
 
 }

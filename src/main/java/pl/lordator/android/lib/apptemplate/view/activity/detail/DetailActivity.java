@@ -546,7 +546,8 @@ public class DetailActivity
     /**
      * True only when the Intent has data whose scheme equals the configured app link scheme.
      */
-    private boolean isDetailFromAppLink() {
+    @Override
+    public boolean isDetailFromAppLink() {
         Uri data = getIntent().getData();
         String scheme = getString(R.string.apptemplate_applink_scheme);
         return data != null && data.getScheme()
@@ -560,7 +561,8 @@ public class DetailActivity
         return getDetailsModel() != null && getDetailsModel().isFromPush();
     }
 
-    private boolean isFromPush() {
+    @Override
+    public boolean isFromPush() {
         return getIntent() != null && getIntent().getBooleanExtra(KEY_FROM_PUSH, false);
     }
 

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import renderers.RendererPrototype;
 
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
+import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.MainUrlHandler;
 import pl.lordator.android.lib.apptemplate.internal.ads.DfpAdProvider;
@@ -94,9 +95,34 @@ public class MagazineFragment extends SneakPeekListFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (binding != null) {
+            binding.sneakPeekRefresh.setOnRefreshListener(() -> {
+                trackListEvent("LIST_PULL_TO_REFRESH");
+                refresh(this);
+            });
+        }
         if (magazinePresenter != null) {
             magazinePresenter.loadData(false);
         }
+    }
+
+    @Override
+    public void onFinishRefreshing(boolean success) {
+        super.onFinishRefreshing(success);
+        if (success) {
+            trackListEvent("LIST_LOADED");
+        }
+    }
+
+    /**
+     * A list event of this category, as the tag and search lists send theirs.
+     */
+    private void trackListEvent(@NonNull String name) {
+        analytics.trackEvent(Event.builder()
+                .name(name)
+                .parameter("LIST_NAME", requireArguments().getString(ARG_AREA))
+                .parameter("CATEGORY_ID", requireArguments().getString(ARG_CODENAME))
+                .build());
     }
 
     @Override

@@ -167,6 +167,10 @@ public class NewsListFragment extends pl.lordator.android.lib.sneak.peek.list.pr
                 }
                 return false;
             });
+            binding.sneakPeekRefresh.setOnRefreshListener(() -> {
+                newsListPresenter.trackListEvent("LIST_PULL_TO_REFRESH");
+                refresh(this);
+            });
         }
         loaded = false;
         loadWhenReady();

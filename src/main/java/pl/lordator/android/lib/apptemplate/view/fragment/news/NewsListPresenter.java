@@ -11,6 +11,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
+import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.apptemplate.configuration.AdvertisementListProvider;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
@@ -203,6 +204,17 @@ public class NewsListPresenter extends SneakPeekListPresenter {
         return models;
     }
 
+    /**
+     * A list event of this category, as the tag and search lists send theirs.
+     */
+    void trackListEvent(@NonNull String name) {
+        onetAnalytics.trackEvent(Event.builder()
+                .name(name)
+                .parameter("LIST_NAME", area)
+                .parameter("CATEGORY_ID", codename)
+                .build());
+    }
+
     @Override
     public void openDetail(@NonNull View view, @NonNull SneakPeekListNavigation sneakPeekListNavigation,
                            @NonNull BaseSneakPeekModel baseSneakPeekModel, @NonNull String trackEventName) {
@@ -251,6 +263,9 @@ public class NewsListPresenter extends SneakPeekListPresenter {
         public void onNext(List<BaseSneakPeekModel> models) {
             if (mView != null) {
                 mView.renderSneakPeekList(models, top);
+            }
+            if (top) {
+                trackListEvent("LIST_LOADED");
             }
         }
 

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +31,7 @@ import io.realm.Realm;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.List;
 
@@ -43,8 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.lib.analytics.onet.Tracker;
+import pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration;
+import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.ioc.Injector;
 import pl.lordator.android.lib.apptemplate.view.activity.SubcategoryActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.NewsVideoRenderer;
@@ -143,6 +151,52 @@ public class NewsListTest {
             idle();
         }
         assertTrue(image.hasImage());
+    }
+
+    @Test
+    public void aListReportsThatItLoadedAndThatItWasPulled() {
+        List<String> events = new ArrayList<>();
+        Injector.obtain().component().onetAnalytics().addTrackers(Collections.singletonList(new Tracker() {
+            @Override
+            public void initialize(android.app.Application application, AnalyticsConfiguration configuration) {
+            }
+
+            @Override
+            public void trackApplicationLifecycle(Event lifecycleEvent) {
+            }
+
+            @Override
+            public void trackEvent(Event event) {
+                if (Arrays.asList("LIST_LOADED", "LIST_PULL_TO_REFRESH").contains(event.getName())) {
+                    events.add(event.getName() + " " + event.getParameters().get("CATEGORY_ID"));
+                }
+            }
+        }));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pull(list(main));
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        pull(list(main));
+
+        assertEquals(Arrays.asList("LIST_LOADED news", "LIST_PULL_TO_REFRESH news", "LIST_LOADED news",
+                "LIST_LOADED weekend", "LIST_PULL_TO_REFRESH weekend", "LIST_LOADED weekend"), events);
+    }
+
+    /**
+     * Drags the list down from its top, as a finger pulls it to refresh, and waits for the reload;
+     * each frame is drawn, as the display does, so that the spinner's animation ends and refreshes.
+     */
+    private static void pull(RecyclerView list) {
+        View swipe = (View) list.getParent();
+        long time = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 60; y <= 810; y += 50) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 810, 0));
+        for (int i = 0; i < 40; i++) {
+            swipe.draw(new Canvas());
+            idle();
+        }
     }
 
     private static RecyclerView list(Activity activity) {
