@@ -56,7 +56,8 @@ import pl.lordator.android.lib.article.presentation.view.component.gallery.Galle
 
 /**
  * The article screen as the app wires it, opened by its newsapp:// addresses against the local
- * content server: the article's sections, its tags, comments, links and bookmarks, a paid article's paywall sheet.
+ * content server: the article's sections, its tags, comments, links and bookmarks, a paid article's paywall sheet,
+ * the site's page of an article that the app has not stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ArticleDetailTest.App.class)
@@ -110,6 +111,15 @@ public class ArticleDetailTest {
             }
         }
         assertEquals(GalleryActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void articleNotStoredOpensByItsAddressAsTheSitesPageOfIt() throws IOException {
+        Activity detail = open("newsapp://url/" + App.server.url() + "tech/tech-03");
+
+        try (InputStream page = new URL(shadowOf((WebView) byClass(detail, "WebView")).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Tech 3: the robot and the phone</h1>"));
+        }
     }
 
     @Test
