@@ -56,7 +56,7 @@ public class PaywallStatusTest {
         BillingClient.reset();
     }
 
-    static ProductDetails monthly(String productId) {
+    public static ProductDetails monthly(String productId) {
         return new ProductDetails(productId, List.of(new ProductDetails.SubscriptionOfferDetails("monthly", null, "offer-" + productId,
                 new ProductDetails.PricingPhases(List.of(new ProductDetails.PricingPhase("19,99 zł", 19_990_000L, "PLN", "P1M", 0, 1))))));
     }

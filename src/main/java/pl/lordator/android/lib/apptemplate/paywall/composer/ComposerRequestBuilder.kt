@@ -4,6 +4,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationC
 import pl.lordator.android.lib.apptemplate.internal.account.Account
 import pl.lordator.android.lib.apptemplate.internal.prefetch.FetchController
 import pl.lordator.android.lib.article.presentation.model.ArticleModel
+import pl.lordator.android.lib.data.onet.UuidExtractor
 import pl.lordator.android.lib.paywall.composer.data.ComposerParams
 import pl.lordator.android.lib.paywall.composer.data.ComposerRequestParams
 
@@ -46,10 +47,16 @@ class ComposerRequestBuilder internal constructor(
                 customVariables = customVariables(lockedParts.orEmpty()),
                 isBehindPaywall = isLocked,
                 isBehindHardPaywall = isBlocked,
+                publicationId = publicationId(article),
                 isAnonymousUser = !account.isLogged()
             ),
             functionalityId = ARTICLE_FUNCTIONALITY
         )
+
+    /** The article's publication id, as the article screen gives it to the paywall analytics: its address's last part or its uuid. */
+    private fun publicationId(article: ArticleModel): String? =
+        if (appConfiguration.isShouldUseUrlBasedPublicationId) article.articleUrl?.takeIf { it.contains('/') }?.trim()?.substringAfterLast('/')
+        else article.id?.takeIf { it.isNotEmpty() }?.let { UuidExtractor(it).articleUuid }
 
     private val geoCode: String?
         get() = fetchController.config?.geoCode

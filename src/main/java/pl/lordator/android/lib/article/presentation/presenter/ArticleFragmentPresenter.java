@@ -712,6 +712,8 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
         .ifPresent(UiView::showPaywallProgress);
         renderFreeContent();
         Optional.ofNullable(articleView)
+        .ifPresent(ArticleView::renderPaidContent);
+        Optional.ofNullable(articleView)
         .ifPresent(UiView::hidePaywallProgress);
         if (isPartiallyReloaded) {
             trackEventDetailLoaded(true);

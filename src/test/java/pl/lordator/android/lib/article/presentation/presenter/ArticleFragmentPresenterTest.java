@@ -37,6 +37,7 @@ import pl.lordator.android.lib.article.presentation.view.dialog.TextSizeBroadcas
 import pl.lordator.android.lib.data.onet.ContentUseCasesTest;
 import pl.lordator.android.lib.data.onet.repository.ArticleDataRepository;
 import pl.lordator.android.lib.domain.article.interactor.GetArticle;
+import pl.lordator.android.lib.paywall.composer.data.ComposerResults;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.lib.api.onet.OnetApiConfig;
@@ -108,6 +109,11 @@ public class ArticleFragmentPresenterTest {
         assertTrue(calls.lastIndexOf("hideProgress") > calls.indexOf("renderFreeContent"));
         assertFalse(calls.contains("showRetry"));
         assertTrue(events.contains("DETAIL_LOADED " + server.url() + "news/news-01"));
+
+        // the composer answers with no template: access is given, the paid sections show and the free ones stay drawn once
+        presenter.onComposerResults(new ComposerResults(), null);
+        assertTrue(calls.indexOf("renderPaidContent") > calls.indexOf("renderFreeContent"));
+        assertEquals(1, java.util.Collections.frequency(calls, "renderFreeContent"));
 
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(
                 new Intent(TextSizeBroadcast.ACTION_TEXT_SIZE_CHANGED).putExtra(TextSizeBroadcast.EXTRA_TEXT_SIZE_FACTOR, 2));

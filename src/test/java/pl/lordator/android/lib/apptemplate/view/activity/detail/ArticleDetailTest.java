@@ -51,8 +51,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pl.lordator.android.appcoral.StartApplication;
 import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.WebViewActivity;
 import pl.lordator.android.lib.article.presentation.view.component.gallery.GalleryActivity;
+import pl.lordator.android.lib.article.presentation.view.component.social.SocialBarView;
 
 /**
  * The article screen as the app wires it, opened by its newsapp:// addresses against the local
@@ -113,15 +115,26 @@ public class ArticleDetailTest {
     }
 
     @Test
-    public void commentsButtonOpensTheCommentsPageWithItsCount() throws IOException {
+    public void freeArticleShowsItsTagsCommentsButtonAndShareBarAndTheyOpenTheCommentsPageAndTheTagsList() throws IOException {
         Activity detail = open("newsapp://article/news-03:svc-news");
+        View commentsButton = byClass(detail, "CommentButtonView");
+        assertTrue(byClass(detail, "TagsView").isShown());
+        assertTrue(commentsButton.isShown());
+        assertTrue(views(detail.getWindow().getDecorView(), new ArrayList<>()).stream()
+                .filter(view -> view instanceof SocialBarView).reduce((top, bottom) -> bottom).get().isShown());
 
-        byClass(detail, "CommentButtonView").findViewById(pl.lordator.android.lib.article.R.id.article_show_comments_container).performClick();
+        commentsButton.findViewById(pl.lordator.android.lib.article.R.id.article_show_comments_container).performClick();
         Intent comments = next();
         assertEquals(WebViewActivity.class.getName(), comments.getComponent().getClassName());
         try (InputStream page = new URL(comments.getStringExtra("url")).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<p>21 comments</p>"));
         }
+        clickSpan(detail, "Politics");
+        Intent tag = next();
+        assertEquals(NewsListFromTagActivity.class.getName(), tag.getComponent().getClassName());
+        Activity tagList = Robolectric.buildActivity(NewsListFromTagActivity.class, tag).setup().get();
+        idle(3000);
+        assertNotNull(text(tagList, "News 2: the parliament and the river"));
     }
 
     @Test
@@ -181,7 +194,7 @@ public class ArticleDetailTest {
         return ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_bookmark);
     }
 
-    private static Activity open(String address) {
+    static Activity open(String address) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(address))
                 .setClass(RuntimeEnvironment.getApplication(), DetailActivity.class);
         Activity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
@@ -190,7 +203,7 @@ public class ArticleDetailTest {
     }
 
     /** Lets the network calls, which run on their own threads, answer on the main looper. */
-    private static void idle(long millis) {
+    static void idle(long millis) {
         for (long waited = 0; waited < millis; waited += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -205,7 +218,7 @@ public class ArticleDetailTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static List<View> views(View view, List<View> out) {
+    static List<View> views(View view, List<View> out) {
         out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -215,7 +228,7 @@ public class ArticleDetailTest {
         return out;
     }
 
-    private static View byClass(Activity activity, String simpleName) {
+    static View byClass(Activity activity, String simpleName) {
         for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view.getClass().getSimpleName().equals(simpleName)) {
                 return view;
@@ -224,7 +237,7 @@ public class ArticleDetailTest {
         return null;
     }
 
-    private static TextView text(Activity activity, String text) {
+    static TextView text(Activity activity, String text) {
         for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
                 return (TextView) view;
@@ -240,7 +253,7 @@ public class ArticleDetailTest {
                 Spanned text = (Spanned) ((TextView) view).getText();
                 for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
                     String name = span instanceof URLSpan ? ((URLSpan) span).getURL()
-                            : text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim();
+                            : text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().replace('\u00a0', ' ').trim();
                     if (name.equals(target)) {
                         span.onClick(view);
                         idle(300);

@@ -1,0 +1,80 @@
+package pl.lordator.android.lib.apptemplate.view.activity.detail;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.evrolio.tracking.EvroLioTracking;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import pl.lordator.android.lib.paywall.PaywallStatusTest;
+
+/**
+ * A paid article bought from its inline wall, with a purchase that the store holds (added by the
+ * test): the article's rest and its closing sections show, and the paid events name the article.
+ * A class of its own, since the purchase stays with the app's process.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ArticleDetailTest.App.class)
+public class BoughtArticleTest {
+
+    private static final String REST = "The rest is for subscribers.";
+
+    @Before
+    public void waitForTheAppsStartUp() {
+        new ArticleDetailTest().waitForTheAppsStartUp();
+    }
+
+    @Test
+    public void boughtArticleShowsItsRestAndItsPaidEventsNameIt() {
+        BillingClient.setProducts(List.of(PaywallStatusTest.monthly("premium_monthly")));
+        Activity detail = ArticleDetailTest.open("newsapp://article/tech-07:svc-tech");
+        assertNull(ArticleDetailTest.text(detail, REST));
+        BillingClient.addPurchase(new Purchase("{\"productId\":\"premium_monthly\",\"purchaseToken\":\"tok-7\",\"orderId\":\"GPA.7\"}", "sig"));
+
+        WebView wall = (WebView) ArticleDetailTest.views(ArticleDetailTest.byClass(detail, "PaymentBlockView"), new ArrayList<>()).stream()
+                .filter(view -> view instanceof WebView).findFirst().get();
+        shadowOf(wall).getWebViewClient().shouldOverrideUrlLoading(wall, link("piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly_monthly&trackingId=t7"));
+        for (int i = 0; i < 100 && ArticleDetailTest.text(detail, REST) == null; i++) {
+            ArticleDetailTest.idle(100);
+        }
+
+        assertNotNull(ArticleDetailTest.text(detail, REST));
+        assertFalse(ArticleDetailTest.byClass(detail, "PaymentBlockView").isShown());
+        assertTrue(ArticleDetailTest.byClass(detail, "TagsView").isShown());
+        synchronized (EvroLioTracking.INSTANCE.getCalls()) {
+            String click = EvroLioTracking.INSTANCE.getCalls().stream().filter(call -> call.startsWith("reportPurchaseClickButtonEvent")).findFirst().get();
+            assertTrue(click, click.contains("contentId=tech-07"));
+        }
+    }
+
+    /** The page's link as the web view hands it on when the reader taps it. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+}
