@@ -11,25 +11,44 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import contentserver.ContentServer;
+import paywallserver.PaywallServer;
+
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
+import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
+import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 
 import pl.lordator.android.lib.widget.data.PeriodicalUpdater;
 import pl.lordator.android.lib.widget.data.WidgetConfigStorage;
@@ -40,7 +59,10 @@ import pl.lordator.android.lib.widget.ui.appwidget.WidgetViewService;
 import pl.lordator.android.lib.widget.ui.configuration.WidgetSettingsActivity;
 import rx.Observable;
 
-/** Placing a widget: settings screen, stored choice, the widget's items and periodic updates. */
+/**
+ * Placing a widget: settings screen, stored choice, the widget's items and periodic updates; its taps
+ * as Android delivers them to the app's own Application (against the local content and paywall servers).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WidgetTest.App.class)
 public class WidgetTest {
@@ -79,9 +101,41 @@ public class WidgetTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private static ContentServer content;
+    private static PaywallServer paywall;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        content = new ContentServer(0);
+        paywall = new PaywallServer(0);
+        content.start();
+        paywall.start();
+        System.setProperty("api.host", content.url());
+        System.setProperty("paywall.host", paywall.url());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty("api.host");
+        System.clearProperty("paywall.host");
+        paywall.stop();
+        content.stop();
+    }
+
+    /** The app's own Application installs its providers and is ready once its configuration is. */
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // Each test's Application is a process of its own: the widgets' injector of an earlier one ended with it.
+        ReflectionHelpers.setStaticField(DI.class, "di", null);
+        if (!(app instanceof AppTemplateApplication)) {
+            Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+            return;
+        }
+        AtomicBoolean ready = new AtomicBoolean();
+        ((AppTemplateApplication) app).setConfigurationInitializationListener(() -> ready.set(true));
+        for (int i = 0; i < 400 && !ready.get(); i++) {
+            idle();
+        }
     }
 
     @Test
@@ -118,6 +172,49 @@ public class WidgetTest {
         assertNull(new WidgetConfigStorage(app).getWidgetConfiguration(widgetId));
     }
 
+    @Test
+    @Config(application = StartApplication.class)
+    public void aRowOfAnArticleNeverOpenedOpensTheArticle() throws Exception {
+        int widgetId = place(3);
+        ListView rows = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.widget_adapter_view);
+
+        RemoteViewsService.RemoteViewsFactory items = itemsOf(widgetId);
+        // as the launcher's collection adapter shows the factory's rows and hands a row's tap to the widget's intent template
+        rows.setAdapter(new ArrayAdapter<Object>(app, 0, new Object[items.getCount()]) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                RemoteViews row = items.getViewAt(position);
+                row.addFlags(RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD);
+                return row.apply(app, parent);
+            }
+        });
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        idle();
+        View detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        for (int i = 0; i < 100 && !shows(detail, "Tech 2: the battery and the chip"); i++) {
+            idle();
+        }
+        assertTrue(shows(detail, "Tech 2: the battery and the chip"));
+    }
+
+    @Test
+    @Config(application = StartApplication.class)
+    public void theCategoryBarOpensTheAppAtItsCategory() throws Exception {
+        int widgetId = place(1);
+
+        shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.widget_category_title_bar).performClick();
+        idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager tabs = main.findViewById(pl.lordator.android.lib.apptemplate.R.id.view_pager);
+        for (int i = 0; i < 100 && tabs.getCurrentItem() == 0; i++) {
+            idle();
+        }
+        assertEquals("Sport", tabs.getAdapter().getPageTitle(tabs.getCurrentItem()));
+    }
+
     /** Places a list widget and picks the category at the position in its settings screen. */
     private int place(int position) throws InterruptedException {
         int widgetId = shadowOf(AppWidgetManager.getInstance(app))
@@ -141,5 +238,29 @@ public class WidgetTest {
                 .onGetViewFactory(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
         items.onDataSetChanged();
         return items;
+    }
+
+    /** Whether a shown text of the view's tree reads the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -10,15 +10,17 @@ import javax.inject.Inject;
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.apptemplate.mapper.DetailsModelMapper;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
+import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.apptemplate.widget.WidgetNewsExtractor;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
+import pl.lordator.android.lib.sneak.peek.list.presentation.model.navigation.SelectedArticle;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.widget.WidgetConfiguration;
 import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
 
 /**
  * Builds the home-screen widgets' configuration: they read the app's lists, a clicked item opens
- * its article and a clicked category opens the app.
+ * its article and a clicked category opens the app at its tab.
  */
 public class WidgetConfigurationController {
 
@@ -57,12 +59,18 @@ public class WidgetConfigurationController {
                 .onWidgetItemClicked(new WidgetConfiguration.OnWidgetItemClicked() {
                     @Override
                     public void onWidgetClicked(@NonNull String itemTitle, @NonNull String itemUrl, @NonNull String category) {
-                        start(DetailActivity.createIntentFromUrl(context, WidgetNewsExtractor.fromId(itemUrl).getUrl(), category, false));
+                        WidgetNewsExtractor news = WidgetNewsExtractor.fromId(itemUrl);
+                        SelectedArticle article = new SelectedArticle();
+                        article.setArticleUuid(news.getArticleUUID());
+                        article.setServiceUuid(news.getServiceUUID());
+                        article.setUrl(news.getUrl());
+                        article.setTitle(itemTitle);
+                        start(DetailActivity.createIntentFromDetailsModel(context, detailsModelMapper.mapRollingList(article, null), category, false));
                     }
 
                     @Override
                     public void onWidgetCategoryClicked(@NonNull String category) {
-                        start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+                        start(MainActivity.createIntentWithDeeplink(context, null, null, category));
                     }
                 })
                 .build();

@@ -111,6 +111,7 @@ public class NewsListTest {
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         idle();
         assertFalse(player.isPlaying());
+        assertEquals(main.getString(R.string.app_name), ((TextView) main.findViewById(R.id.toolbar_title)).getText().toString());
 
         ((ViewGroup) row(list, 0).findViewById(R.id.subcategories_container)).getChildAt(0).performClick();
         Intent subcategory = shadowOf(main).getNextStartedActivity();
