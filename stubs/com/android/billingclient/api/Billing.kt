@@ -1,15 +1,17 @@
 // Stand-in for Google Play Billing (com.android.billingclient.api): the Play Store is a host that
 // isn't here. The client connects (setup finished, OK); purchase and history queries answer OK
-// with the purchases a test's own call added (none otherwise); product details answer only the
-// products a test's own call set; a purchase flow ends USER_CANCELED, unless a test's own call added
-// a purchase of the flow's product, which the flow then answers with. It never grants access by
-// itself. Answers come on the main looper, as the service's do.
+// with the purchases a test's own call added (none otherwise); product details answer from the
+// store's catalogue (catalogue.json beside this file): its products, base plans and prices; a
+// purchase flow ends USER_CANCELED, unless a test's own call added a purchase of the flow's product,
+// which the flow then answers with. It never grants access by itself. Answers come on the main looper, as the service's do.
 package com.android.billingclient.api
 
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import java.io.File
+import org.json.JSONArray
 import org.json.JSONObject
 
 class BillingResult @JvmOverloads constructor(val responseCode: Int, val debugMessage: String = "")
@@ -97,23 +99,37 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     companion object {
         private val store = Any()
-        private val products = mutableListOf<ProductDetails>()
+        private val products by lazy {
+            val catalogue = JSONObject(File(CATALOGUE).readText())
+            catalogue.getJSONArray("products").map { product ->
+                val productId = product.getString("productId")
+                ProductDetails(productId, product.getJSONArray("plans").map { plan ->
+                    val basePlanId = plan.getString("basePlanId")
+                    ProductDetails.SubscriptionOfferDetails(basePlanId, null, "$productId:$basePlanId",
+                        ProductDetails.PricingPhases(plan.getJSONArray("pricingPhases").map {
+                            ProductDetails.PricingPhase(it.getString("formattedPrice"), it.getLong("priceAmountMicros"),
+                                it.getString("priceCurrencyCode"), it.getString("billingPeriod"), it.getInt("billingCycleCount"),
+                                it.getInt("recurrenceMode"))
+                        }))
+                })
+            }
+        }
         private val purchases = mutableListOf<Purchase>()
 
         @JvmStatic
         fun newBuilder(context: Context) = Builder()
 
-        /** For tests only: the products the store offers. */
-        @JvmStatic
-        fun setProducts(details: List<ProductDetails>) = synchronized(store) { products.clear(); products.addAll(details) }
-
         /** For tests only: a purchase the user holds (a purchase flow for its product ends with it). */
         @JvmStatic
         fun addPurchase(purchase: Purchase) = synchronized(store) { purchases.add(purchase) }
 
-        /** For tests only: back to an empty store. */
+        /** For tests only: back to a store with no purchases. */
         @JvmStatic
-        fun reset() = synchronized(store) { products.clear(); purchases.clear() }
+        fun reset() = synchronized(store) { purchases.clear() }
+
+        private const val CATALOGUE = "stubs/com/android/billingclient/api/catalogue.json"
+
+        private fun <T> JSONArray.map(transform: (JSONObject) -> T) = List(length()) { transform(getJSONObject(it)) }
     }
 }
 

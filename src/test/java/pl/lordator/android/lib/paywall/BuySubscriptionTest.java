@@ -50,7 +50,6 @@ public class BuySubscriptionTest {
     @Before
     public void setUp() throws Exception {
         BillingClient.reset();
-        BillingClient.setProducts(List.of(PaywallStatusTest.monthly("premium_monthly"), PaywallStatusTest.monthly("premium_yearly")));
         server = new PaywallServer(0);
         server.start();
         System.setProperty("paywall.host", server.url());
@@ -112,15 +111,21 @@ public class BuySubscriptionTest {
         return error.get();
     }
 
+    private static List<String> calls() {
+        synchronized (EvroLioTracking.INSTANCE.getCalls()) {
+            return new ArrayList<>(EvroLioTracking.INSTANCE.getCalls());
+        }
+    }
+
     @Test
     public void paidContentShowsOfferAndBuyingEndsCancelledByUnpaidStore() throws Exception {
         start(false);
 
         ComposerResult.ShowTemplate template = compose();
         // the offer carries the store's prices of the products the terms name
-        assertTrue(template.getUrl(), template.getUrl().contains("premium_monthly_monthly_price=19%2C99"));
+        assertTrue(template.getUrl(), template.getUrl().contains("premium_monthly_price=19%2C99"));
 
-        Throwable error = buy("https://app.example/buy?termId=TM_MONTHLY&productId=premium_monthly_monthly");
+        Throwable error = buy("https://app.example/buy?termId=TM_MONTHLY&productId=premium_monthly");
 
         assertTrue(String.valueOf(error), error instanceof PurchaseCanceledByUserException);
         assertFalse(graph.paywall.getSubscriptionStatus().isActive());
@@ -146,15 +151,16 @@ public class BuySubscriptionTest {
     }
 
     @Test
-    public void aPurchaseTheStoreAnswersIsAcknowledgedAndReachesThePaywallAsConversionAndLog() throws Exception {
-        start(false);
+    public void aPurchaseTheStoreAnswersIsAcknowledgedAndReachesThePaywallAsConversionLogAndPurchaseEvent() throws Exception {
+        start(true);
         logIn();
-        Purchase purchase = new Purchase("{\"productId\":\"premium_monthly\",\"purchaseToken\":\"tok-1\",\"orderId\":\"GPA.1\"}", "sig");
+        compose().getOnTemplateShown().invoke();
+        Purchase purchase = new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"tok-1\",\"orderId\":\"GPA.1\"}", "sig");
         BillingClient.addPurchase(purchase);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<Object> bought = new AtomicReference<>();
-        graph.paywall.getRequestManager().subscribe(new SubscriptionRequest(activity, "piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly_monthly&trackingId=t1&termName=Premium%20monthly"),
+        graph.paywall.getRequestManager().subscribe(new SubscriptionRequest(activity, "piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly&trackingId=t1&termName=Premium%20monthly"),
                 new DisposableObserver<Object>() {
                     @Override public void onNext(Object value) { bought.set(value); }
                     @Override public void onError(Throwable e) { throw new AssertionError(e); }
@@ -167,6 +173,11 @@ public class BuySubscriptionTest {
         server.conversions().forEach(c -> paths.add(c.get("path") + " " + c.get("term_id")));
         assertTrue(paths.toString(), paths.contains("/api/v3/conversion/external/create TM_MONTHLY"));
         assertTrue(paths.toString(), paths.contains("/api/v3/publisher/conversion/log TM_MONTHLY"));
+        // the event carries the price of the bought plan, as the store gave it and the log sent it
+        assertTrue(server.conversions().toString(), server.conversions().stream().anyMatch(c -> "19.99".equals(c.get("amount"))));
+        PaywallGraph.await(() -> calls().stream().anyMatch(c -> c.startsWith("reportPurchaseEvent")));
+        String purchased = calls().stream().filter(c -> c.startsWith("reportPurchaseEvent")).findFirst().get();
+        assertTrue(purchased, purchased.contains("price=19.99, durationPrice=null, duration=null, currency=PLN"));
     }
 
     @Test
@@ -184,12 +195,9 @@ public class BuySubscriptionTest {
         start(true);
         compose().getOnTemplateShown().invoke();
 
-        buy("https://app.example/buy?termId=TM_MONTHLY&productId=premium_monthly_monthly");
+        buy("https://app.example/buy?termId=TM_MONTHLY&productId=premium_monthly");
 
-        List<String> calls;
-        synchronized (EvroLioTracking.INSTANCE.getCalls()) {
-            calls = new ArrayList<>(EvroLioTracking.INSTANCE.getCalls());
-        }
+        List<String> calls = calls();
         assertTrue(calls.toString(), calls.stream().anyMatch(c -> c.startsWith("reportShowOfferEvent")));
         String click = calls.stream().filter(c -> c.startsWith("reportPurchaseClickButtonEvent")).findFirst().orElse(null);
         assertNotNull(calls.toString(), click);
@@ -201,7 +209,7 @@ public class BuySubscriptionTest {
         start(false);
         compose().getOnTemplateShown().invoke();
 
-        buy("https://app.example/buy?termId=TM_MONTHLY&productId=premium_monthly_monthly");
+        buy("https://app.example/buy?termId=TM_MONTHLY&productId=premium_monthly");
 
         synchronized (EvroLioTracking.INSTANCE.getCalls()) {
             assertTrue(EvroLioTracking.INSTANCE.getCalls().stream().noneMatch(c -> c.startsWith("report")));

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -56,11 +55,6 @@ public class PaywallStatusTest {
         BillingClient.reset();
     }
 
-    static ProductDetails monthly(String productId) {
-        return new ProductDetails(productId, List.of(new ProductDetails.SubscriptionOfferDetails("monthly", null, "offer-" + productId,
-                new ProductDetails.PricingPhases(List.of(new ProductDetails.PricingPhase("19,99 zł", 19_990_000L, "PLN", "P1M", 0, 1))))));
-    }
-
     private void updateStatus() throws InterruptedException {
         graph.settle();
         graph.paywall.getActiveFunctionalityLiveData().setValue(null);
@@ -75,14 +69,13 @@ public class PaywallStatusTest {
         assertSame(SubscriptionStatus.INACTIVE.INSTANCE, graph.paywall.getSubscriptionStatus());
         assertTrue(graph.paywall.getActiveFunctionality().isEmpty());
         // the terms from the subscription server say which products give the functionality
-        assertEquals(List.of("premium_monthly", "premium_yearly"),
+        assertEquals(List.of("premium", "bundle"),
                 graph.preferences.readFunctionalityProductsIdMap().get(PaywallGraph.PREMIUM));
     }
 
     @Test
     public void purchaseInStoreGivesItsFunctionality() throws Exception {
-        BillingClient.setProducts(List.of(monthly("premium_monthly"), monthly("premium_yearly")));
-        BillingClient.addPurchase(new Purchase("{\"productId\":\"premium_monthly\",\"purchaseToken\":\"t1\",\"purchaseTime\":"
+        BillingClient.addPurchase(new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t1\",\"purchaseTime\":"
                 + System.currentTimeMillis() + "}", "signature"));
 
         updateStatus();
@@ -90,10 +83,10 @@ public class PaywallStatusTest {
         SubscriptionStatus status = graph.paywall.getSubscriptionStatus();
         assertTrue(status.isActive());
         assertTrue(status.isInAppType());
-        assertEquals("premium_monthly", status.getSku());
+        assertEquals("premium", status.getSku());
         assertSame(status, graph.paywall.getActiveFunctionality().get(PaywallGraph.PREMIUM));
         // the store's price of the plan is kept for the templates
-        assertEquals("19,99 zł", graph.preferences.readProductsPrices().get("premium_monthly_monthly_price"));
+        assertEquals("19,99 zł", graph.preferences.readProductsPrices().get("premium_monthly_price"));
     }
 
     @Test
@@ -130,8 +123,7 @@ public class PaywallStatusTest {
 
     @Test
     public void offlineTheLastOnlineStatusHoldsOnlyWithinItsValidity() throws Exception {
-        BillingClient.setProducts(List.of(monthly("premium_monthly")));
-        BillingClient.addPurchase(new Purchase("{\"productId\":\"premium_monthly\",\"purchaseToken\":\"t1\",\"purchaseTime\":"
+        BillingClient.addPurchase(new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t1\",\"purchaseTime\":"
                 + System.currentTimeMillis() + "}", "signature"));
         updateStatus();
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

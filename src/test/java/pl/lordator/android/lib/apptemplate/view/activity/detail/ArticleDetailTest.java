@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
@@ -50,13 +52,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.lib.analytics.onet.Tracker;
+import pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration;
+import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.ioc.Injector;
 import pl.lordator.android.lib.apptemplate.view.activity.WebViewActivity;
+import pl.lordator.android.lib.article.presentation.view.component.block.PaymentBlockView;
+import pl.lordator.android.lib.article.presentation.view.component.block.PianoDeepLinksHandler;
 import pl.lordator.android.lib.article.presentation.view.component.gallery.GalleryActivity;
 
 /**
  * The article screen as the app wires it, opened by its newsapp:// addresses against the local
- * content server: the article's sections, its tags, comments, links and bookmarks, a paid article's paywall sheet.
+ * content server: the article's sections, its tags, comments, links and bookmarks, a paid article's paywall sheet
+ * and a buy on its wall.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ArticleDetailTest.App.class)
@@ -175,6 +184,25 @@ public class ArticleDetailTest {
         WebView template = (WebView) views(sheet.getWindow().getDecorView(), new ArrayList<>()).stream()
                 .filter(view -> view instanceof WebView).findFirst().get();
         assertTrue(template.getUrl(), template.getUrl().contains("templateId=paywall&contentId=svc-sport"));
+    }
+
+    @Test
+    public void buyingOnAPaidArticlesWallWithTheUnpaidStoreEndsCancelled() {
+        Activity detail = open("newsapp://article/tech-07:svc-tech");
+        List<String> events = new ArrayList<>();
+        Injector.obtain().component().onetAnalytics().addTrackers(List.of(new Tracker() {
+            @Override public void initialize(@NonNull Application application, @NonNull AnalyticsConfiguration configuration) { }
+            @Override public void trackApplicationLifecycle(@NonNull Event event) { }
+            @Override public void trackEvent(@NonNull Event event) { events.add(event.getName()); }
+        }));
+        PaymentBlockView wall = (PaymentBlockView) byClass(detail, "PaymentBlockView");
+
+        // the wall's template link, as its web view client hands it on
+        PianoDeepLinksHandler.handleDeepLink(Uri.parse("piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly"), wall, null);
+        idle(1000);
+
+        assertTrue(events.toString(), events.containsAll(List.of("PIANO_PURCHASE_BUTTON_TAPPED", "PIANO_PURCHASE_CANCELLED")));
+        assertTrue(byClass(detail, "PaymentBlockView").isShown());
     }
 
     private static MenuItem bookmarkItem(Activity detail) {
