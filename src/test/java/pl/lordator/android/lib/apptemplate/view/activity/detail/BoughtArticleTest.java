@@ -16,7 +16,6 @@ import com.android.billingclient.api.Purchase;
 import com.evrolio.tracking.EvroLioTracking;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -24,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import pl.lordator.android.lib.paywall.PaywallStatusTest;
 
 /**
  * A paid article bought from its inline wall, with a purchase that the store holds (added by the
@@ -45,14 +42,13 @@ public class BoughtArticleTest {
 
     @Test
     public void boughtArticleShowsItsRestAndItsPaidEventsNameIt() {
-        BillingClient.setProducts(List.of(PaywallStatusTest.monthly("premium_monthly")));
         Activity detail = ArticleDetailTest.open("newsapp://article/tech-07:svc-tech");
         assertNull(ArticleDetailTest.text(detail, REST));
-        BillingClient.addPurchase(new Purchase("{\"productId\":\"premium_monthly\",\"purchaseToken\":\"tok-7\",\"orderId\":\"GPA.7\"}", "sig"));
+        BillingClient.addPurchase(new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"tok-7\",\"orderId\":\"GPA.7\"}", "sig"));
 
         WebView wall = (WebView) ArticleDetailTest.views(ArticleDetailTest.byClass(detail, "PaymentBlockView"), new ArrayList<>()).stream()
                 .filter(view -> view instanceof WebView).findFirst().get();
-        shadowOf(wall).getWebViewClient().shouldOverrideUrlLoading(wall, link("piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly_monthly&trackingId=t7"));
+        shadowOf(wall).getWebViewClient().shouldOverrideUrlLoading(wall, link("piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly&trackingId=t7"));
         for (int i = 0; i < 100 && ArticleDetailTest.text(detail, REST) == null; i++) {
             ArticleDetailTest.idle(100);
         }
