@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -33,6 +34,10 @@ import java.util.concurrent.Executors;
  * paywall template, other content opens; the template is modal for the sections the data's
  * "composer" names so and inline for the rest; with a template come the data's "response_variables"
  * (the experience's variables, such as the template's type).
+ * It serves the pages of those templates (/checkout/template/show?templateId=...) as plain HTML: the
+ * paywall's offer lists each term with the store's prices that the app appends to the address (keys
+ * {@code <product>_<plan>_price}), a buy link per term ({@code piano-ras://buy?termId&productId&templateId
+ * &trackingId&termName}), log in and close; the success page thanks the buyer, with log in and close.
  * Run it with {@code main [port]}; tests start it on a free port.
  */
 public final class PaywallServer {
@@ -46,6 +51,7 @@ public final class PaywallServer {
     /** uid -> granted accesses (resource id, expiry in Unix seconds or null). */
     private final Map<String, List<Map<String, Object>>> accesses = new LinkedHashMap<>();
     private final List<Map<String, String>> conversions = Collections.synchronizedList(new ArrayList<>());
+    private int shownTemplates;
     private final HttpServer server;
 
     @SuppressWarnings("unchecked")
@@ -126,9 +132,59 @@ public final class PaywallServer {
         return List.of(Map.of("templateId", "paywall", "displayMode", modal ? "modal" : "inline"));
     }
 
+    /** The page of the template the composer named, with the prices in the query; null for an unknown template. */
+    private synchronized String templatePage(Map<String, String> query) {
+        String templateId = query.getOrDefault("templateId", "");
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>\n");
+        if (templateId.equals("success")) {
+            page.append("<h1>Thank you</h1>\n<p>Your subscription is active.</p>\n");
+        } else if (templateId.equals("paywall")) {
+            page.append("<h1>Subscribe to read on</h1>\n<ul>\n");
+            String trackingId = "TR" + ++shownTemplates;
+            for (Map<String, Object> term : terms) {
+                String product = (String) term.get("external_product_ids");
+                String productWithPlan = product;
+                List<String> prices = new ArrayList<>();
+                for (Map.Entry<String, String> entry : query.entrySet()) {
+                    String key = entry.getKey();
+                    if (key.startsWith(product + "_") && key.endsWith("_price") && !key.endsWith("_introductory_price")) {
+                        if (prices.isEmpty()) productWithPlan = key.substring(0, key.length() - "_price".length());
+                        prices.add(entry.getValue());
+                    }
+                }
+                String buy = "piano-ras://buy?termId=" + encode((String) term.get("term_id")) + "&productId=" + encode(productWithPlan)
+                        + "&templateId=" + encode(templateId) + "&trackingId=" + trackingId + "&termName=" + encode((String) term.get("name"));
+                page.append("<li>").append(escape(term.get("name") + (prices.isEmpty() ? "" : ": " + String.join(", ", prices))))
+                        .append(" <a href=\"").append(escape(buy)).append("\">Buy</a></li>\n");
+            }
+            page.append("</ul>\n");
+        } else {
+            return null;
+        }
+        return page.append("<p><a href=\"piano-ras://login\">Log in</a></p>\n<p><a href=\"piano-ras://close\">Close</a></p>\n</body></html>\n").toString();
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        if (path.equals("/checkout/template/show")) {
+            String page = templatePage(query);
+            byte[] html = (page != null ? page : "<!DOCTYPE html><html><body><p>No such template</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(page != null ? 200 : 404, html.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(html);
+            }
+            return;
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         int status = 200;
         synchronized (this) {

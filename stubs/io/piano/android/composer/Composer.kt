@@ -6,7 +6,8 @@
 // ExperienceExecute follows with the request's user (the service's anonymous one when the request
 // names none);
 // with no template the content opens. Before init, or when the server can't be asked, it calls
-// the exception listener instead, so nothing opens.
+// the exception listener instead, so nothing opens. A template's address is on that server too,
+// which serves its page.
 package io.piano.android.composer
 
 import android.content.Context
@@ -36,7 +37,8 @@ class Composer private constructor() {
 
     enum class Endpoint { EU, US, SANDBOX;
 
-        val url get() = "https://${name.lowercase()}.composer.invalid"
+        /** Every region's service is the paywall server stand-in that the settings name. */
+        val url get() = (ConfigReader.read(BuildConfigInterface.PIANO_API_HOST) as String? ?: throw IllegalStateException("no host")).trimEnd('/')
     }
 
     private var aid: String? = null
@@ -93,8 +95,7 @@ class Composer private constructor() {
             "subscribed" to request.customVariables["isSubscriptionValid"]?.firstOrNull().orEmpty(),
             "uid" to request.customVariables["userId"]?.firstOrNull().orEmpty(),
         ).map { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }.joinToString("&")
-        val host = ConfigReader.read(BuildConfigInterface.PIANO_API_HOST) as String? ?: throw IllegalStateException("no host")
-        val connection = URL(host.trimEnd('/') + "/api/v3/composer/experience").openConnection() as HttpURLConnection
+        val connection = URL(endpoint.url + "/api/v3/composer/experience").openConnection() as HttpURLConnection
         try {
             connection.requestMethod = "POST"
             connection.doOutput = true

@@ -1,6 +1,7 @@
 package pl.lordator.android.lib.apptemplate.view.activity.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.text.style.URLSpan;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -31,12 +33,15 @@ import paywallserver.PaywallServer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 
 import org.junit.Before;
@@ -48,6 +53,9 @@ import org.robolectric.RuntimeEnvironment;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import net.openid.appauth.AuthorizationManagementActivity;
 
 import pl.lordator.android.appcoral.StartApplication;
 import pl.lordator.android.lib.apptemplate.R;
@@ -56,7 +64,8 @@ import pl.lordator.android.lib.article.presentation.view.component.gallery.Galle
 
 /**
  * The article screen as the app wires it, opened by its newsapp:// addresses against the local
- * content server: the article's sections, its tags, comments, links and bookmarks, a paid article's paywall sheet.
+ * content server: the article's sections, its tags, comments, links and bookmarks, a paid article's paywall sheet and
+ * the links of its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ArticleDetailTest.App.class)
@@ -163,18 +172,51 @@ public class ArticleDetailTest {
     }
 
     @Test
-    public void paidArticleOfASectionThePaywallWallsModallyOpensItsSheetWhenScrolled() {
+    public void paidArticleOfASectionThePaywallWallsModallyOpensItsSheetWhenScrolledWhosePageBuysClosesAndSignsIn() throws IOException {
         Activity detail = open("newsapp://article/sport-07:svc-sport");
         assertNull(ShadowDialog.getLatestDialog());
 
-        ((NestedScrollView) byClass(detail, "NestedScrollView")).scrollTo(0, 500);
-        idle(1000);
-
-        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        BottomSheetDialog sheet = scrollToSheet(detail);
         assertTrue(sheet.isShowing());
-        WebView template = (WebView) views(sheet.getWindow().getDecorView(), new ArrayList<>()).stream()
-                .filter(view -> view instanceof WebView).findFirst().get();
+        WebView template = webView(sheet);
         assertTrue(template.getUrl(), template.getUrl().contains("templateId=paywall&contentId=svc-sport"));
+
+        // the paywall stand-in serves the template's page; its links buy a term, close the sheet and open the sign-in
+        String page;
+        try (InputStream in = new URL(template.getUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher buy = Pattern.compile("href=\"(piano-ras://buy\\?[^\"]*)\"").matcher(page);
+        assertTrue(page, buy.find() && page.contains("href=\"piano-ras://close\"") && page.contains("href=\"piano-ras://login\""));
+        ShadowLog.clear();
+        follow(template, buy.group(1).replace("&amp;", "&"));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("Sku details params")));
+        follow(template, "piano-ras://close");
+        assertFalse(sheet.isShowing());
+        follow(webView(scrollToSheet(detail)), "piano-ras://login");
+        assertEquals(AuthorizationManagementActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    private static BottomSheetDialog scrollToSheet(Activity detail) {
+        NestedScrollView scroll = (NestedScrollView) byClass(detail, "NestedScrollView");
+        scroll.scrollTo(0, 0);
+        idle(500);
+        scroll.scrollTo(0, 500);
+        idle(1000);
+        return (BottomSheetDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static WebView webView(BottomSheetDialog sheet) {
+        return (WebView) views(sheet.getWindow().getDecorView(), new ArrayList<>()).stream()
+                .filter(view -> view instanceof WebView).findFirst().get();
+    }
+
+    /** Hands a link of the page to the web view's client, as the page does when it is tapped. */
+    private static void follow(WebView view, String link) {
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, (WebResourceRequest) Proxy.newProxyInstance(
+                WebResourceRequest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(link) : method.getReturnType() == boolean.class ? false : null));
+        idle(1000);
     }
 
     private static MenuItem bookmarkItem(Activity detail) {
