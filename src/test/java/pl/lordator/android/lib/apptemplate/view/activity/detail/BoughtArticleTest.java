@@ -4,11 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.Uri;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.BillingClient;
@@ -16,7 +13,6 @@ import com.android.billingclient.api.Purchase;
 import com.evrolio.tracking.EvroLioTracking;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +44,7 @@ public class BoughtArticleTest {
 
         WebView wall = (WebView) ArticleDetailTest.views(ArticleDetailTest.byClass(detail, "PaymentBlockView"), new ArrayList<>()).stream()
                 .filter(view -> view instanceof WebView).findFirst().get();
-        shadowOf(wall).getWebViewClient().shouldOverrideUrlLoading(wall, link("piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly&trackingId=t7"));
+        ArticleDetailTest.follow(wall, "piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly&trackingId=t7");
         for (int i = 0; i < 100 && ArticleDetailTest.text(detail, REST) == null; i++) {
             ArticleDetailTest.idle(100);
         }
@@ -60,17 +56,5 @@ public class BoughtArticleTest {
             String click = EvroLioTracking.INSTANCE.getCalls().stream().filter(call -> call.startsWith("reportPurchaseClickButtonEvent")).findFirst().get();
             assertTrue(click, click.contains("contentId=tech-07"));
         }
-    }
-
-    /** The page's link as the web view hands it on when the reader taps it. */
-    private static WebResourceRequest link(String url) {
-        return new WebResourceRequest() {
-            @Override public Uri getUrl() { return Uri.parse(url); }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return false; }
-            @Override public boolean hasGesture() { return true; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
     }
 }
