@@ -53,12 +53,13 @@ import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
+import pl.lordator.android.lib.apptemplate.view.activity.AboutActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.SubcategoryActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.NewsVideoRenderer;
 
 /**
- * The lists of the main screen (jobs 4, 5, 6, 24) against the local content and image servers:
+ * The lists of the main screen (jobs 4, 5, 6, 24) and its drawer's about screen (job 26) against the local content and image servers:
  * the News tab holds every kind of item in its place, pauses its video when the tab is left and
  * opens a subcategory's list; the Weekend magazine closes each section
  * with its footer, which opens that category's tab.
@@ -142,6 +143,18 @@ public class NewsListTest {
         footer.performClick();
         idle();
         assertEquals("culture", shadowOf(main).getNextStartedActivity().getStringExtra("category"));
+    }
+
+    @Test
+    public void theDrawersLastItemOpensTheAboutScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView drawer = main.findViewById(R.id.navigation_view);
+        View about = row(drawer, drawer.getAdapter().getItemCount() - 1);
+        assertEquals(Arrays.asList("About"), texts(about));
+
+        about.performClick();
+        Activity screen = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(Arrays.asList("About", "Appcoral", "Version 1.0", "Close"), texts(screen.getWindow().getDecorView()));
     }
 
     @Test
