@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.evrolio.tracking.EvroLioTracking;
 
 import contentserver.ContentServer;
@@ -106,6 +108,7 @@ public class PushTest {
         assertTrue(report, report.endsWith("PUSH_NOTIFICATION, [push, article], false]"));
 
         Activity settings = Robolectric.buildActivity(PushSettingsActivity.class).setup().get();
+        assertEquals("Notifications", ((Toolbar) settings.findViewById(R.id.toolbar)).getTitle());
         View pushSwitch = settings.findViewById(R.id.push_switch);
         pushSwitch.performClick();
         assertEquals(1, send("Dropped"));
