@@ -1,8 +1,10 @@
 package pl.lordator.android.lib.apptemplate.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.Start;
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.model.DetailsModel;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
@@ -31,7 +34,8 @@ import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 /**
  * A link opened from outside through the launcher activity, as the start runs the app: the splash
  * opens the article the link names above the main screen, and keeps the category it names for
- * the main screen when Branch answers with nothing.
+ * the main screen when Branch answers with nothing; a first start that may not notify asks about
+ * push above the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, shadows = Start.StartActivities.class)
@@ -83,5 +87,20 @@ public class SplashRouteTest {
 
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("sport", splash.deepLinkNavigator.takeCategory());
+    }
+
+    @Test
+    public void firstStartWithNotificationsOffAsksAboutPushAboveTheMainScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        Robolectric.buildActivity(SplashActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        Intent onboarding = nextStarted();
+        assertEquals(PushOnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        PushOnboardingActivity asked = Robolectric.buildActivity(PushOnboardingActivity.class, onboarding).setup().get();
+        asked.findViewById(R.id.push_onboarding_skip).performClick();
+        assertTrue(asked.isFinishing());
     }
 }
