@@ -33,7 +33,8 @@ import java.util.concurrent.Executors;
  * unexpired access; content the app tags as behind the paywall (the data's "paywall_tags") gets the
  * paywall template, other content opens; the template is modal for the sections the data's
  * "composer" names so and inline for the rest; with a template come the data's "response_variables"
- * (the experience's variables, such as the template's type).
+ * (the experience's variables, such as the template's type), with open content its "open_variables"
+ * (such as the action that shows the audio player active).
  * It serves the pages of those templates (/checkout/template/show?templateId=...) as plain HTML: the
  * paywall's offer lists each term with the store's prices that the app appends to the address (keys
  * {@code <product>_<plan>_price}), a buy link per term ({@code piano-ras://buy?termId&productId&templateId
@@ -204,7 +205,7 @@ public final class PaywallServer {
                 case "/api/v3/composer/experience":
                     List<Map<String, String>> templates = decide(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
                     answer.put("templates", templates);
-                    answer.put("responseVariables", templates.isEmpty() ? Map.of() : composer.getOrDefault("response_variables", Map.of()));
+                    answer.put("responseVariables", composer.getOrDefault(templates.isEmpty() ? "open_variables" : "response_variables", Map.of()));
                     break;
                 case "/api/v3/conversion/external/create":
                 case "/api/v3/publisher/conversion/log": {

@@ -91,8 +91,9 @@ internal class EvroLioAudioPlayerManager(
      * A pending play counts as playing, as in the controller; the app hears whether it plays now.
      */
     fun playPause() {
+        val playing = isPlaying || isWaitingToPlay
         controller.playPause()
-        playbackListener?.onPlayerUserEvent(PlayerUserEvent.PlayPauseClicked(isPlaying || isWaitingToPlay))
+        playbackListener?.onPlayerUserEvent(PlayerUserEvent.PlayPauseClicked(!playing))
     }
 
     fun close() {

@@ -1149,8 +1149,7 @@ public class DetailActivity
 
     @Override
     public void onPlayerStarted() {
-        // A video of the article started: the article's audio stops.
-        getAudioPlayer().ifPresent(DetailAudioController::stop);
+        getAudioPlayer().ifPresent(DetailAudioController::onPlayerStarted);
     }
 
     @Override

@@ -1,17 +1,23 @@
 package pl.lordator.android.lib.apptemplate.view.activity.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
 import contentserver.ContentServer;
+import paywallserver.PaywallServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -21,26 +27,27 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.StartApplication;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
-import pl.lordator.android.lib.apptemplate.model.DetailModel;
-import pl.lordator.android.lib.article.presentation.model.TextToSpeechModel;
 
 /**
- * Listening to an article: the article screen's listen callback plays the article's audio (served
- * by the content server) in the audio player, whose bar in the screen pauses and closes it.
+ * Listening to an article: the article's listen button plays its audio (served by the content
+ * server) in the audio player, whose bar in the screen pauses and closes it; the article's video stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ListenTest.App.class)
 public class ListenTest {
 
-    /** The app as the start runs it, its content host on a free port. */
+    private static final String TITLE = "News 4: the city and the election";
+
+    /**
+     * The app as the start runs it, its content and paywall hosts on free ports, for a subscriber (the store
+     * holds a purchase): the listen button is enabled and the player keeps playing only with an active subscription.
+     */
     public static class App extends StartApplication {
         static ContentServer server;
 
@@ -48,34 +55,51 @@ public class ListenTest {
         public void onCreate() {
             try {
                 server = new ContentServer(0);
+                PaywallServer paywall = new PaywallServer(0);
+                paywall.start();
+                System.setProperty("paywall.host", paywall.url());
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
             server.start();
             System.setProperty("api.host", server.url());
+            BillingClient.addPurchase(new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"tok-4\",\"orderId\":\"GPA.4\"}", "sig"));
             super.onCreate();
         }
     }
 
     @Test
-    public void listenPlaysTheArticleInThePlayerBarWhichPausesAndCloses() throws Exception {
+    public void theArticlesListenButtonPlaysItInThePlayerBarWhichPausesAndClosesAndTheArticlesVideoStopsIt() throws Exception {
         // The app sets its parts up (the audio player among them) once its configuration is fetched.
         for (int i = 0; i < 50 && !Injector.isInitialized(); i++) {
             idle();
         }
-        // An article the content host doesn't have: the screen stays on its error, with its bar.
-        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, DetailActivity.createIntent(
-                RuntimeEnvironment.getApplication(), DetailModel.builder().articleUuid("none").serviceUuid("svc-news")
-                        .title("None").url(App.server.url() + "news/none").build(), "news", false)).setup().get();
+        // The paywall's composer opens the free article with the audio player active: its listen button shows.
+        DetailActivity activity = (DetailActivity) ArticleDetailTest.open("newsapp://article/news-04:svc-news");
         try {
-            activity.onTextToSpeechButtonClicked(TextToSpeechModel.builder().articleId("news-04:svc-news")
-                    .title("News 4").audioUrl(App.server.url() + "audio/4.mp3").build(), true);
-            idle();
-            assertEquals(List.of("News 4", "Pause", "Close"), bar(activity, null));
+            TextView listen = (TextView) ArticleDetailTest.byClass(activity, "TextToSpeechButton");
+            assertTrue(listen.isShown());
+            assertTrue(listen.isEnabled());
+            listen.performClick();
+            for (int i = 0; i < 30 && !bar(activity, null).contains("Pause"); i++) {
+                idle();
+            }
+            assertEquals(List.of(TITLE, "Pause", "Close"), bar(activity, null));
 
             bar(activity, "Pause");
             idle();
-            assertEquals(List.of("News 4", "Play", "Close"), bar(activity, null));
+            assertEquals(List.of(TITLE, "Play", "Close"), bar(activity, null));
+            assertEquals("Listen", listen.getText().toString());
+
+            bar(activity, "Play");
+            idle();
+            assertEquals("Pause", listen.getText().toString());
+
+            // The article's video starts: the reading stops and leaves the player, so the button plays it anew.
+            ((ViewGroup) ArticleDetailTest.byClass(activity, "MvpBlockView")).getChildAt(0).performClick();
+            idle();
+            assertEquals("Listen", listen.getText().toString());
+            assertEquals("", activity.audioPlayer.getCurrentPlayerItemId());
 
             bar(activity, "Close");
             idle();
