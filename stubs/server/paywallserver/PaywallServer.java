@@ -178,12 +178,8 @@ public final class PaywallServer {
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
         if (path.equals("/checkout/template/show")) {
             String page = templatePage(query);
-            byte[] html = (page != null ? page : "<!DOCTYPE html><html><body><p>No such template</p></body></html>").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(page != null ? 200 : 404, html.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(html);
-            }
+            reply(exchange, page != null ? 200 : 404, "text/html; charset=utf-8",
+                    page != null ? page : "<!DOCTYPE html><html><body><p>No such template</p></body></html>");
             return;
         }
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -227,8 +223,12 @@ public final class PaywallServer {
                     answer.put("message", "No such endpoint " + path);
             }
         }
-        byte[] body = json.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        reply(exchange, status, "application/json", json.toJson(answer));
+    }
+
+    private static void reply(HttpExchange exchange, int status, String contentType, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
