@@ -34,14 +34,12 @@ public class DefaultArticleDateMapper implements ArticleDateMapper {
     private static final String STRING_FORMAT = "%s %s";
     private static final int YESTERDAY = -1;
     private Context context;
-    private final SimpleDateFormat simpleDateFormat;
     private String dateFormat;
 
     public DefaultArticleDateMapper(@NonNull Context context, String dateFormat) {
         // Keeps only the application context, so the mapper never holds on to a shorter-lived one.
         this.context = context.getApplicationContext();
         this.dateFormat = dateFormat;
-        this.simpleDateFormat = new SimpleDateFormat(dateFormat);
     }
 
     @Nullable
@@ -124,13 +122,14 @@ public class DefaultArticleDateMapper implements ArticleDateMapper {
     }
 
     /**
-     * Uses the shared formatter built from the same pattern. An unparseable string gives null.
+     * Builds a formatter from the same pattern per call, as formatStringDate does: the mapper is
+     * shared across threads and SimpleDateFormat is not. An unparseable string gives null.
      */
     @Nullable
     @Override
     public Date toDate(@Nullable String dateString) {
         try {
-            return simpleDateFormat.parse(dateString);
+            return new SimpleDateFormat(dateFormat).parse(dateString);
         } catch (ParseException e) {
             L.e(TAG, "Map article date exception: " + dateString);
             return null;

@@ -42,7 +42,7 @@ class ComposerRequestBuilder internal constructor(
             requestParams = ComposerRequestParams(
                 url = article.articleUrl,
                 category = article.category,
-                id = article.serviceUuid ?: "",
+                id = article.id ?: "",
                 geoCode = article.geoCode ?: geoCode,
                 customVariables = customVariables(lockedParts.orEmpty()),
                 isBehindPaywall = isLocked,

@@ -324,8 +324,8 @@ public class DetailActivity
     }
 
     private Intent createWebCommentsIntent(@NonNull ArticleModel articleModel) {
-        String html = getString(pl.lordator.android.comments.R.string.facebook_comments_html);
-        return WebViewActivity.createWebViewComment(this, articleModel.getArticleUrl(), html,
+        String title = getString(pl.lordator.android.comments.R.string.facebook_comments_title);
+        return WebViewActivity.createWebViewComment(this, articleModel.getArticleUrl(), title,
                 articleModel.getTitle().getTitle());
     }
 

@@ -152,6 +152,8 @@ public class ArticleDetailTest {
         commentsButton.findViewById(pl.lordator.android.lib.article.R.id.article_show_comments_container).performClick();
         Intent comments = next();
         assertEquals(WebViewActivity.class.getName(), comments.getComponent().getClassName());
+        Activity commentsScreen = Robolectric.buildActivity(WebViewActivity.class, comments).setup().get();
+        assertEquals("Comments", ((Toolbar) commentsScreen.findViewById(R.id.toolbar)).getTitle().toString());
         try (InputStream page = new URL(comments.getStringExtra("url")).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<p>21 comments</p>"));
         }
@@ -209,7 +211,7 @@ public class ArticleDetailTest {
         BottomSheetDialog sheet = scrollToSheet(detail);
         assertTrue(sheet.isShowing());
         WebView template = webView(sheet);
-        assertTrue(template.getUrl(), template.getUrl().contains("templateId=paywall&contentId=svc-sport"));
+        assertTrue(template.getUrl(), template.getUrl().contains("templateId=paywall&contentId=sport-07"));
 
         // the paywall stand-in serves the template's page; its links buy a term, close the sheet and open the sign-in
         String page;
