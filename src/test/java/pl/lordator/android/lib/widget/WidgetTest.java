@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.appcoral.Wait;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
@@ -133,9 +134,7 @@ public class WidgetTest {
         }
         AtomicBoolean ready = new AtomicBoolean();
         ((AppTemplateApplication) app).setConfigurationInitializationListener(() -> ready.set(true));
-        for (int i = 0; i < 400 && !ready.get(); i++) {
-            idle();
-        }
+        Wait.until(ready::get);
     }
 
     @Test
@@ -194,9 +193,7 @@ public class WidgetTest {
         idle();
         View detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get()
                 .getWindow().getDecorView();
-        for (int i = 0; i < 100 && !shows(detail, "Tech 2: the battery and the chip"); i++) {
-            idle();
-        }
+        Wait.until(() -> shows(detail, "Tech 2: the battery and the chip"));
         assertTrue(shows(detail, "Tech 2: the battery and the chip"));
     }
 
@@ -209,25 +206,22 @@ public class WidgetTest {
         idle();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ViewPager tabs = main.findViewById(pl.lordator.android.lib.apptemplate.R.id.view_pager);
-        for (int i = 0; i < 100 && tabs.getCurrentItem() == 0; i++) {
-            idle();
-        }
+        Wait.until(() -> tabs.getCurrentItem() != 0);
         assertEquals("Sport", tabs.getAdapter().getPageTitle(tabs.getCurrentItem()));
     }
 
     /** Places a list widget and picks the category at the position in its settings screen. */
-    private int place(int position) throws InterruptedException {
+    private int place(int position) {
         int widgetId = shadowOf(AppWidgetManager.getInstance(app))
                 .createWidgets(ListWidgetProvider.class, R.layout.mobsdk_widget_list, 1)[0];
         Intent intent = new Intent(app, WidgetSettingsActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         WidgetSettingsActivity settings = Robolectric.buildActivity(WidgetSettingsActivity.class, intent).setup().get();
         RecyclerView categories = settings.findViewById(R.id.categories_list);
-        for (int i = 0; i < 100 && (categories.getAdapter().getItemCount() == 0 || categories.getChildCount() == 0); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+        Wait.until(() -> {
             categories.measure(1080, 1920);
             categories.layout(0, 0, 1080, 1920);
-        }
+            return categories.getAdapter().getItemCount() > 0 && categories.getChildCount() > 0;
+        });
         categories.getChildAt(position).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         return widgetId;

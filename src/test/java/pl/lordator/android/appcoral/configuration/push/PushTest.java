@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.appcoral.Wait;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.model.DetailsModel;
 import pl.lordator.android.lib.apptemplate.view.activity.PushSettingsActivity;
@@ -73,17 +74,20 @@ public class PushTest {
         return delivered;
     }
 
+    /** The app's report of a shown article, if it made one. */
+    private static String pageView() {
+        synchronized (EvroLioTracking.INSTANCE.getCalls()) {
+            return EvroLioTracking.INSTANCE.getCalls().stream().filter(c -> c.startsWith("reportContentPageView")).findFirst().orElse(null);
+        }
+    }
+
     @Test
     public void aMessageOpensItsArticleUntilPushIsSwitchedOffInTheSettings() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-        Intent next = null;
-        for (int i = 0; i < 40 && next == null; i++) {
-            idle();
-            Thread.sleep(100);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Wait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         assertEquals(1, send("Election results"));
@@ -97,14 +101,8 @@ public class PushTest {
             EvroLioTracking.INSTANCE.getCalls().clear();
         }
         Robolectric.buildActivity(DetailActivity.class, open).setup();
-        String report = null;
-        for (int i = 0; i < 40 && report == null; i++) {
-            idle();
-            Thread.sleep(100);
-            synchronized (EvroLioTracking.INSTANCE.getCalls()) {
-                report = EvroLioTracking.INSTANCE.getCalls().stream().filter(c -> c.startsWith("reportContentPageView")).findFirst().orElse(null);
-            }
-        }
+        Wait.until(() -> pageView() != null);
+        String report = pageView();
         assertTrue(report, report.endsWith("PUSH_NOTIFICATION, [push, article], false]"));
 
         Activity settings = Robolectric.buildActivity(PushSettingsActivity.class).setup().get();

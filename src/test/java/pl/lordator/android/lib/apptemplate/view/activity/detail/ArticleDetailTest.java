@@ -33,6 +33,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import contentserver.ContentServer;
 import paywallserver.PaywallServer;
 
+import io.realm.Realm;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
@@ -60,6 +62,7 @@ import org.robolectric.shadows.ShadowLog;
 import net.openid.appauth.AuthorizationManagementActivity;
 
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.appcoral.Wait;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration;
 import pl.lordator.android.lib.analytics.onet.event.Event;
@@ -71,6 +74,7 @@ import pl.lordator.android.lib.article.presentation.view.component.block.Payment
 import pl.lordator.android.lib.article.presentation.view.component.block.PianoDeepLinksHandler;
 import pl.lordator.android.lib.article.presentation.view.component.gallery.GalleryActivity;
 import pl.lordator.android.lib.article.presentation.view.component.social.SocialBarView;
+import pl.lordator.android.lib.data.onet.datasource.entity.BookmarkEntity;
 
 /**
  * The article screen as the app wires it, opened by its newsapp:// addresses against the local
@@ -108,9 +112,7 @@ public class ArticleDetailTest {
     public void waitForTheAppsStartUp() {
         AtomicBoolean ready = new AtomicBoolean();
         ((AppTemplateApplication) RuntimeEnvironment.getApplication()).setConfigurationInitializationListener(() -> ready.set(true));
-        for (int i = 0; i < 400 && !ready.get(); i++) {
-            idle(100);
-        }
+        Wait.until(ready::get);
     }
 
     @Test
@@ -159,7 +161,7 @@ public class ArticleDetailTest {
         Intent tag = next();
         assertEquals(NewsListFromTagActivity.class.getName(), tag.getComponent().getClassName());
         Activity tagList = Robolectric.buildActivity(NewsListFromTagActivity.class, tag).setup().get();
-        idle(3000);
+        Wait.until(() -> text(tagList, "News 2: the parliament and the river") != null);
         assertNotNull(text(tagList, "News 2: the parliament and the river"));
     }
 
@@ -194,7 +196,12 @@ public class ArticleDetailTest {
         assertEquals(detail.getString(R.string.apptemplate_action_add_to_fav), bookmark.getTitle().toString());
 
         detail.onOptionsItemSelected(bookmark);
-        idle(1000);
+        // the bookmark is written to the store off the main thread
+        Wait.until(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(BookmarkEntity.class).equalTo("uuid", "news-02").findFirst() != null;
+            }
+        });
 
         MenuItem again = bookmarkItem(open("newsapp://article/news-02:svc-news"));
         assertTrue(again.isVisible());
@@ -220,10 +227,13 @@ public class ArticleDetailTest {
         assertTrue(page, buy.find() && page.contains("href=\"piano-ras://close\"") && page.contains("href=\"piano-ras://login\""));
         ShadowLog.clear();
         follow(template, buy.group(1).replace("&amp;", "&"));
+        Wait.until(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("Sku details params")));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("Sku details params")));
         follow(template, "piano-ras://close");
+        Wait.until(() -> !sheet.isShowing());
         assertFalse(sheet.isShowing());
         follow(webView(scrollToSheet(detail)), "piano-ras://login");
+        Wait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(AuthorizationManagementActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -232,7 +242,7 @@ public class ArticleDetailTest {
         scroll.scrollTo(0, 0);
         idle(500);
         scroll.scrollTo(0, 500);
-        idle(1000);
+        Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return (BottomSheetDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -241,12 +251,11 @@ public class ArticleDetailTest {
                 .filter(view -> view instanceof WebView).findFirst().get();
     }
 
-    /** Hands a link of the page to the web view's client, as the page does when it is tapped. */
+    /** Hands a link of the page to the web view's client, as the page does when it is tapped; the caller waits for what it does. */
     static void follow(WebView view, String link) {
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, (WebResourceRequest) Proxy.newProxyInstance(
                 WebResourceRequest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
                 (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(link) : method.getReturnType() == boolean.class ? false : null));
-        idle(1000);
     }
 
     @Test
@@ -262,7 +271,7 @@ public class ArticleDetailTest {
 
         // the wall's template link, as its web view client hands it on
         PianoDeepLinksHandler.handleDeepLink(Uri.parse("piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly"), wall, null);
-        idle(1000);
+        Wait.until(() -> events.contains("PIANO_PURCHASE_CANCELLED"));
 
         assertTrue(events.toString(), events.containsAll(List.of("PIANO_PURCHASE_BUTTON_TAPPED", "PIANO_PURCHASE_CANCELLED")));
         assertTrue(byClass(detail, "PaymentBlockView").isShown());
@@ -276,7 +285,13 @@ public class ArticleDetailTest {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(address))
                 .setClass(RuntimeEnvironment.getApplication(), DetailActivity.class);
         Activity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        idle(3000);
+        // the article is shown once its progress is gone: its content or its error, or the site's page in a web view
+        Wait.until(() -> {
+            List<View> shown = views(activity.getWindow().getDecorView(), new ArrayList<>());
+            shown.removeIf(view -> !view.isShown());
+            return shown.stream().noneMatch(view -> view.getId() == R.id.article_progress) && shown.stream().anyMatch(view ->
+                    view.getId() == R.id.article_scroll_view || view.getId() == R.id.article_error_view || view instanceof WebView);
+        });
         return activity;
     }
 

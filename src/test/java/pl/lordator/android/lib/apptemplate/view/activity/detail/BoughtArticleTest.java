@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import pl.lordator.android.appcoral.Wait;
+
 /**
  * A paid article bought from its inline wall, with a purchase that the store holds (added by the
  * test): the article's rest and its closing sections show, and the paid events name the article.
@@ -45,9 +47,7 @@ public class BoughtArticleTest {
         WebView wall = (WebView) ArticleDetailTest.views(ArticleDetailTest.byClass(detail, "PaymentBlockView"), new ArrayList<>()).stream()
                 .filter(view -> view instanceof WebView).findFirst().get();
         ArticleDetailTest.follow(wall, "piano-ras://buy?termId=TM_MONTHLY&productId=premium_monthly&trackingId=t7");
-        for (int i = 0; i < 100 && ArticleDetailTest.text(detail, REST) == null; i++) {
-            ArticleDetailTest.idle(100);
-        }
+        Wait.until(() -> ArticleDetailTest.text(detail, REST) != null);
 
         assertNotNull(ArticleDetailTest.text(detail, REST));
         assertFalse(ArticleDetailTest.byClass(detail, "PaymentBlockView").isShown());

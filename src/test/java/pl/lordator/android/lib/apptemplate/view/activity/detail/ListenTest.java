@@ -2,9 +2,7 @@ package pl.lordator.android.lib.apptemplate.view.activity.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import com.android.billingclient.api.Purchase;
 import contentserver.ContentServer;
 import paywallserver.PaywallServer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.appcoral.Wait;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
 
@@ -71,9 +69,7 @@ public class ListenTest {
     @Test
     public void theArticlesListenButtonPlaysItInThePlayerBarWhichPausesAndClosesAndTheArticlesVideoStopsIt() throws Exception {
         // The app sets its parts up (the audio player among them) once its configuration is fetched.
-        for (int i = 0; i < 50 && !Injector.isInitialized(); i++) {
-            idle();
-        }
+        Wait.until(Injector::isInitialized);
         // The paywall's composer opens the free article with the audio player active: its listen button shows.
         DetailActivity activity = (DetailActivity) ArticleDetailTest.open("newsapp://article/news-04:svc-news");
         try {
@@ -81,38 +77,29 @@ public class ListenTest {
             assertTrue(listen.isShown());
             assertTrue(listen.isEnabled());
             listen.performClick();
-            for (int i = 0; i < 30 && !bar(activity, null).contains("Pause"); i++) {
-                idle();
-            }
+            Wait.until(() -> bar(activity, null).contains("Pause"));
             assertEquals(List.of(TITLE, "Pause", "Close"), bar(activity, null));
 
             bar(activity, "Pause");
-            idle();
+            Wait.until(() -> bar(activity, null).contains("Play"));
             assertEquals(List.of(TITLE, "Play", "Close"), bar(activity, null));
             assertEquals("Listen", listen.getText().toString());
 
             bar(activity, "Play");
-            idle();
+            Wait.until(() -> listen.getText().toString().equals("Pause"));
             assertEquals("Pause", listen.getText().toString());
 
             // The article's video starts: the reading stops and leaves the player, so the button plays it anew.
             ((ViewGroup) ArticleDetailTest.byClass(activity, "MvpBlockView")).getChildAt(0).performClick();
-            idle();
+            Wait.until(() -> listen.getText().toString().equals("Listen"));
             assertEquals("Listen", listen.getText().toString());
             assertEquals("", activity.audioPlayer.getCurrentPlayerItemId());
 
             bar(activity, "Close");
-            idle();
+            Wait.until(() -> bar(activity, null).isEmpty());
             assertEquals(List.of(), bar(activity, null));
         } finally {
             App.server.stop();
-        }
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
         }
     }
 

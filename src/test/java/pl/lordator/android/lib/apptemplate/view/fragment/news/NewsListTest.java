@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evrolio.player.EvroLioPlayerViewController;
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.appcoral.Wait;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration;
 import pl.lordator.android.lib.analytics.onet.event.Event;
@@ -86,9 +88,7 @@ public class NewsListTest {
     public void waitForTheAppsConfiguration() {
         AtomicBoolean ready = new AtomicBoolean();
         ((AppTemplateApplication) RuntimeEnvironment.getApplication()).setConfigurationInitializationListener(() -> ready.set(true));
-        for (int i = 0; i < 400 && !ready.get(); i++) {
-            idle();
-        }
+        Wait.until(ready::get);
     }
 
     /** The app's store outlives the test in this JVM; what the lists stored goes with it. */
@@ -161,9 +161,7 @@ public class NewsListTest {
     public void aTeaserShowsItsImageFromTheImageService() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GenericDraweeHierarchy image = ((SimpleDraweeView) row(list(main), 2).findViewById(R.id.sneak_peek_news_image)).getHierarchy();
-        for (int i = 0; i < 100 && !image.hasImage(); i++) {
-            idle();
-        }
+        Wait.until(image::hasImage);
         assertTrue(image.hasImage());
     }
 
@@ -196,30 +194,33 @@ public class NewsListTest {
     }
 
     /**
-     * Drags the list down from its top, as a finger pulls it to refresh, and waits for the reload;
-     * each frame is drawn, as the display does, so that the spinner's animation ends and refreshes.
+     * Drags the list down from its top, as a finger pulls it to refresh, and waits for the reload
+     * (the spinner stops refreshing); each frame is drawn, as the display does, so that the
+     * spinner's animation ends and refreshes.
      */
     private static void pull(RecyclerView list) {
-        View swipe = (View) list.getParent();
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
         long time = SystemClock.uptimeMillis();
         swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 10, 0));
         for (int y = 60; y <= 810; y += 50) {
             swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
         swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 810, 0));
-        for (int i = 0; i < 40; i++) {
+        swipe.draw(new Canvas());
+        Wait.until(() -> {
             swipe.draw(new Canvas());
-            idle();
-        }
+            return !swipe.isRefreshing();
+        });
     }
 
     private static RecyclerView list(Activity activity) {
-        for (int i = 0; i < 400; i++) {
-            idle();
+        Wait.until(() -> {
             RecyclerView list = shown(activity.getWindow().getDecorView());
-            if (list != null && list.getAdapter().getItemCount() > 1) {
-                return list;
-            }
+            return list != null && list.getAdapter().getItemCount() > 1;
+        });
+        RecyclerView list = shown(activity.getWindow().getDecorView());
+        if (list != null && list.getAdapter().getItemCount() > 1) {
+            return list;
         }
         throw new AssertionError("no list shown");
     }
