@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.Start;
 import pl.lordator.android.appcoral.StartApplication;
+import pl.lordator.android.appcoral.Wait;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration;
 import pl.lordator.android.lib.analytics.onet.event.Event;
@@ -54,14 +55,11 @@ public class LaunchFocusTest {
     }
 
     @Test
-    public void theLaunchTheLeaveAndTheReturnAreEachReportedOnce() throws InterruptedException {
+    public void theLaunchTheLeaveAndTheReturnAreEachReportedOnce() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        for (int i = 0; i < 600 && !Injector.isInitialized(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        Wait.until(Injector::isInitialized);
         List<String> reported = new ArrayList<>();
         Injector.obtain().component().onetAnalytics().addTrackers(Collections.singletonList(new Tracker() {
             @Override

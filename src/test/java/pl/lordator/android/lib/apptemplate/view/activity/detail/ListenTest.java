@@ -74,6 +74,7 @@ public class ListenTest {
         DetailActivity activity = (DetailActivity) ArticleDetailTest.open("newsapp://article/news-04:svc-news");
         try {
             TextView listen = (TextView) ArticleDetailTest.byClass(activity, "TextToSpeechButton");
+            Wait.until(listen::isShown);
             assertTrue(listen.isShown());
             assertTrue(listen.isEnabled());
             listen.performClick();
