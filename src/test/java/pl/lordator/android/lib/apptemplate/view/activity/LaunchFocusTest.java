@@ -7,7 +7,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,14 +43,12 @@ public class LaunchFocusTest {
     /** As SplashRouteTest: no content, so that the app stores nothing. */
     @BeforeClass
     public static void pointAtNoContent() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("api.host", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
+        SplashRouteTest.pointAtNoContent();
     }
 
     @AfterClass
     public static void clearApiHost() {
-        System.clearProperty("api.host");
+        SplashRouteTest.clearApiHost();
     }
 
     @Test
