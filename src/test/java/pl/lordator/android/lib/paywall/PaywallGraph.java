@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import pl.lordator.android.lib.paywall.analytics.FacebookAnalytics;
 import pl.lordator.android.lib.paywall.analytics.FirebaseUserPropertyManager;
@@ -54,7 +58,9 @@ final class PaywallGraph {
     final PaidEventAnalytics paidEventAnalytics;
     final StateInfo stateInfo;
     final Paywall paywall;
-    private final ThreadPoolExecutor executor = (ThreadPoolExecutor) Executors.newFixedThreadPool(2);
+    private final ThreadPoolExecutor executor = (ThreadPoolExecutor) Executors.newCachedThreadPool();
+    /** The subscription server's status calls run on RxJava's io scheduler: here on the executor, so settle sees them. */
+    private final Function<Scheduler, Scheduler> io = scheduler -> Schedulers.from(executor);
 
     PaywallGraph(Context context, String serverUrl, boolean reportWithRingTracking) {
         this(context, serverUrl, reportWithRingTracking, 0L, false);
@@ -65,6 +71,7 @@ final class PaywallGraph {
         configuration = new PaywallConfiguration("app", "1.0", sendUserData ? "secret" : "", PaywallConfiguration.Endpoint.EU, null,
                 Collections.singletonMap(PREMIUM, Arrays.asList("RID_PREMIUM")), true, serverUrl, new AuthConfig("", "Authorization"), "app",
                 offlineValiditySeconds, false, false, false, null, false, null, "paywall", null, null, sendUserData, reportWithRingTracking);
+        RxJavaPlugins.setIoSchedulerHandler(io);
         ThreadExecutor threadExecutor = executor::execute;
         PaywallModule module = new PaywallModule();
         BillingClientConnection connection = new BillingClientConnection(context);
@@ -146,6 +153,7 @@ final class PaywallGraph {
     }
 
     void shutdown() {
+        if (RxJavaPlugins.getIoSchedulerHandler() == io) RxJavaPlugins.setIoSchedulerHandler(null);
         executor.shutdownNow();
     }
 

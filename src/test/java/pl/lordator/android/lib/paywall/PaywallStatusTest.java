@@ -60,6 +60,8 @@ public class PaywallStatusTest {
         graph.paywall.getActiveFunctionalityLiveData().setValue(null);
         graph.paywall.updateSubscriptionStatus(graph.account.logged);
         PaywallGraph.await(() -> graph.paywall.getActiveFunctionalityLiveData().getValue() != null);
+        // a refresh still running answers with an equal status that replaces the one a test reads
+        graph.settle();
     }
 
     @Test
@@ -102,8 +104,6 @@ public class PaywallStatusTest {
 
         server.grantAccess("42", "RID_PREMIUM", "reader@example.com", now + 3600);
         updateStatus();
-        // a refresh still on its way from before the grant may answer first
-        PaywallGraph.await(() -> graph.paywall.getSubscriptionStatus().isExternalType());
 
         SubscriptionStatus status = graph.paywall.getSubscriptionStatus();
         assertTrue(status.isExternalType());
