@@ -647,7 +647,8 @@ public class Prepare {
                 if (m.find() && (Long.parseLong(m.group(2), 16) & 0x40000000L) != 0) out.add(m.group(1));
             }
         }
-        p.waitFor();
+        int rc = p.waitFor();
+        if (rc != 0) throw new IllegalStateException("aapt dump failed (" + rc + ")");
         Files.write(cache, out);
         return out;
     }
