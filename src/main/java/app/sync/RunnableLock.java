@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 public class RunnableLock extends NoOpLock {
 
     private final Semaphore semaphore = new Semaphore(1);
+    private volatile Thread holder;
     private final Runnable lock;
     private final Function1<? super InterruptedException, Unit> onInterrupted;
 
@@ -29,12 +30,14 @@ public class RunnableLock extends NoOpLock {
             onInterrupted.invoke(e);
             return;
         }
+        holder = Thread.currentThread();
         lock.run();
     }
 
     @Override
     public void unlock() {
-        if (semaphore.availablePermits() == 0) {
+        if (holder == Thread.currentThread()) {
+            holder = null;
             semaphore.release();
         }
     }
