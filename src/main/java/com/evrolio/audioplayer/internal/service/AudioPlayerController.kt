@@ -134,7 +134,8 @@ internal class AudioPlayerController(
         else if (second) AudioPlayerSource.MOBILE else AudioPlayerSource.EXTERNAL
     }
     private val reportPlaybackEnd: MediaItem?.() -> Unit = {
-        this?.let { mediaItem ->
+        // An item whose end was already reported is skipped until its playback starts again.
+        this?.takeIf { it != lastMediaItem }?.let { mediaItem ->
             mediaItem.toRingPublishingAudioPlayerItem(controller)?.let {
                 val analyticsData = mediaItem.toAnalyticsData(controller)
                 analyticsListener.onAudioPlayingEnd(
@@ -168,6 +169,7 @@ internal class AudioPlayerController(
         if (awaitingStart) {
             analyticsListener.onAudioPlayingStart(this)
             awaitingStart = false
+            lastMediaItem = MediaItem.EMPTY
         }
     }
     private val reportPlayPause: (Boolean, AudioPlayerData) -> Unit = { isPlaying, item ->
@@ -245,7 +247,7 @@ internal class AudioPlayerController(
                     mediaItem.toAnalyticsData(controller),
                     QueueDataFactory.getQueueData(
                         newIndex = itemIndex - 1L,
-                        userAddedCount = 0,
+                        userAddedCount = userAddedCount,
                         inPlayer = inPlayer
                     )
                 )
