@@ -551,11 +551,12 @@ public final class SneakPeekEntityRealmProxy extends SneakPeekEntity implements 
         proxyState.getRealm$realm().checkIfValid();
         Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.imagesColKey);
+        java.util.List<ImageEntity> items = value == null ? null : new java.util.ArrayList<ImageEntity>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (ImageEntity item : value) {
+        for (ImageEntity item : items) {
             if (!RealmObject.isManaged(item)) {
                 item = ImageEntityRealmProxy.copyOrUpdate((Realm) proxyState.getRealm$realm(), (ImageEntityColumnInfo) proxyState.getRealm$realm().getSchema().getColumnInfo(ImageEntity.class),
                         item, false, new java.util.HashMap<RealmModel, RealmObjectProxy>(), java.util.EnumSet.noneOf(ImportFlag.class));
@@ -585,11 +586,12 @@ public final class SneakPeekEntityRealmProxy extends SneakPeekEntity implements 
         proxyState.getRealm$realm().checkIfValid();
         Row row = proxyState.getRow$realm();
         OsList osList = row.getValueList(columnInfo.authorsColKey, RealmFieldType.STRING_LIST);
+        java.util.List<String> items = value == null ? null : new java.util.ArrayList<String>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (String item : value) {
+        for (String item : items) {
             if (item == null) {
                 osList.addNull();
             } else {
@@ -618,11 +620,12 @@ public final class SneakPeekEntityRealmProxy extends SneakPeekEntity implements 
         proxyState.getRealm$realm().checkIfValid();
         Row row = proxyState.getRow$realm();
         OsList osList = row.getValueList(columnInfo.contentSourcesColKey, RealmFieldType.STRING_LIST);
+        java.util.List<String> items = value == null ? null : new java.util.ArrayList<String>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (String item : value) {
+        for (String item : items) {
             if (item == null) {
                 osList.addNull();
             } else {
@@ -651,11 +654,12 @@ public final class SneakPeekEntityRealmProxy extends SneakPeekEntity implements 
         proxyState.getRealm$realm().checkIfValid();
         Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.tagsColKey);
+        java.util.List<TagEntity> items = value == null ? null : new java.util.ArrayList<TagEntity>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (TagEntity item : value) {
+        for (TagEntity item : items) {
             if (!RealmObject.isManaged(item)) {
                 item = TagEntityRealmProxy.copyOrUpdate((Realm) proxyState.getRealm$realm(), (TagEntityColumnInfo) proxyState.getRealm$realm().getSchema().getColumnInfo(TagEntity.class),
                         item, false, new java.util.HashMap<RealmModel, RealmObjectProxy>(), java.util.EnumSet.noneOf(ImportFlag.class));
@@ -685,11 +689,12 @@ public final class SneakPeekEntityRealmProxy extends SneakPeekEntity implements 
         proxyState.getRealm$realm().checkIfValid();
         Row row = proxyState.getRow$realm();
         OsList osList = row.getValueList(columnInfo.titleExtrasColKey, RealmFieldType.STRING_LIST);
+        java.util.List<String> items = value == null ? null : new java.util.ArrayList<String>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (String item : value) {
+        for (String item : items) {
             if (item == null) {
                 osList.addNull();
             } else {
@@ -718,11 +723,12 @@ public final class SneakPeekEntityRealmProxy extends SneakPeekEntity implements 
         proxyState.getRealm$realm().checkIfValid();
         Row row = proxyState.getRow$realm();
         OsList osList = row.getValueList(columnInfo.taxonomiesColKey, RealmFieldType.STRING_LIST);
+        java.util.List<String> items = value == null ? null : new java.util.ArrayList<String>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (String item : value) {
+        for (String item : items) {
             if (item == null) {
                 osList.addNull();
             } else {
@@ -751,11 +757,12 @@ public final class SneakPeekEntityRealmProxy extends SneakPeekEntity implements 
         proxyState.getRealm$realm().checkIfValid();
         Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.taxonomiesExtendedColKey);
+        java.util.List<TaxonomyEntity> items = value == null ? null : new java.util.ArrayList<TaxonomyEntity>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (TaxonomyEntity item : value) {
+        for (TaxonomyEntity item : items) {
             if (!RealmObject.isManaged(item)) {
                 item = TaxonomyEntityRealmProxy.copyOrUpdate((Realm) proxyState.getRealm$realm(), (TaxonomyEntityColumnInfo) proxyState.getRealm$realm().getSchema().getColumnInfo(TaxonomyEntity.class),
                         item, false, new java.util.HashMap<RealmModel, RealmObjectProxy>(), java.util.EnumSet.noneOf(ImportFlag.class));
