@@ -639,11 +639,12 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
         proxyState.getRealm$realm().checkIfValid();
         Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.childrenColKey);
+        java.util.List<CategoryEntity> items = value == null ? null : new java.util.ArrayList<CategoryEntity>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (CategoryEntity item : value) {
+        for (CategoryEntity item : items) {
             if (!RealmObject.isManaged(item)) {
                 item = n7_2.copyOrUpdate((Realm) proxyState.getRealm$realm(), (m7_2) proxyState.getRealm$realm().getSchema().getColumnInfo(CategoryEntity.class),
                         item, false, new java.util.HashMap<RealmModel, RealmObjectProxy>(), java.util.EnumSet.noneOf(ImportFlag.class));
@@ -673,11 +674,12 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
         proxyState.getRealm$realm().checkIfValid();
         Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.sneakPeekEntitiesColKey);
+        java.util.List<SneakPeekEntity> items = value == null ? null : new java.util.ArrayList<SneakPeekEntity>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (SneakPeekEntity item : value) {
+        for (SneakPeekEntity item : items) {
             if (!RealmObject.isManaged(item)) {
                 item = SneakPeekEntityRealmProxy.copyOrUpdate((Realm) proxyState.getRealm$realm(), (SneakPeekEntityColumnInfo) proxyState.getRealm$realm().getSchema().getColumnInfo(SneakPeekEntity.class),
                         item, false, new java.util.HashMap<RealmModel, RealmObjectProxy>(), java.util.EnumSet.noneOf(ImportFlag.class));
