@@ -91,7 +91,7 @@ class WebViewConfigurationController @Inject constructor() {
                 settings = WebViewConfiguration.Settings(
                     autoLoginInjectedJavaScriptDisabled = false,
                     crossSiteTrackingDisabled = true,
-                    isLightMode = darkThemeEnabled
+                    isLightMode = !darkThemeEnabled
                 ),
                 additionalWebViewInjectedJavaScripts = getAdditionalScripts(webViewJavaScriptFunctionsProvider),
             )
