@@ -170,10 +170,11 @@ public class ListElementsInjector {
             return models;
         }
         // The input list itself is modified and returned.
-        addForPositions(models, whole);
-        if (models.size() > 0) {
+        int originalSize = models.size();
+        if (originalSize > 0) {
             addForRedundantPositions(models, whole);
         }
+        addForPositions(models.subList(0, originalSize), whole);
         return models;
     }
 }
