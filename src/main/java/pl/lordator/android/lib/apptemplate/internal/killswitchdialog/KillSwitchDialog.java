@@ -85,7 +85,7 @@ public class KillSwitchDialog {
 	}
 
 	private boolean handleBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		if (keyCode == KeyEvent.KEYCODE_BACK && killSwitchListener != null) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && killSwitchListener != null) {
 			killSwitchListener.closeApplication();
 		}
 		// Returning false leaves the key to the dialog's default handling, which runs after
