@@ -77,7 +77,7 @@ public class OcdnUrlProvider implements ImageUrlProvider {
 
 		Objects.requireNonNull(image.getUrl());
 		if (isGIF(image.getUrl())) {
-			return image.getUrl();
+			return ensureHttps(image.getUrl());
 		}
 
 		final URL url = UrlUtils.createUrl(ensureHttps(image.getUrl()));
