@@ -48,10 +48,10 @@ public class FetchConfigController {
 
 	@NotNull
 	private Observable<Config> getConfigObservable() {
-		// Network availability is read when this observable is built. fetch() builds it once, so
-		// the value is not re-read later. On error, the cached config is emitted, which is null
+		// Network availability is read on each subscription, so every fetch uses the current
+		// value. On error, the cached config is emitted, which is null
 		// before any success.
-		return Unchecked.cast(Config.class, getConfig.bareObservable(new GetConfig.Request(0, isNetworkAvailable(context))))
+		return Observable.defer(() -> Unchecked.cast(Config.class, getConfig.bareObservable(new GetConfig.Request(0, isNetworkAvailable(context)))))
 				.subscribeOn(Schedulers.from(threadExecutor))
 				.doOnNext(this::storeConfig)
 				.onErrorReturn(this::fallbackToCachedConfig);
