@@ -50,11 +50,11 @@ public class FetchListController<U extends UseCase, M extends Model> {
     /**
      * Cached list, null until the first download
      */
-    private M list;
+    private volatile M list;
     /**
      * Time of the last update in milliseconds
      */
-    private long lastDownload;
+    private volatile long lastDownload;
 
     /**
      * Fetch list from back-end depending on cached data. A running download is returned if there
