@@ -127,9 +127,9 @@ public class FetchListQueue {
             case 4:
                 return fetchController.fetchList(categoryList.getQuery()).toList();
         }
-        // Any other type gives an empty Observable, which emits nothing, so onPrefetchNext never
-        // runs and executing is not cleared.
-        return Observable.empty();
+        // Any other type gives a single empty list, so onPrefetchNext runs once for it and
+        // executing is cleared.
+        return Observable.empty().toList();
     }
 
     private void prefetchNext() {
@@ -156,10 +156,11 @@ public class FetchListQueue {
      * Clears the queue and resets the prefetch counter
      */
     public void release() {
-        // executing and queuedQueries keep their values here.
+        // queuedQueries keeps its values here.
         prefetchCounter.set(0);
+        executing.set(false);
         categories.clear();
-        if (subscription != null && subscription.isUnsubscribed()) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
             subscription = null;
         }
