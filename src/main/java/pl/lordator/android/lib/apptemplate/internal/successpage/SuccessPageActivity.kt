@@ -85,7 +85,10 @@ internal class SuccessPageActivity : AppCompatActivity(), SuccessPageListener {
     // Injection must run first because the next call uses the lateinit account.
     Injector.obtain().component().inject(this)
     setupAccountWithObserver()
-    loadSuccessPage()
+    successFragment = supportFragmentManager.findFragmentById(android.R.id.content) as? SuccessPageFragment
+    if (successFragment == null) {
+      loadSuccessPage()
+    }
     // Insets go on the root view, after the fragment has been added.
     applyInsets()
   }
