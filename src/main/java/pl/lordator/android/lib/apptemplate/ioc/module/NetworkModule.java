@@ -56,12 +56,13 @@ public class NetworkModule {
 
   private static void decodeLogMessage(String message) {
     try {
+      String decoded = message;
       if (!TextUtils.isEmpty(message) && message.startsWith(OK_HTTP_GET_PREFIX)) {
-        URLDecoder.decode(message, Constants.UTF_8.name());
+        decoded = URLDecoder.decode(message, Constants.UTF_8.name());
       }
-      L.flow(OK_HTTP);
+      L.flow(OK_HTTP).of("http", decoded);
     } catch (UnsupportedEncodingException | IllegalArgumentException ex) {
-      L.flow(OK_HTTP);
+      L.flow(OK_HTTP).of("http", message);
     }
   }
 }
