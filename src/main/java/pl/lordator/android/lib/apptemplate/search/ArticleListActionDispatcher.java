@@ -5,12 +5,11 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 import rx.functions.Action1;
-import rx.functions.Func1;
 
 /**
  * Shared lambda holder that forwards to one of the presenter's lambda bodies, chosen by mode.
  */
-public final class ArticleListActionDispatcher implements Action1, Func1, Function {
+public final class ArticleListActionDispatcher implements Action1, Function {
 
     public final Function1 target;
     public final int mode;
@@ -56,7 +55,6 @@ public final class ArticleListActionDispatcher implements Action1, Func1, Functi
      * Handles modes 1, 2, 6 and 8. Every other value, including 0, 4 and 5, goes to mapValue, so a
      * mode must match the method it is invoked through.
      */
-    @Override
     public Object call_2(Object o) {
         switch (mode) {
 
