@@ -246,6 +246,7 @@ open class ArticleListPresenter @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
+            isLoadingNextQuery = false
             showError(e)
         }
     }
