@@ -2,6 +2,7 @@ package pl.lordator.android.lib.apptemplate.search.extensions
 
 import android.os.SystemClock
 import androidx.appcompat.widget.SearchView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -46,7 +47,7 @@ fun SearchView.setDelayedOnQueryTextListener(
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        val currentTime = SystemClock.currentThreadTimeMillis()
+        val currentTime = SystemClock.elapsedRealtime()
         val searchValue = newText?.trim()
         when {
             // The trimmed text is unchanged since the last seen change, so it neither searches nor
@@ -56,7 +57,7 @@ fun SearchView.setDelayedOnQueryTextListener(
                 searchFor = searchValue
                 // Earlier jobs are not cancelled here. After a change, an older job still searches
                 // if its last search was at least 1000 ms before.
-                currentJob = GlobalScope.launch {
+                currentJob = GlobalScope.launch(Dispatchers.Main) {
                     delay(delayTimeMs)
 
                     // Skip when the text changed meanwhile, unless the last search is too long ago
