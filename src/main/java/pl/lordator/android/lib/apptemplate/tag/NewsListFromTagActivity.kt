@@ -1,7 +1,6 @@
 package pl.lordator.android.lib.apptemplate.tag
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import pl.lordator.android.lib.analytics.onet.event.Event
 import pl.lordator.android.lib.apptemplate.R
@@ -97,9 +96,9 @@ class NewsListFromTagActivity : BaseArticleListActivity() {
         tagIntent.restoreState(savedInstanceState)
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         tagIntent.saveState(outState)
-        super.onSaveInstanceState(outState, outPersistentState)
+        super.onSaveInstanceState(outState)
     }
 
 
