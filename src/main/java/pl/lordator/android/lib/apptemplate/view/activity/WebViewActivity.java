@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -164,6 +165,10 @@ public class WebViewActivity extends AppCompatActivity implements WebViewFragmen
      */
     private boolean shareIconVisible;
     /**
+     * Whether the caller enabled sharing, read from the intent in onCreate.
+     */
+    private boolean shareEnabled;
+    /**
      * The structure path sent with comment analytics events is fixed to "comments".
      */
     private final ScreenTrackingData screenTrackingData = new ScreenTrackingData(
@@ -216,8 +221,8 @@ public class WebViewActivity extends AppCompatActivity implements WebViewFragmen
         // Kind 3 falls to BackButtonAction's default branch, which casts to WebViewActivity.
         BackPressedDispatcherKt.registerBackPressedListener(this, new BackButtonAction(this, 3));
 
-        // decorator.onWebCreated has already fired inside initializeFragment, before this onCreate
-        // hook.
+        // On a first start, decorator.onWebCreated has already fired inside initializeFragment,
+        // before this onCreate hook.
         this.decorator.onCreate(this);
 
         if (this.appConfiguration.isAudioPlayerEnabled()) {
@@ -230,6 +235,11 @@ public class WebViewActivity extends AppCompatActivity implements WebViewFragmen
     }
 
     private void initializeFragment() {
+        final Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (existing instanceof WebViewFragment) {
+            webViewFragment = (WebViewFragment) existing;
+            return;
+        }
         webViewFragment = createWebViewFragment();
         // The whole extras bundle becomes the fragment arguments.
         webViewFragment.setArguments(getIntent().getExtras());
@@ -272,6 +282,7 @@ public class WebViewActivity extends AppCompatActivity implements WebViewFragmen
             // Since the key is known to exist, the default true matters only if the stored value
             // is not a boolean.
             shareIconVisible = bundle.getBoolean(BUNDLE_SHOW_SHARE_BUTTON, true);
+            shareEnabled = shareIconVisible;
         }
     }
 
@@ -309,7 +320,7 @@ public class WebViewActivity extends AppCompatActivity implements WebViewFragmen
     @Override
     public void onWebViewLoadedSuccess(@NonNull final String successUrl) {
         // The decorator is told of the load whether or not share is shown.
-        if (shareIconVisible) {
+        if (shareEnabled) {
             setIconsStateOnToolbar(true);
         }
         this.decorator.onWebLoaded(successUrl);
