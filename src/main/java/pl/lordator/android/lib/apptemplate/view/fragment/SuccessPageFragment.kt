@@ -1,5 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,8 +30,8 @@ class SuccessPageFragment : Fragment(), PaywallWebViewRouter {
     private lateinit var layoutContainer: LinearLayoutCompat
 
     /**
-     * This is assigned only by create(), and it must be set before any forwarded callback runs or
-     * access throws.
+     * This is assigned by create(), or from the host in onAttach when the system recreates the
+     * fragment.
      */
     private lateinit var listener: SuccessPageListener
     private var templateUrl: String? = null
@@ -56,6 +57,11 @@ class SuccessPageFragment : Fragment(), PaywallWebViewRouter {
         paymentBlockView.findViewById<View>(Id.progress_bar)?.visibility = View.INVISIBLE
         // templateUrl is null when the argument is absent, and it is passed on unchanged.
         paymentBlockView.render(PaymentBlockModel(templateUrl))
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::listener.isInitialized && context is SuccessPageListener) listener = context
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
