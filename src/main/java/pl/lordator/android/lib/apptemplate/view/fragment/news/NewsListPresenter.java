@@ -137,7 +137,8 @@ public class NewsListPresenter extends SneakPeekListPresenter {
      * Shows the first page; forceRefresh asks the server instead of the prefetched copy.
      */
     public void loadData(boolean forceRefresh) {
-        isLoadingNextQuery = false;
+        // No next page starts while the first page loads; the page's end clears this.
+        isLoadingNextQuery = true;
         load(initQuery, forceRefresh, true);
     }
 
