@@ -128,6 +128,9 @@ public class DefaultArticleDateMapper implements ArticleDateMapper {
     @Nullable
     @Override
     public Date toDate(@Nullable String dateString) {
+        if (dateString == null) {
+            return null;
+        }
         try {
             return new SimpleDateFormat(dateFormat).parse(dateString);
         } catch (ParseException e) {
