@@ -149,7 +149,9 @@ public class ArticleFragmentPresenter extends BasePresenter<ArticleView, Article
             // A forced web view takes priority over the adult gate, and both take priority over
             // native rendering.
             if(article.getMeta().getFlags().isOpenInWebViewForced() || isWebViewForcedArticle()) {
-                openForcedWebView(article, prepareDetailEvent(article));
+                if (articleView != null) {
+                    openForcedWebView(article, prepareDetailEvent(article));
+                }
             } else if (isAdultViewEnabled() && articleModel.isAdult()) {
                 setStateShowAdult();
             } else {
