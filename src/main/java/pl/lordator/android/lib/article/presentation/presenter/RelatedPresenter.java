@@ -145,8 +145,8 @@ public class RelatedPresenter extends BasePresenter<RelatedView, RelatedList> {
                 .limit(articleConfiguration.getRelatedNormalLimit())
                 .map(new RelatedPresenterCallback(this, 1)).collect(Collectors.toList()));
         if (relatedListDecorator != null) {
-            // The decorator gets the mutable list and may change it before it is returned.
-            relatedListDecorator.decorate(models);
+            // The decorator gets the list and returns the list to render.
+            models = relatedListDecorator.decorate(models);
         }
         return models;
     }
