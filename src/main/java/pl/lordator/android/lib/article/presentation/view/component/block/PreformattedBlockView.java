@@ -33,6 +33,6 @@ public class PreformattedBlockView extends TextBlockView {
     @NonNull
     @Override
     protected SpannableStringBuilder fromHtml(@Nullable final String html) {
-        return super.fromHtml(html == null ? null : html.replace("\r\n", "\n").replace("\n", "<br>").replace("  ", "&nbsp; "));
+        return super.fromHtml(html == null ? null : html.replace("\r\n", "\n").replace("\n", "<br>").replace("  ", "&nbsp; ").replace("  ", " &nbsp;"));
     }
 }
