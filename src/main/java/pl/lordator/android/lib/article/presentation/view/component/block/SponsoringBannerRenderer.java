@@ -57,7 +57,9 @@ public class SponsoringBannerRenderer implements SectionView<ArticleModel> {
         if (bannerView == null) {
             return;
         }
-        bannerView.setVisibility(View.GONE);
+        if (adView == null) {
+            bannerView.setVisibility(View.GONE);
+        }
         if (adView != null || sponsoringBanner == null || TextUtils.isEmpty(sponsoringBanner.getSlot())) {
             return;
         }
