@@ -106,12 +106,12 @@ public class CommentButtonViewRenderer implements SectionView<ArticleModel> {
     }
 
     /**
-     * This needs a prior render to have set articleModel. Visibility depends only on whether the
+     * Does nothing until a render has set articleModel. Visibility depends only on whether the
      * article has enough blocks.
      */
     @Override
     public void showPaidContent() {
-        if (commentFacebookSectionView != null) {
+        if (commentFacebookSectionView != null && articleModel != null) {
             commentFacebookSectionView.setVisibility(articleModel.isEnoughBlocksToDisplayBottomCommentsButton() ? View.VISIBLE : View.GONE);
         }
     }
