@@ -133,7 +133,7 @@ public class NativeAdItemView extends RelativeLayout {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError error) {
                 super.onAdFailedToLoad(error);
-                L.e("Error code for native ads %d", error);
+                L.e("Error code for native ads %d", error.getCode());
                 setAdExist(false);
             }
 
