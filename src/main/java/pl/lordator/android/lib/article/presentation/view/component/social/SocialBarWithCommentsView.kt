@@ -22,6 +22,7 @@ import pl.lordator.android.lib.article.presentation.view.component.social.item.T
 import pl.lordator.android.lib.article.presentation.view.component.social.item.ViberShareItem
 import pl.lordator.android.lib.article.presentation.view.component.social.item.WhatsappShareItem
 import pl.lordator.android.lib.toolkit.basic.L
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -36,6 +37,7 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
     private lateinit var whatsappButton: ImageButton
     private lateinit var viberButton: ImageButton
     private val clickListeners = mutableListOf<OnSocialBarClickListener>()
+    private var commentsSubscription: Subscription? = null
     /**
      * Shared across calls to isAddingCommentsExpired; only touched on the main thread, where
      * results are observed.
@@ -47,15 +49,16 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
     }
 
     /**
-     * Only 2, 3 and 4 use the "few" form, so 12, 22 and negatives get "many". For example, 3 gives
-     * "3 " plus the few string. The "one" string carries no number.
+     * Numbers ending in 2, 3 or 4, except those ending in 12 to 14, use the "few" form; others,
+     * including negatives, get "many". For example, 3 gives "3 " plus the few string. The "one"
+     * string carries no number.
      */
     private fun createCommentText(totalComments: Int?): String =
             if (totalComments == null || totalComments == 0) {
                 resources.getString(R.string.article_social_bar_comments_default_text)
             } else if (totalComments == 1) {
                 resources.getString(R.string.article_social_bar_comments_text_one)
-            } else if (totalComments == 2 || totalComments == 3 || totalComments == 4) {
+            } else if (totalComments % 10 in 2..4 && totalComments % 100 !in 12..14) {
                 "$totalComments ${resources.getString(R.string.article_social_bar_comments_text_few)}"
             } else {
                 "$totalComments ${resources.getString(R.string.article_social_bar_comments_text_many)}"
@@ -106,13 +109,10 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
     }
 
     /**
-     * A null total or one that is not an integer after trimming never calls back, so the progress
-     * stays as it is.
+     * A null total or one that is not an integer after trimming is treated as zero.
      */
     private fun onCommentsAmountNext(commentsCount: CommentsCount, commentsAmount: (Int) -> Unit) {
-        commentsCount.total?.let {
-            it.trim().toIntOrNull()?.let(commentsAmount)
-        }
+        commentsAmount(commentsCount.total?.trim()?.toIntOrNull() ?: 0)
     }
 
     private fun onCommentsAmountError(view: SocialBarWithCommentsView, publishingDate: Date, commentsHoursToHide: Int, ex: Throwable) {
@@ -136,7 +136,7 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
 
     private fun setCommentsAmount(socialModel: SocialModel?) {
         val url = socialModel?.url
-        // The returned subscription is not kept, so nothing cancels it on release.
+        // The returned subscription is kept so that release can cancel it.
         val disposable = if (socialModel == null || url == null) null else socialModel.run {
             ApiCommentCount.getCommentsAmount(url, context)
                     .subscribeOn(Schedulers.io())
@@ -144,6 +144,7 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
                     .subscribe({ onCommentsAmountNext(it) { onCommentsCountReceived(publishingDate, commentsHoursToHide, it) } },
                             { ex -> onCommentsAmountError(this@SocialBarWithCommentsView, publishingDate, commentsHoursToHide, ex) })
         }
+        commentsSubscription = disposable
 
         // Without a model or URL no request is made, so the default text is shown at once.
         if (disposable == null) {
@@ -180,6 +181,8 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
     }
 
     override fun release() {
+        commentsSubscription?.unsubscribe()
+        commentsSubscription = null
         clickListeners.clear()
     }
 
