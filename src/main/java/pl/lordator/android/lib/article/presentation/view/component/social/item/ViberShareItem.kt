@@ -21,7 +21,8 @@ class ViberShareItem : ShareItem {
         val data: Uri
         val sharedTitle =
             if (messageEvent.link.length + messageEvent.title.length >= MAX_MESSAGE_LENGTH) {
-                val maxLength = MAX_MESSAGE_LENGTH - TITLE_TRUNCATED_SUFFIX.length - messageEvent.link.length
+                val maxLength = (MAX_MESSAGE_LENGTH - TITLE_TRUNCATED_SUFFIX.length - messageEvent.link.length)
+                    .coerceAtLeast(0)
                 val truncatedTitle = messageEvent.title.substring(0, maxLength)
                 val truncatedText = truncatedTitle + TITLE_TRUNCATED_SUFFIX
                 truncatedText
