@@ -48,10 +48,10 @@ public class UuidExtractor {
 
     // Splits the article id into the article and service UUIDs.
     public void separate() {
-        final String[] ids = getArticleId().split(UUID_SEPARATOR);
+        final String[] ids = getArticleId().split(UUID_SEPARATOR, -1);
         final int length = ids.length;
         articleUuid = ids[0].replaceAll("null", "");
-        // Needs a ':' with text after it, or ids[1] throws ArrayIndexOutOfBoundsException. Parts
+        // Needs a ':', or ids[1] throws ArrayIndexOutOfBoundsException. Parts
         // after the second are ignored.
         serviceUuid = ids[1].replaceAll("null", "");
     }
