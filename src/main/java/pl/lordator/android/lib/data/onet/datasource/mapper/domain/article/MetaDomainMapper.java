@@ -56,7 +56,7 @@ public class MetaDomainMapper implements InOutMapper<ArticleDetailEntity, Meta> 
                 .authors(listDomainMapper.map(input.getAuthors()))
                 .contentSources(listDomainMapper.map(input.getContentSources()))
                 .imageAuthor(input.getImage() == null ? null : input.getImage().getAuthor())
-                .categoryId(input.getCategories() == null ? input.getCategoryId() : uuidDomainMapper.map(input.getCategories()))
+                .categoryId(input.getCategories() == null || input.getCategories().isEmpty() ? input.getCategoryId() : uuidDomainMapper.map(input.getCategories()))
                 .categoryName(input.getCategoryName())
                 .dfpArea(input.getDfpArea())
                 .logoUrl(copyright == null || copyright.getImage() == null ? null : copyright.getImage().getUrl())
