@@ -21,9 +21,9 @@ import pl.lordator.android.lib.domain.article.model.block.Block;
 import pl.lordator.android.lib.domain.article.model.block.GalleryHeaderBlock;
 
 /**
- * Maps gallery contents into blocks, one group per content: a header with its position and the
- * gallery size, then that content's blocks. The instance keeps per-call counters, so calls to map
- * must not overlap.
+ * Maps gallery contents into blocks, one group per content that holds gallery content: a header
+ * with its position and the gallery size, then that content's blocks. The instance keeps per-call
+ * counters, so calls to map must not overlap.
  */
 public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>, List<Block>> {
 
@@ -197,6 +197,8 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
         totalNumber = getTotalNumber(contentEntities);
         List<Block> blocks = new ArrayList<>();
         Stream.of(contentEntities)
+                .filter(BlockGalleryDomainMapper::hasBlockListBody)
+                .filter(this::hasContentBlocksBody)
                 .map(ContentEntity::getBlocks)
                 .forEach(contentBlocks -> addMappedBlocksBody(blocks, contentBlocks));
         return blocks;
