@@ -49,7 +49,7 @@ public class VideoHeaderDomainMapper extends RealmListToListMapper<ArticleDetail
       return (BlockEntity) ((Stream) Stream.ofNullable(articleDetailEntity.getContents())
               .findFirst()
               .map(new MappingSwitch(11))
-              .orElse(null))
+              .orElse(Stream.empty()))
               .map(new MappingSwitch(6))
               .withoutNulls()
               .flatMap(new MappingSwitch(12))
