@@ -149,7 +149,7 @@ class OnetKonto(
         return exception.code() >= 500
     }
 
-    internal fun onFreshTokenResponse(tokenResponse: TokenResponse) {
+    internal fun onFreshTokenResponse(tokenResponse: TokenResponse, afterLogIn: Boolean) {
         tokenResponse.accessToken?.let {
             setAccessToken(it)
             // With no expiration time in the response, expiry is set to now, so the token stops
@@ -164,9 +164,8 @@ class OnetKonto(
                 logCategory
             )
 
-            // This path always posts ProfileRefreshed on success, even when it started from
-            // onUserLoggedIn.
-            fetchUserProfile(false)
+            // The after-login flag of the original request decides the event posted on success.
+            fetchUserProfile(afterLogIn)
         } ?: logout("On token response accessToken is null")
     }
 
@@ -373,7 +372,7 @@ class OnetKonto(
             // A missing or expired token is refreshed first. Refresh failures go through the same
             // logout decision as a failed profile fetch.
             oAuth.performActionWithFreshToken(
-                this::onFreshTokenResponse,
+                { tokenResponse: TokenResponse -> onFreshTokenResponse(tokenResponse, isAfterLogin) },
                 this::onProfileDownloadingError
             )
         }
