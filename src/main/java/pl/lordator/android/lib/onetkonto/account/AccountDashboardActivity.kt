@@ -67,8 +67,9 @@ public class AccountDashboardActivity :
         // Cancelling drops a pending temporary-code call, so its callbacks never reach views of a
         // destroyed activity.
         scope.cancel()
-        // The shared listener is cleared, so a later launch needs getIntent to set it again.
-        listener = null
+        // The shared listener is cleared when the activity is not being recreated, so a later
+        // launch needs getIntent to set it again.
+        if (!isChangingConfigurations) listener = null
         super.onDestroy()
     }
 
@@ -174,7 +175,7 @@ public class AccountDashboardActivity :
         val tempCode = temporaryCode.tempCode ?: return
         progressSpinner.visibility = View.GONE
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, getAccountDashboardFragment(tempCode))
+            .replace(R.id.fragment_container, getAccountDashboardFragment(tempCode))
             .disallowAddToBackStack()
             .commit()
     }
