@@ -13,6 +13,7 @@ import java.lang.reflect.Type
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
+import javax.inject.Named
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationService
 import pl.lordator.android.lib.onetkonto.account.AccountDashboard
@@ -40,16 +41,18 @@ class OnetKontoModule(
         .create()
 
     @Provides
+    @Named("session")
     fun provideSessionRetrofit(): Retrofit = retrofit(onetAccountConfiguration.profileUrl)
 
     @Provides
-    fun provideProfileApi(retrofit: Retrofit): ProfileApi = retrofit.create(ProfileApi::class.java)
+    fun provideProfileApi(@Named("session") retrofit: Retrofit): ProfileApi = retrofit.create(ProfileApi::class.java)
 
     @Provides
+    @Named("temporaryCode")
     fun provideTemporaryCodeRetrofit(): Retrofit = retrofit(onetAccountConfiguration.temporaryCodeUrl)
 
     @Provides
-    fun provideTemporaryCodeApi(retrofit: Retrofit): TemporaryCodeApi =
+    fun provideTemporaryCodeApi(@Named("temporaryCode") retrofit: Retrofit): TemporaryCodeApi =
         retrofit.create(TemporaryCodeApi::class.java)
 
     @Provides
