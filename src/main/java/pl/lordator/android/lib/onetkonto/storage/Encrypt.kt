@@ -24,6 +24,7 @@ internal class Encrypt(private val alternativeCrypt: AlternativeCrypt) {
     }
 
     private fun encryptAES(textToEncrypt: String): String {
+        return try {
         // Each ENCRYPT_MODE init without parameters makes the provider generate a fresh random IV.
         // GCM refuses a second encryption with the same key and IV, so this init must run on every
         // call.
@@ -36,14 +37,12 @@ internal class Encrypt(private val alternativeCrypt: AlternativeCrypt) {
         System.arraycopy(encodedBytes, 0, combined, 0, encodedBytes.size)
         System.arraycopy(cipher.iv, 0, combined, encodedBytes.size, cipher.iv.size)
 
-        return try {
-
             val encryptedString = Base64.encode(combined, Base64.DEFAULT)
             // Base64.DEFAULT ends the output with a newline, which trim removes. Any line breaks
             // inside the output are ignored by Base64.decode.
             String(encryptedString, Charsets.UTF_8).trim()
 
-        } catch (ex: RuntimeException) {
+        } catch (ex: Exception) {
 
             // This switches later calls to Tink. This call still returns "", so the caller removes
             // the key.
