@@ -362,6 +362,7 @@ internal class ComposerManager @Inject constructor(
                 )
             } catch (e: Exception) {
                 RingLogger.error(message = "Error during piano composer execution: ${e.message}", category = logCategory)
+                emitter.tryOnError(e)
             }
         }
     }
