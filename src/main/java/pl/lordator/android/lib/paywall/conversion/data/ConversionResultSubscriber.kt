@@ -20,12 +20,11 @@ class ConversionResultSubscriber : DisposableObserver<Boolean>() {
     }
 
     override fun onError(e: Throwable) {
-        // The log line leaves out e. Its details survive only in the rethrown exception.
-        RingLogger.error("Conversion error",
+        // The log line carries e's toString text.
+        RingLogger.error("Conversion error $e",
             logCategory
         )
-        // Keeps only e's toString text. The original stack trace and type are dropped.
-        throw IllegalStateException(e.toString())
+        // The error ends here and is not passed on to the scheduler.
     }
 
 }
