@@ -212,7 +212,7 @@ internal class StateInfo @Inject constructor(
             .firstOrNull { it.isActive }
             ?: SubscriptionStatus.INACTIVE
 
-    fun getTemplateHeaders() = createTemplateHeaders()
+    fun getTemplateHeaders() = createTemplateHeaders().also { it.putAll(templateHeaders) }
 
     fun setTemplateHeaders(templateHeaders: Map<String, String>) {
         this.templateHeaders = templateHeaders
