@@ -36,7 +36,7 @@ class PianoRefToken(private val originalSecretKey: String) {
 
     private fun addPadding(data: String, blockSize: Int): String {
         val sb = StringBuilder(data)
-        val padSize = blockSize - data.length % blockSize
+        val padSize = blockSize - data.toByteArray(charset).size % blockSize
         for (i in 0 until padSize)
             sb.append(padSize.toChar())
         return sb.toString()
