@@ -141,6 +141,9 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
         binding.setSneak(sneakNewsModel);
         // A new player is created on every render. The adapter calls onDestroy on it when the
         // holder is recycled or the list detaches.
+        if (playerViewController != null) {
+            binding.sneakPeekNewsPlayer.removeView(playerViewController.getEvroLioPlayerView());
+        }
         playerViewController = EvroLioPlayer.createVideoPlayer(
                 new EvroLioPlayerMetadata(false, false, false),
                 videoPlayerListener, getRootView().getContext(), null);
