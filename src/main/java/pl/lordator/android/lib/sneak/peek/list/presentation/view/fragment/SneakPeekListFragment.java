@@ -266,6 +266,7 @@ public class SneakPeekListFragment extends Fragment implements SneakPeekListView
             presenter.destroy();
         }
         binding = null;
+        adapter = null;
         super.onDestroyView();
     }
 
