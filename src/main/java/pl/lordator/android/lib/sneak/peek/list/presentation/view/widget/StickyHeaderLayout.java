@@ -88,6 +88,7 @@ public class StickyHeaderLayout extends FrameLayout {
                     if (item.position < indexOfFirstVisibleItem) {
                         sectionStart = item;
                         int nextIndex = i + 1;
+                        nextSectionPairView = null;
                         if (nextIndex < stickyItems.size()) {
                             nextSectionPairView = stickyItems.get(nextIndex);
                         }
