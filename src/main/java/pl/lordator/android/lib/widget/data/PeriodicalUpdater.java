@@ -16,6 +16,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -114,17 +115,26 @@ public class PeriodicalUpdater extends Worker {
     // WorkManager constructs workers itself, so the fields are injected on the first run.
     lazyInit();
     // The category set is deduplicated, so several widgets on one category cause one update.
-    // Updates run on the io scheduler and deliver on the main thread, after doWork has already
-    // returned.
+    // Updates run on the io scheduler and deliver on the main thread; doWork waits until they
+    // finish or are cancelled.
+    final CountDownLatch done = new CountDownLatch(1);
     runningJob = Observable
         .from(resolveCategories())
         .flatMap(this::updateCategoryNews)
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnUnsubscribe(done::countDown)
         .subscribe(PeriodicalUpdater::ignoreUnit,
             PeriodicalUpdater::logUpdateFailure,
             PeriodicalUpdater::onWorkDone);
 
-    return Result.retry();
+    try {
+      done.await();
+    } catch (final InterruptedException e) {
+      runningJob.unsubscribe();
+      Thread.currentThread().interrupt();
+      return Result.retry();
+    }
+    return Result.success();
   }
 
   @Override
