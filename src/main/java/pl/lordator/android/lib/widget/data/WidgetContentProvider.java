@@ -53,7 +53,10 @@ public class WidgetContentProvider implements UpdateNews {
    * forcing a refresh.
    */
   public Observable<Optional<WidgetNewsList>> currentNewsForCategory(final String categoryId) {
-    final Optional<WidgetNewsList> newsList = newsCache.get(categoryId);
+    final Optional<WidgetNewsList> newsList;
+    synchronized (newsCache) {
+      newsList = newsCache.get(categoryId);
+    }
     if (newsList != null) {
       return Observable.just(newsList);
     } else {
