@@ -35,7 +35,7 @@ public class FetchConfigController {
 	@NonNull
 	private final GetConfig getConfig;
 	@Nullable
-	private Config config;
+	private volatile Config config;
 	@Nullable
 	private ConnectableObservable<Config> configObservable;
 
