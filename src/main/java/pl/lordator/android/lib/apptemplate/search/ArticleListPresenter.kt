@@ -195,6 +195,8 @@ open class ArticleListPresenter @Inject constructor(
     }
 
     override fun refresh() {
+        // No next page starts while the first page loads; the page's end clears this.
+        isLoadingNextQuery = true
         executeGetSneakPeekList(initQuery, true)
     }
 
@@ -213,7 +215,7 @@ open class ArticleListPresenter @Inject constructor(
         // Load the next page once the user scrolls close to the end of the list
         if (xScrollValue > 0 && visiblePosition > sneakPeekListSize - 15 && hasNextQuery() && !isLoadingNextQuery) {
             // Set before fetching so later scroll events cannot start a second page load for the
-            // same nextQuery; onCompleted clears it for next-page loads.
+            // same nextQuery; onCompleted or onError clears it.
             isLoadingNextQuery = true
             executeGetSneakPeekList(nextQuery, false)
         }
@@ -239,10 +241,7 @@ open class ArticleListPresenter @Inject constructor(
             mView?.hideError()
             mView?.hideLoadingIndicator()
             mView?.onFinishRefreshing(clearPrevious)
-            // Only next-page loads clear the flag here; loadData() and clear() reset it directly.
-            if (!clearPrevious) {
-                isLoadingNextQuery = false
-            }
+            isLoadingNextQuery = false
         }
 
         override fun onError(e: Throwable) {
