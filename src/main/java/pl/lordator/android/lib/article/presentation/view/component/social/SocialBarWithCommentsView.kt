@@ -99,13 +99,13 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
 
     /**
      * For example, with commentsHideHours 48 the cutoff is now minus 48 hours, so an article
-     * published 50 hours ago counts as expired.
+     * published 50 hours ago counts as expired. A missing date counts as expired.
      */
-    private fun isAddingCommentsExpired(publishingDate: Date, commentsHideHours: Int): Boolean {
+    private fun isAddingCommentsExpired(publishingDate: Date?, commentsHideHours: Int): Boolean {
         calendar.time = Date()
         calendar.add(Calendar.HOUR, -commentsHideHours)
         val hideDate = calendar.time
-        return publishingDate.before(hideDate)
+        return publishingDate == null || publishingDate.before(hideDate)
     }
 
     /**
@@ -115,7 +115,7 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
         commentsAmount(commentsCount.total?.trim()?.toIntOrNull() ?: 0)
     }
 
-    private fun onCommentsAmountError(view: SocialBarWithCommentsView, publishingDate: Date, commentsHoursToHide: Int, ex: Throwable) {
+    private fun onCommentsAmountError(view: SocialBarWithCommentsView, publishingDate: Date?, commentsHoursToHide: Int, ex: Throwable) {
         // On error the count is treated as zero
         view.onCommentsCountReceived(publishingDate, commentsHoursToHide, 0)
         L.e("Get comments amount for article share button error${ex.localizedMessage}")
@@ -125,7 +125,7 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet): L
      * The button is hidden only when the window is past and there are no comments. Existing
      * comments are still shown after expiry.
      */
-    private fun onCommentsCountReceived(publishedDate: Date, commentsHideHours: Int, commentsCount: Int) {
+    private fun onCommentsCountReceived(publishedDate: Date?, commentsHideHours: Int, commentsCount: Int) {
         if (isAddingCommentsExpired(publishedDate, commentsHideHours) && commentsCount == 0) {
             hideCommentsButton()
         } else {
