@@ -59,7 +59,10 @@ public class BlocksDomainMapper implements InOutMapper<ArticleDetailEntity, List
     }
 
     private static void addContentBlocksBody(RealmList list, ContentEntity content) {
-        list.addAll(content.getBlocks());
+        // A content with no blocks is stored with a null list, which adds nothing.
+        if (content.getBlocks() != null) {
+            list.addAll(content.getBlocks());
+        }
     }
 
     private boolean hasPartnerUrl(@NonNull ArticleDetailEntity articleDetail) {
