@@ -126,7 +126,7 @@ public class SubcategoryActivity extends BaseListActivity implements SneakPeekLi
     private void initializeFragment() {
         if (subcategory != null) {
             NewsListFragment newsListFragment = FragmentFactory.createNewsFragment(subcategory);
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, newsListFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, newsListFragment).commit();
             // commit() is asynchronous, so these flags are set before the fragment attaches and
             // can take effect on its first load.
             newsListFragment.setForceRefresh(true);
