@@ -36,18 +36,17 @@ internal class Decrypt(private val alternativeCrypt: AlternativeCrypt) {
             // doFinal and bytes 21..32 form the IV.
             val iv = toDecodeBytes.copyOfRange(toDecodeBytes.size - INITIALIZATION_VECTOR_LEN, toDecodeBytes.size)
 
-            val cipher = Cipher.getInstance(TRANSFORMATION)
-            // GCM_T_LEN is in bits, so 128 means a 16-byte tag. It must match the tag length used
-            // when the data was encrypted.
-            cipher.init(Cipher.DECRYPT_MODE, secretKey, GCMParameterSpec(GCM_T_LEN, iv))
-
             try {
+                val cipher = Cipher.getInstance(TRANSFORMATION)
+                // GCM_T_LEN is in bits, so 128 means a 16-byte tag. It must match the tag length used
+                // when the data was encrypted.
+                cipher.init(Cipher.DECRYPT_MODE, secretKey, GCMParameterSpec(GCM_T_LEN, iv))
                 val decoded = cipher.doFinal(encryptedBytes)
                 retVal = String(decoded, Charsets.UTF_8)
 
             } catch (ex: Exception) {
-                // Any doFinal failure, such as a tag mismatch, switches all later reads and writes
-                // to Tink. This call still returns "".
+                // Any init or doFinal failure, such as an unusable key or a tag mismatch, switches all
+                // later reads and writes to Tink. This call still returns "".
                 alternativeCrypt.useAlternativeCrypt()
             }
         }
