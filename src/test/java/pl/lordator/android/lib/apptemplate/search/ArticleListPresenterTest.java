@@ -143,6 +143,29 @@ public class ArticleListPresenterTest {
     }
 
     @Test
+    public void aFailedNextPageIsAskedForAgainButNoneStartsWhileTheFirstPageLoads() {
+        PublishSubject<SneakPeekList> refreshed = PublishSubject.create();
+        pages.put("q1", Observable.just(page("q1", "q2", "a", "b")));
+        pages.put("q2", Observable.error(new IllegalStateException("offline")));
+
+        presenter.loadData(query("q1"));
+        idle();
+        presenter.sneakPeekListScrolled(10, 1, 2);
+        idle();
+        presenter.sneakPeekListScrolled(10, 1, 2);
+        idle();
+        pages.put("q1", refreshed);
+        presenter.refresh();
+        presenter.sneakPeekListScrolled(10, 1, 2);
+        refreshed.onNext(page("q1", null, "d"));
+        refreshed.onCompleted();
+        idle();
+
+        assertEquals(Arrays.asList("q1", "q2", "q2", "q1"), requested);
+        assertEquals("new:d", shown.get(shown.size() - 1));
+    }
+
+    @Test
     public void aFailedPageShowsTheErrorAndRefreshStartsOver() {
         pages.put("q1", Observable.error(new IllegalStateException("offline")));
 

@@ -1,6 +1,7 @@
 package pl.lordator.android.lib.article.mapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,5 +52,11 @@ public class DefaultArticleDateMapperTest {
         } finally {
             threads.shutdown();
         }
+    }
+
+    @Test
+    public void anArticleWithNoDateHasNoDate() {
+        assertNull(new DefaultArticleDateMapper(RuntimeEnvironment.getApplication(),
+                AppTemplateViewConfiguration.DEFAULT_DATE_FORMAT).toDate(null));
     }
 }

@@ -2,12 +2,17 @@ package pl.lordator.android.lib.data.onet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.squareup.moshi.Moshi;
 
 import contentserver.ContentServer;
 
 import io.realm.Realm;
+import io.realm.RealmList;
+
+import java.util.Arrays;
+import java.util.List;
 
 
 import okhttp3.OkHttpClient;
@@ -20,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.presentation.presenter.ArticleProvider;
+import pl.lordator.android.lib.data.onet.datasource.entity.ArticleDetailEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.BlockEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.ContentEntity;
 import pl.lordator.android.lib.data.onet.datasource.mapper.StringMapToRealmDictionaryMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.StringRealmDictionaryToMapMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.*;
@@ -41,6 +49,8 @@ import pl.lordator.android.lib.data.onet.datasource.remover.adapter.*;
 import pl.lordator.android.lib.data.onet.datasource.store.*;
 import pl.lordator.android.lib.data.onet.repository.*;
 import pl.lordator.android.lib.domain.article.interactor.GetArticle;
+import pl.lordator.android.lib.domain.article.model.block.Block;
+import pl.lordator.android.lib.domain.article.model.block.GalleryHeaderBlock;
 import pl.lordator.android.lib.domain.onet.CategoriesMerger;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
 import pl.lordator.android.lib.domain.onet.interactor.GetMagazine;
@@ -161,6 +171,37 @@ public class ContentUseCasesTest {
         // The stored copy is older than the detail cache time.
         articleProvider(-1).provideArticle(id, null).toBlocking().single();
         assertEquals(details + 2, server.calls(OnetApi.METHOD_DETAIL));
+    }
+
+    @Test
+    public void galleryAndVideoArticlesMapContentsThatHoldNoBlocks() {
+        BlockTypeDomainMapper types = new BlockTypeDomainMapper();
+        BlockGalleryDomainMapper gallery = new BlockGalleryDomainMapper(types,
+                new BlockDomainMapper(types, new LinesDomainMapper(), new RowsDomainMapper(new CellsDomainMapper())));
+        // a content stored with no blocks, one with only a heading, and one gallery part
+        ContentEntity empty = new ContentEntity();
+        ContentEntity headingOnly = new ContentEntity();
+        ContentEntity part = new ContentEntity();
+        BlockEntity heading = new BlockEntity();
+        heading.setType("heading");
+        heading.setText("Title");
+        headingOnly.setBlocks(new RealmList<>());
+        headingOnly.getBlocks().add(heading);
+        BlockEntity paragraph = new BlockEntity();
+        paragraph.setType("paragraph");
+        paragraph.setText("Text");
+        part.setBlocks(new RealmList<>());
+        part.getBlocks().add(paragraph);
+
+        List<Block> blocks = gallery.map(Arrays.asList(empty, headingOnly, part));
+
+        assertEquals(2, blocks.size());
+        assertEquals(1, ((GalleryHeaderBlock) blocks.get(0)).getPosition());
+        assertEquals(1, ((GalleryHeaderBlock) blocks.get(0)).getTotalNumber());
+        ArticleDetailEntity video = new ArticleDetailEntity();
+        video.setKind("video");
+        video.setContents(new RealmList<>());
+        assertNull(new VideoHeaderDomainMapper(new ArticleKindDomainMapper(gallery)).mapItem(video));
     }
 
     private ArticleProvider articleProvider(long detailCacheMaxTimeInSeconds) {

@@ -95,5 +95,13 @@ public class SocialBarShareTest {
         String text = URLDecoder.decode(uri.toString().substring("viber://forward?text=".length()), "UTF-8");
         assertEquals(198 - LINK.length() - 3, text.indexOf("..."));
         assertTrue(text, text.endsWith("... " + LINK));
+
+        // a link too long for any of the title keeps none of it
+        String longLink = LINK + "?" + title;
+        new ViberShareItem().show(activity, new ShareData(longLink, "Title"));
+
+        uri = shadowOf(activity).getNextStartedActivity().getData();
+        text = URLDecoder.decode(uri.toString().substring("viber://forward?text=".length()), "UTF-8");
+        assertEquals("... " + longLink, text);
     }
 }
