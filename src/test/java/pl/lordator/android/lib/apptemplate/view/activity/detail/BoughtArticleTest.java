@@ -43,6 +43,12 @@ public class BoughtArticleTest {
         Activity detail = ArticleDetailTest.open("newsapp://article/tech-07:svc-tech");
         assertNull(ArticleDetailTest.text(detail, REST));
         BillingClient.addPurchase(new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"tok-7\",\"orderId\":\"GPA.7\"}", "sig"));
+        // the wall has been shown once its offer is reported, which the buy click then names
+        Wait.until(() -> {
+            synchronized (EvroLioTracking.INSTANCE.getCalls()) {
+                return EvroLioTracking.INSTANCE.getCalls().stream().anyMatch(call -> call.startsWith("reportShowOfferEvent"));
+            }
+        });
 
         WebView wall = (WebView) ArticleDetailTest.views(ArticleDetailTest.byClass(detail, "PaymentBlockView"), new ArrayList<>()).stream()
                 .filter(view -> view instanceof WebView).findFirst().get();
