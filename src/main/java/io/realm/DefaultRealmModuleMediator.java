@@ -27,7 +27,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         add(LiveblogEntity.class, LiveblogEntityRealmProxy.class);
         add(NewsListenedEntity.class, w7_2.class);
         add(ImageEntity.class, ImageEntityRealmProxy.class);
-        add(CopyrightEntity.class, z4_2.class);
+        add(CopyrightEntity.class, CopyrightEntityRealmProxy.class);
         add(PublicationIdEntity.class, PublicationIdEntityRealmProxy.class);
         add(NewsOfTheDayEntity.class, z7_2.class);
         add(SneakPeekListEntity.class, SneakPeekListEntityRealmProxy.class);

@@ -112,7 +112,7 @@ public final class ImageEntityRealmProxy extends ImageEntity implements RealmObj
             if (copyrightEntity != null) {
                 imageEntityRealmProxy.realmSet$copyright(copyrightEntity);
             } else {
-                imageEntityRealmProxy.realmSet$copyright(z4_2.copyOrUpdate(realm, (y4_2) realm.getSchema().getColumnInfo(CopyrightEntity.class), copyright, update, map, set));
+                imageEntityRealmProxy.realmSet$copyright(CopyrightEntityRealmProxy.copyOrUpdate(realm, (CopyrightEntityColumnInfo) realm.getSchema().getColumnInfo(CopyrightEntity.class), copyright, update, map, set));
             }
         }
         return imageEntityRealmProxy;
@@ -209,7 +209,7 @@ public final class ImageEntityRealmProxy extends ImageEntity implements RealmObj
                 if (copyrightEntity != null) {
                     osObjectBuilder.addObject(imageEntityColumnInfo.copyrightIndex, copyrightEntity);
                 } else {
-                    osObjectBuilder.addObject(imageEntityColumnInfo.copyrightIndex, z4_2.copyOrUpdate(realm, (y4_2) realm.getSchema().getColumnInfo(CopyrightEntity.class), copyright, true, map, set));
+                    osObjectBuilder.addObject(imageEntityColumnInfo.copyrightIndex, CopyrightEntityRealmProxy.copyOrUpdate(realm, (CopyrightEntityColumnInfo) realm.getSchema().getColumnInfo(CopyrightEntity.class), copyright, true, map, set));
                 }
             }
             // Every field, including null links and unchanged values, is written over the existing
@@ -282,7 +282,7 @@ public final class ImageEntityRealmProxy extends ImageEntity implements RealmObj
         unmanagedEntity.realmSet$originalWidth(imageEntity.realmGet$originalWidth());
         unmanagedEntity.realmSet$originalHeight(imageEntity.realmGet$originalHeight());
         unmanagedEntity.realmSet$author(imageEntity.realmGet$author());
-        unmanagedEntity.realmSet$copyright(z4_2.createDetachedCopy(imageEntity.realmGet$copyright(), nextDepth, maxDepth, map));
+        unmanagedEntity.realmSet$copyright(CopyrightEntityRealmProxy.createDetachedCopy(imageEntity.realmGet$copyright(), nextDepth, maxDepth, map));
         return unmanagedEntity;
     }
 

@@ -20,9 +20,9 @@ import pl.lordator.android.lib.data.onet.datasource.entity.ImageEntity;
  * This proxy reads and writes the row held in b, using the column keys in a. Both stay null until
  * realm$injectObjectContext runs.
  */
-public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
+public final class CopyrightEntityRealmProxy extends CopyrightEntity implements RealmObjectProxy {
 	public static final OsObjectSchemaInfo c;
-	public y4_2 a;
+	public CopyrightEntityColumnInfo a;
 	public ProxyState b;
 
 	// Schema of the CopyrightEntity table: primary key "id", "note" and a link to ImageEntity.
@@ -35,9 +35,9 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			schemaBuilder.addPersistedLinkProperty("", "image", RealmFieldType.OBJECT, "ImageEntity");
 			c = schemaBuilder.build();
 	}
-	public z4_2()
+	public CopyrightEntityRealmProxy()
 	{
-			// b must already be set here or this throws NullPointerException. So construct z4_2
+			// b must already be set here or this throws NullPointerException. So construct CopyrightEntityRealmProxy
 			// only while an object context is set, as copy and copyOrUpdate do.
 			this.b.setConstructionFinished();
 	}
@@ -45,7 +45,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 	 * Always creates a new row. The proxy is cached before the image link is followed, so a cycle
 	 * that leads back to source resolves to this copy instead of recursing forever.
 	 */
-	public static CopyrightEntity copy(Realm realm, y4_2 columnInfo, CopyrightEntity source, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags){
+	public static CopyrightEntity copy(Realm realm, CopyrightEntityColumnInfo columnInfo, CopyrightEntity source, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags){
 			RealmObjectProxy cached = cache.get(source);
 			if(cached!=null)
 			{
@@ -58,7 +58,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			UncheckedRow row = builder.createNewObject();
 			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
 			objectContext.set(realm,row,realm.getSchema().getColumnInfo(CopyrightEntity.class),false,Collections.emptyList());
-			z4_2 copied = new z4_2();
+			CopyrightEntityRealmProxy copied = new CopyrightEntityRealmProxy();
 			// The context is cleared right after construction so a later proxy cannot pick up this
 			// row.
 			objectContext.clear();
@@ -88,7 +88,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 	 * An object already managed by this Realm on this thread and path is returned unchanged. A
 	 * frozen source is always copied.
 	 */
-	public static CopyrightEntity copyOrUpdate(Realm realm, y4_2 columnInfo, CopyrightEntity source, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags){
+	public static CopyrightEntity copyOrUpdate(Realm realm, CopyrightEntityColumnInfo columnInfo, CopyrightEntity source, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags){
 			if(source instanceof RealmObjectProxy && !RealmObject.isFrozen(source))
 			{
 					RealmObjectProxy sourceProxy = (RealmObjectProxy)source;
@@ -141,7 +141,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 							try
 							{
 									objectContext.set(realm,table.getUncheckedRow(objectKey),columnInfo,false,Collections.emptyList());
-									result = new z4_2();
+									result = new CopyrightEntityRealmProxy();
 									((Map)cache).put(source,result);
 							}
 							finally
@@ -190,8 +190,8 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			}
 			return result;
 	}
-	public static y4_2 createColumnInfo(OsSchemaInfo schemaInfo){
-			y4_2 columnInfo = new y4_2(3);	OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CopyrightEntity");
+	public static CopyrightEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo){
+			CopyrightEntityColumnInfo columnInfo = new CopyrightEntityColumnInfo(3);	OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CopyrightEntity");
 			columnInfo.e = columnInfo.addColumnDetails("id","id",objectSchemaInfo);
 			columnInfo.f = columnInfo.addColumnDetails("note","note",objectSchemaInfo);
 			columnInfo.g = columnInfo.addColumnDetails("image","image",objectSchemaInfo);
@@ -242,9 +242,9 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 			if(other!=null)
 			{
 					Class otherClass = other.getClass();
-					if(z4_2.class==otherClass)
+					if(CopyrightEntityRealmProxy.class==otherClass)
 					{
-							z4_2 otherProxy = (z4_2)other;
+							CopyrightEntityRealmProxy otherProxy = (CopyrightEntityRealmProxy)other;
 							BaseRealm thisRealm = this.b.getRealm$realm();
 							BaseRealm otherRealm = otherProxy.b.getRealm$realm();
 							String thisPath = thisRealm.getPath();
@@ -289,7 +289,7 @@ public final class z4_2 extends CopyrightEntity implements RealmObjectProxy {
 					return;
 			}
 			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-			a = (y4_2)objectContext.getColumnInfo();
+			a = (CopyrightEntityColumnInfo)objectContext.getColumnInfo();
 			BaseRealm realm = objectContext.realm;
 			b = new ProxyState(this);
 			b.setRealm$realm(realm);
