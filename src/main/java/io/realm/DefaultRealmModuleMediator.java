@@ -29,7 +29,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         add(ImageEntity.class, ImageEntityRealmProxy.class);
         add(CopyrightEntity.class, CopyrightEntityRealmProxy.class);
         add(PublicationIdEntity.class, PublicationIdEntityRealmProxy.class);
-        add(NewsOfTheDayEntity.class, z7_2.class);
+        add(NewsOfTheDayEntity.class, NewsOfTheDayEntityRealmProxy.class);
         add(SneakPeekListEntity.class, SneakPeekListEntityRealmProxy.class);
         add(SneakPeekEntity.class, SneakPeekEntityRealmProxy.class);
         add(NextQueryEntity.class, NextQueryEntityRealmProxy.class);

@@ -21,16 +21,16 @@ import pl.lordator.android.lib.data.onet.datasource.entity.daynews.NewsOfTheDayE
  * and row, and that context is cleared right after construction.
  */
 @SuppressWarnings("all")
-public final class z7_2 extends NewsOfTheDayEntity
+public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-  public y7_2 a;
+  public NewsOfTheDayEntityColumnInfo a;
 
   public ProxyState<NewsOfTheDayEntity> b;
 
-  public z7_2() {
+  public NewsOfTheDayEntityRealmProxy() {
     b.setConstructionFinished();
   }
 
@@ -41,10 +41,10 @@ public final class z7_2 extends NewsOfTheDayEntity
       return;
     }
 
-    // Reads the thread-local context that copy and copyOrUpdate set just before `new z7_2()`.
+    // Reads the thread-local context that copy and copyOrUpdate set just before `new NewsOfTheDayEntityRealmProxy()`.
     // Called once that context is cleared, the fields would be filled from an empty context.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.a = (y7_2) context.getColumnInfo();
+    this.a = (NewsOfTheDayEntityColumnInfo) context.getColumnInfo();
     this.b = new ProxyState<NewsOfTheDayEntity>(this);
     b.setRealm$realm(context.realm);
     b.setRow$realm(context.getRow());
@@ -204,10 +204,10 @@ public final class z7_2 extends NewsOfTheDayEntity
     return c;
   }
 
-  public static y7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+  public static NewsOfTheDayEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     // The 5 matches the five columns registered below. Fields e to i hold the column keys that
     // every getter and setter in this class reads.
-    y7_2 columnInfo = new y7_2(5);
+    NewsOfTheDayEntityColumnInfo columnInfo = new NewsOfTheDayEntityColumnInfo(5);
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NewsOfTheDayEntity");
     columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
     columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
@@ -217,7 +217,7 @@ public final class z7_2 extends NewsOfTheDayEntity
     return columnInfo;
   }
 
-  public static NewsOfTheDayEntity copy(Realm realm, y7_2 columnInfo, NewsOfTheDayEntity newObject,
+  public static NewsOfTheDayEntity copy(Realm realm, NewsOfTheDayEntityColumnInfo columnInfo, NewsOfTheDayEntity newObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // The same source object seen twice in one copy pass maps to one row, not two.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -236,7 +236,7 @@ public final class z7_2 extends NewsOfTheDayEntity
     UncheckedRow row = builder.createNewObject();
     BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.set(realm, row, realm.getSchema().getColumnInfo(NewsOfTheDayEntity.class), false, Collections.<String>emptyList());
-    z7_2 proxy = new z7_2();
+    NewsOfTheDayEntityRealmProxy proxy = new NewsOfTheDayEntityRealmProxy();
     // The context must be cleared once the proxy has read it, or the next construction on this
     // thread would pick up this row.
     context.clear();
@@ -244,7 +244,7 @@ public final class z7_2 extends NewsOfTheDayEntity
     return proxy;
   }
 
-  public static NewsOfTheDayEntity copyOrUpdate(Realm realm, y7_2 columnInfo, NewsOfTheDayEntity object,
+  public static NewsOfTheDayEntity copyOrUpdate(Realm realm, NewsOfTheDayEntityColumnInfo columnInfo, NewsOfTheDayEntity object,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A frozen proxy skips this block and is always copied as a new object.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -288,7 +288,7 @@ public final class z7_2 extends NewsOfTheDayEntity
           // The clear in finally keeps a failed construction from leaving this row in the thread's
           // context.
           objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
-          realmObject = new z7_2();
+          realmObject = new NewsOfTheDayEntityRealmProxy();
           ((Map) cache).put(object, realmObject);
         } finally {
           objectContext.clear();
@@ -398,7 +398,7 @@ public final class z7_2 extends NewsOfTheDayEntity
   public boolean equals(Object o) {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
-    z7_2 aNewsOfTheDayEntity = (z7_2)o;
+    NewsOfTheDayEntityRealmProxy aNewsOfTheDayEntity = (NewsOfTheDayEntityRealmProxy)o;
 
     BaseRealm otherRealm = aNewsOfTheDayEntity.b.getRealm$realm();
     BaseRealm thisRealm = b.getRealm$realm();
