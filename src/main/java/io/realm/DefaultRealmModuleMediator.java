@@ -25,7 +25,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     DefaultRealmModuleMediator() {
         add(FlagsEntity.class, FlagsEntityRealmProxy.class);
         add(LiveblogEntity.class, LiveblogEntityRealmProxy.class);
-        add(NewsListenedEntity.class, w7_2.class);
+        add(NewsListenedEntity.class, NewsListenedEntityRealmProxy.class);
         add(ImageEntity.class, ImageEntityRealmProxy.class);
         add(CopyrightEntity.class, CopyrightEntityRealmProxy.class);
         add(PublicationIdEntity.class, PublicationIdEntityRealmProxy.class);

@@ -15,7 +15,7 @@ import java.util.Set;
 import pl.lordator.android.lib.data.onet.datasource.entity.daynews.NewsListenedEntity;
 
 @SuppressWarnings("all")
-public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
+public final class NewsListenedEntityRealmProxy extends NewsListenedEntity implements RealmObjectProxy {
 
     /**
      * Built once when the class loads, so getExpectedObjectSchemaInfo hands out this same instance
@@ -23,10 +23,10 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public v7_2 columnInfo;
+    public NewsListenedEntityColumnInfo columnInfo;
     public ProxyState<NewsListenedEntity> proxyState;
 
-    public w7_2() {
+    public NewsListenedEntityRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -38,10 +38,10 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
             return;
         }
 
-        // This thread-local is filled by the copy paths just before `new w7_2()` and cleared right
+        // This thread-local is filled by the copy paths just before `new NewsListenedEntityRealmProxy()` and cleared right
         // after, so the proxy must be created inside that window.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (v7_2) context.getColumnInfo();
+        this.columnInfo = (NewsListenedEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<NewsListenedEntity>(this);
         proxyState.setRealm$realm(context.realm);
         proxyState.setRow$realm(context.getRow());
@@ -80,8 +80,8 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
         return expectedObjectSchemaInfo;
     }
 
-    public static v7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        v7_2 columnInfo = new v7_2(1);
+    public static NewsListenedEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        NewsListenedEntityColumnInfo columnInfo = new NewsListenedEntityColumnInfo(1);
         // Every getter, copy and key lookup in this class reads the column key stored in e.
         columnInfo.e = columnInfo.addColumnDetails("readNewsHash", "readNewsHash", schemaInfo.getObjectSchemaInfo("NewsListenedEntity"));
         return columnInfo;
@@ -116,7 +116,7 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
      * Always inserts a new row; any primary key lookup happens in copyOrUpdate. Checking the cache
      * first means an object reached twice yields one row.
      */
-    public static NewsListenedEntity copy(Realm realm, v7_2 columnInfo, NewsListenedEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NewsListenedEntity copy(Realm realm, NewsListenedEntityColumnInfo columnInfo, NewsListenedEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (NewsListenedEntity) cachedRealmObject;
@@ -129,13 +129,13 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
         // The context must hold the new row before the proxy is built, and it is cleared right
         // after so a later construction cannot pick up this row.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(NewsListenedEntity.class), false, Collections.emptyList());
-        w7_2 realmObjectCopy = new w7_2();
+        NewsListenedEntityRealmProxy realmObjectCopy = new NewsListenedEntityRealmProxy();
         objectContext.clear();
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
-    public static NewsListenedEntity copyOrUpdate(Realm realm, v7_2 columnInfo, NewsListenedEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NewsListenedEntity copyOrUpdate(Realm realm, NewsListenedEntityColumnInfo columnInfo, NewsListenedEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object already in a realm with the same path is returned unchanged.
         // Frozen objects skip this shortcut and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -175,7 +175,7 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
             } else {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new w7_2();
+                    realmObject = new NewsListenedEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Clears the context even if construction throws, so the thread-local never
@@ -236,7 +236,7 @@ public final class w7_2 extends NewsListenedEntity implements RealmObjectProxy {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        w7_2 aNewsListenedEntity = (w7_2) o;
+        NewsListenedEntityRealmProxy aNewsListenedEntity = (NewsListenedEntityRealmProxy) o;
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aNewsListenedEntity.proxyState.getRealm$realm();
