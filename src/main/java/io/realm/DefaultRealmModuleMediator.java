@@ -35,7 +35,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         add(NextQueryEntity.class, NextQueryEntityRealmProxy.class);
         add(TagEntity.class, TagEntityRealmProxy.class);
         add(TaxonomyEntity.class, TaxonomyEntityRealmProxy.class);
-        add(MagazineEntity.class, o5_2.class);
+        add(MagazineEntity.class, MagazineEntityRealmProxy.class);
         add(CategoryEntity.class, n7_2.class);
     }
 }

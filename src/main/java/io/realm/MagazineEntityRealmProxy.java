@@ -18,9 +18,9 @@ import pl.lordator.android.lib.data.onet.datasource.entity.config.CategoryEntity
  * Proxy for MagazineEntity: getters and setters go to the current row, not to inherited fields.
  * Field c keeps the categories list once it is first read.
  */
-public final class o5_2 extends MagazineEntity implements io.realm.internal.RealmObjectProxy {
+public final class MagazineEntityRealmProxy extends MagazineEntity implements io.realm.internal.RealmObjectProxy {
    public static final OsObjectSchemaInfo d;
-   public n5_2 a;
+   public MagazineEntityColumnInfo a;
    public ProxyState b;
    public RealmList c;
 
@@ -32,8 +32,8 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.Real
       d = schemaBuilder.build();
    }
 
-   public o5_2() {
-      // Every caller here fills the object context before new o5_2() and clears it after;
+   public MagazineEntityRealmProxy() {
+      // Every caller here fills the object context before new MagazineEntityRealmProxy() and clears it after;
       // realm$injectObjectContext sets b from that context.
       this.b.setConstructionFinished();
    }
@@ -42,7 +42,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.Real
     * Creates a new row from an unmanaged entity and returns its proxy. An entity already in cache
     * returns its proxy and writes nothing.
     */
-   public static MagazineEntity copy(Realm realm, n5_2 columnInfo, MagazineEntity entity, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+   public static MagazineEntity copy(Realm realm, MagazineEntityColumnInfo columnInfo, MagazineEntity entity, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
       io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy)cache.get(entity);
       if (cachedProxy != null) {
          return (MagazineEntity)cachedProxy;
@@ -52,9 +52,9 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.Real
          UncheckedRow row = builder.createNewObject();
          BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
          // Proxy construction reads realm and row from the object context, so it is set right
-         // before new o5_2() and cleared right after.
+         // before new MagazineEntityRealmProxy() and cleared right after.
          objectContext.set(realm, row, realm.getSchema().getColumnInfo(MagazineEntity.class), false, Collections.<String>emptyList());
-         o5_2 proxy = new o5_2();
+         MagazineEntityRealmProxy proxy = new MagazineEntityRealmProxy();
          objectContext.clear();
          // Cached before categories are copied, so a category leading back to this entity gets
          // this proxy instead of recursing again.
@@ -86,7 +86,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.Real
     * from a realm with a different b. With update, the row with the same id is overwritten. If no
     * row matches, or update is false, the entity is copied as a new row.
     */
-   public static MagazineEntity copyOrUpdate(Realm realm, n5_2 columnInfo, MagazineEntity entity, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+   public static MagazineEntity copyOrUpdate(Realm realm, MagazineEntityColumnInfo columnInfo, MagazineEntity entity, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
       if (entity instanceof io.realm.internal.RealmObjectProxy) {
          io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy)entity;
          // Frozen entities skip these checks and are copied.
@@ -109,7 +109,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.Real
          return (MagazineEntity)cachedProxy;
       }
 
-      o5_2 realmObject = null;
+      MagazineEntityRealmProxy realmObject = null;
       if (update) {
          Table table = realm.schema.getTable(MagazineEntity.class);
          long idColumn = columnInfo.e;
@@ -129,7 +129,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.Real
          } else {
             try {
                objectContext.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.<String>emptyList());
-               realmObject = new o5_2();
+               realmObject = new MagazineEntityRealmProxy();
                // Cached before the categories loop, for the same cycle reason as in copy.
                cache.put(entity, realmObject);
             } finally {
@@ -176,8 +176,8 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.Real
     * Looks up column keys by name; e holds id and f holds categories, and every accessor relies on
     * that mapping.
     */
-   public static n5_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-      n5_2 columnInfo = new n5_2(2);
+   public static MagazineEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+      MagazineEntityColumnInfo columnInfo = new MagazineEntityColumnInfo(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MagazineEntity");
       columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
       columnInfo.f = columnInfo.addColumnDetails("categories", "categories", objectSchemaInfo);
@@ -242,8 +242,8 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.Real
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (other != null && o5_2.class == other.getClass()) {
-         o5_2 otherProxy = (o5_2)other;
+      } else if (other != null && MagazineEntityRealmProxy.class == other.getClass()) {
+         MagazineEntityRealmProxy otherProxy = (MagazineEntityRealmProxy)other;
          BaseRealm realm = this.b.getRealm$realm();
          BaseRealm otherRealm = otherProxy.b.getRealm$realm();
          String path = realm.getPath();
@@ -312,7 +312,7 @@ public final class o5_2 extends MagazineEntity implements io.realm.internal.Real
    public void realm$injectObjectContext() {
       if (this.b == null) {
          BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-         this.a = (n5_2)objectContext.getColumnInfo();
+         this.a = (MagazineEntityColumnInfo)objectContext.getColumnInfo();
          ProxyState proxyState = new ProxyState(this);
          this.b = proxyState;
          proxyState.setRealm$realm(objectContext.realm);
