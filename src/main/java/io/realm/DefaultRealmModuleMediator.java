@@ -36,6 +36,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         add(TagEntity.class, TagEntityRealmProxy.class);
         add(TaxonomyEntity.class, TaxonomyEntityRealmProxy.class);
         add(MagazineEntity.class, MagazineEntityRealmProxy.class);
-        add(CategoryEntity.class, n7_2.class);
+        add(CategoryEntity.class, CategoryEntityRealmProxy.class);
     }
 }

@@ -72,7 +72,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
                } else {
                   // Categories not yet in the cache are copied through their own proxy class, with
                   // the same update flag and shared cache.
-                  proxyCategories.add(n7_2.copyOrUpdate(realm, (m7_2)realm.getSchema().getColumnInfo(CategoryEntity.class), category, update, cache, flags));
+                  proxyCategories.add(CategoryEntityRealmProxy.copyOrUpdate(realm, (CategoryEntityColumnInfo)realm.getSchema().getColumnInfo(CategoryEntity.class), category, update, cache, flags));
                }
             }
          }
@@ -155,7 +155,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
                } else {
                   // Nested categories are always copied with update true here, whatever flags they
                   // came with.
-                  managedCategories.add(n7_2.copyOrUpdate(realm, (m7_2)realm.getSchema().getColumnInfo(CategoryEntity.class), category, true, cache, flags));
+                  managedCategories.add(CategoryEntityRealmProxy.copyOrUpdate(realm, (CategoryEntityColumnInfo)realm.getSchema().getColumnInfo(CategoryEntity.class), category, true, cache, flags));
                }
             }
 
@@ -220,7 +220,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
             int size = categories.size();
 
             for(int i = 0; i < size; ++i) {
-               detachedCategories.add(n7_2.createDetachedCopy((CategoryEntity)categories.get(i), nextDepth, maxDepth, cache));
+               detachedCategories.add(CategoryEntityRealmProxy.createDetachedCopy((CategoryEntity)categories.get(i), nextDepth, maxDepth, cache));
             }
          }
 

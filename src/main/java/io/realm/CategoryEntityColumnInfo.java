@@ -3,9 +3,9 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Column keys of CategoryEntity (proxy n7_2), one per persisted field.
+ * Column keys of CategoryEntity (proxy CategoryEntityRealmProxy), one per persisted field.
  */
-public final class m7_2 extends ColumnInfo {
+public final class CategoryEntityColumnInfo extends ColumnInfo {
     public long idColKey;
     public long codenameColKey;
     public long titleColKey;
@@ -41,14 +41,14 @@ public final class m7_2 extends ColumnInfo {
     public long webViewContentPaywallVariantColKey;
     public long webViewContentUrlColKey;
 
-    public m7_2(int columnCount) {
+    public CategoryEntityColumnInfo(int columnCount) {
         super(columnCount);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        final m7_2 src = (m7_2) rawSrc;
-        final m7_2 dst = (m7_2) rawDst;
+        final CategoryEntityColumnInfo src = (CategoryEntityColumnInfo) rawSrc;
+        final CategoryEntityColumnInfo dst = (CategoryEntityColumnInfo) rawDst;
         dst.idColKey = src.idColKey;
         dst.codenameColKey = src.codenameColKey;
         dst.titleColKey = src.titleColKey;

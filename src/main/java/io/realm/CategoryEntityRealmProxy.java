@@ -25,19 +25,19 @@ import pl.lordator.android.lib.data.onet.datasource.entity.config.CategoryEntity
  * Managed proxy for CategoryEntity: its getters and setters read and write the bound row instead of the
  * inherited fields. CategoryEntity has no primary key, so copyOrUpdate always writes a new row.
  */
-public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
+public final class CategoryEntityRealmProxy extends CategoryEntity implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public m7_2 columnInfo;
+    public CategoryEntityColumnInfo columnInfo;
     public ProxyState<CategoryEntity> proxyState;
     public RealmList<CategoryEntity> childrenRealmList;
     public RealmList<SneakPeekEntity> sneakPeekEntitiesRealmList;
 
-    public n7_2() {
+    public CategoryEntityRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
-    public static CategoryEntity copy(Realm realm, m7_2 columnInfo, CategoryEntity newObject, boolean update,
+    public static CategoryEntity copy(Realm realm, CategoryEntityColumnInfo columnInfo, CategoryEntity newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -78,7 +78,7 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CategoryEntity.class), false, Collections.<String>emptyList());
-        n7_2 managedCopy = new n7_2();
+        CategoryEntityRealmProxy managedCopy = new CategoryEntityRealmProxy();
         objectContext.clear();
         // Cached before links and lists are followed, so a child pointing back here resolves
         // to this managed copy.
@@ -100,8 +100,8 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
             for (int i = 0; i < childrenUnmanagedList.size(); i++) {
                 CategoryEntity childrenUnmanagedItem = childrenUnmanagedList.get(i);
                 CategoryEntity cachechildren = (CategoryEntity) cache.get(childrenUnmanagedItem);
-                childrenManagedList.add(cachechildren != null ? cachechildren : n7_2.copyOrUpdate(realm,
-                        (m7_2) realm.getSchema().getColumnInfo(CategoryEntity.class), childrenUnmanagedItem, update, cache, flags));
+                childrenManagedList.add(cachechildren != null ? cachechildren : CategoryEntityRealmProxy.copyOrUpdate(realm,
+                        (CategoryEntityColumnInfo) realm.getSchema().getColumnInfo(CategoryEntity.class), childrenUnmanagedItem, update, cache, flags));
             }
         }
 
@@ -128,7 +128,7 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
         return managedCopy;
     }
 
-    public static CategoryEntity copyOrUpdate(Realm realm, m7_2 columnInfo, CategoryEntity object, boolean update,
+    public static CategoryEntity copyOrUpdate(Realm realm, CategoryEntityColumnInfo columnInfo, CategoryEntity object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live object of this Realm file is returned as it is; one of another thread is refused.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -150,8 +150,8 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static m7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        m7_2 columnInfo = new m7_2(34);
+    public static CategoryEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        CategoryEntityColumnInfo columnInfo = new CategoryEntityColumnInfo(34);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CategoryEntity");
         columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.codenameColKey = columnInfo.addColumnDetails("codename", "codename", objectSchemaInfo);
@@ -232,7 +232,7 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
             RealmList<CategoryEntity> unmanagedchildrenList = new RealmList<CategoryEntity>();
             unmanagedObject.realmSet$children(unmanagedchildrenList);
             for (int i = 0; i < managedchildrenList.size(); i++) {
-                unmanagedchildrenList.add(n7_2.createDetachedCopy(managedchildrenList.get(i), nextDepth, maxDepth, (Map) cache));
+                unmanagedchildrenList.add(CategoryEntityRealmProxy.createDetachedCopy(managedchildrenList.get(i), nextDepth, maxDepth, (Map) cache));
             }
         }
         if (currentDepth == maxDepth) {
@@ -316,10 +316,10 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
         if (this == o) {
             return true;
         }
-        if (o == null || n7_2.class != o.getClass()) {
+        if (o == null || CategoryEntityRealmProxy.class != o.getClass()) {
             return false;
         }
-        n7_2 other = (n7_2) o;
+        CategoryEntityRealmProxy other = (CategoryEntityRealmProxy) o;
         // Equal when both stand for the same row of the same Realm file.
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = other.proxyState.getRealm$realm();
@@ -343,7 +343,7 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (m7_2) context.getColumnInfo();
+        this.columnInfo = (CategoryEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CategoryEntity>(this);
         proxyState.setRealm$realm(context.realm);
         proxyState.setRow$realm(context.getRow());
@@ -646,7 +646,7 @@ public final class n7_2 extends CategoryEntity implements RealmObjectProxy {
         }
         for (CategoryEntity item : items) {
             if (!RealmObject.isManaged(item)) {
-                item = n7_2.copyOrUpdate((Realm) proxyState.getRealm$realm(), (m7_2) proxyState.getRealm$realm().getSchema().getColumnInfo(CategoryEntity.class),
+                item = CategoryEntityRealmProxy.copyOrUpdate((Realm) proxyState.getRealm$realm(), (CategoryEntityColumnInfo) proxyState.getRealm$realm().getSchema().getColumnInfo(CategoryEntity.class),
                         item, false, new java.util.HashMap<RealmModel, RealmObjectProxy>(), java.util.EnumSet.noneOf(ImportFlag.class));
             }
             proxyState.checkValidObject(item);
