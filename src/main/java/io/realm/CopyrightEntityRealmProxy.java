@@ -262,8 +262,8 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 							if(!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())){
 									return false;
 							}
-							String thisTableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(this.b);
-							String otherTableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(otherProxy.b);
+							String thisTableName = RealmProxyUtils.getTableName(this.b);
+							String otherTableName = RealmProxyUtils.getTableName(otherProxy.b);
 							if(thisTableName!=null?!thisTableName.equals(otherTableName):otherTableName!=null){
 									return false;
 							}
@@ -274,7 +274,7 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 	}
 	@Override	public int hashCode() {
 			String path = this.b.getRealm$realm().getPath();
-			String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(this.b);
+			String tableName = RealmProxyUtils.getTableName(this.b);
 			long objectKey = this.b.getRow$realm().getObjectKey();
 			// The hash uses only path, table name and key, all of which equals requires to match,
 			// so equal proxies hash alike. The long key is folded into an int. For example, key
@@ -322,7 +322,7 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 			if(b.isUnderConstruction()) {
 				return;
 				}
-				throw com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.createPrimaryKeyException(this.b,"Primary key field 'id' cannot be changed after object was created.");
+				throw RealmProxyUtils.createPrimaryKeyException(this.b,"Primary key field 'id' cannot be changed after object was created.");
 	}
 	@Override	public void realmSet$image(ImageEntity value) {
 			Realm realm = (Realm)this.b.getRealm$realm();
@@ -348,7 +348,7 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 							row.nullifyLink(a.g);	return;
 					}
 					b.checkValidObject(value);
-					row.getTable().setLink(a.g,row.getObjectKey(),com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getObjectKey((RealmObjectProxy)value),true);
+					row.getTable().setLink(a.g,row.getObjectKey(),RealmProxyUtils.getObjectKey((RealmObjectProxy)value),true);
 					return;
 			}
 			b.getRealm$realm().checkIfValid();
@@ -360,7 +360,7 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 			b.checkValidObject(value);
 			Row row = b.getRow$realm();
 			long imageColumn = a.g;
-			com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.setLink((RealmObjectProxy)value,row,imageColumn);
+			RealmProxyUtils.setLink((RealmObjectProxy)value,row,imageColumn);
 	}
 	@Override	public void realmSet$note(String value) {
 			if(b.isUnderConstruction())

@@ -218,7 +218,7 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
             return;
         }
 
-        throw com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.createPrimaryKeyException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+        throw RealmProxyUtils.createPrimaryKeyException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override

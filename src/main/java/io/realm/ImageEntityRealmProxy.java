@@ -12,8 +12,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import com.google.ads.interactivemedia.v3.internal.RealmProxyUtils;
-
 import pl.lordator.android.lib.data.onet.datasource.entity.CopyrightEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.ImageEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.PublicationIdEntity;

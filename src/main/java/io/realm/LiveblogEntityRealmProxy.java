@@ -3,7 +3,6 @@ package io.realm;
 import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.BaseRealm.RealmObjectContext;
-import com.google.ads.interactivemedia.v3.internal.RealmProxyUtils;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -312,8 +311,8 @@ public final class LiveblogEntityRealmProxy extends LiveblogEntity implements io
 			if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
 				return false;
 			}
-			String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(proxyState);
-			String otherTableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(otherProxy.proxyState);
+			String tableName = RealmProxyUtils.getTableName(proxyState);
+			String otherTableName = RealmProxyUtils.getTableName(otherProxy.proxyState);
 			if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
 				return false;
 			}
@@ -331,7 +330,7 @@ public final class LiveblogEntityRealmProxy extends LiveblogEntity implements io
 	@Override
 	public int hashCode() {
 		String realmName = proxyState.getRealm$realm().getPath();
-		String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(proxyState);
+		String tableName = RealmProxyUtils.getTableName(proxyState);
 		long rowObjectKey = proxyState.getRow$realm().getObjectKey();
 
 		int result = 17;

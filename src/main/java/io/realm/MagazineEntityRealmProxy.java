@@ -161,7 +161,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
 
             builder.addObjectList(columnInfo.f, managedCategories);
          } else {
-            com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.addEmptyObjectList(builder, columnInfo.f);
+            RealmProxyUtils.addEmptyObjectList(builder, columnInfo.f);
          }
 
          builder.updateExistingTopLevelObject();
@@ -261,8 +261,8 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
          } else if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
          } else {
-            String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(this.b);
-            String otherTableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(otherProxy.b);
+            String tableName = RealmProxyUtils.getTableName(this.b);
+            String otherTableName = RealmProxyUtils.getTableName(otherProxy.b);
             if (tableName != null) {
                if (!tableName.equals(otherTableName)) {
                   return false;
@@ -286,7 +286,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
    @Override
    public int hashCode() {
       String path = this.b.getRealm$realm().getPath();
-      String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(this.b);
+      String tableName = RealmProxyUtils.getTableName(this.b);
       long objectKey = this.b.getRow$realm().getObjectKey();
       int pathHash;
       if (path != null) {
@@ -392,7 +392,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
          int size = categories.size();
          CategoryEntity category;
 
-         for(int index = 0; index < size; index = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.setRowAndAdvance((io.realm.internal.RealmObjectProxy)category, modelList, index, index, 1)) {
+         for(int index = 0; index < size; index = RealmProxyUtils.setRowAndAdvance((io.realm.internal.RealmObjectProxy)category, modelList, index, index, 1)) {
             category = (CategoryEntity)categories.get(index);
             this.b.checkValidObject(category);
          }
@@ -407,7 +407,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
          int size = categories.size();
          CategoryEntity category;
 
-         for(; i < size; i = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.addRowAndAdvance((io.realm.internal.RealmObjectProxy)category, modelList, i, 1)) {
+         for(; i < size; i = RealmProxyUtils.addRowAndAdvance((io.realm.internal.RealmObjectProxy)category, modelList, i, 1)) {
             category = (CategoryEntity)categories.get(i);
             this.b.checkValidObject(category);
          }
@@ -421,7 +421,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
    @Override
    public void realmSet$id(String id) {
       if (!this.b.isUnderConstruction()) {
-         throw com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.createPrimaryKeyException(this.b, "Primary key field 'id' cannot be changed after object was created.");
+         throw RealmProxyUtils.createPrimaryKeyException(this.b, "Primary key field 'id' cannot be changed after object was created.");
       }
    }
 

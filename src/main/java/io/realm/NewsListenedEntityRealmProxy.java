@@ -250,8 +250,8 @@ public final class NewsListenedEntityRealmProxy extends NewsListenedEntity imple
             return false;
         }
 
-        String tableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(proxyState);
-        String otherTableName = com.google.ads.interactivemedia.v3.internal.RealmProxyUtils.getTableName(aNewsListenedEntity.proxyState);
+        String tableName = RealmProxyUtils.getTableName(proxyState);
+        String otherTableName = RealmProxyUtils.getTableName(aNewsListenedEntity.proxyState);
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aNewsListenedEntity.proxyState.getRow$realm().getObjectKey()) return false;

@@ -16,8 +16,6 @@ import java.util.Map;
 import java.util.Set;
 
 
-import com.google.ads.interactivemedia.v3.internal.RealmProxyUtils;
-
 import pl.lordator.android.lib.data.onet.datasource.entity.NextQueryEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.SneakPeekEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.SneakPeekListEntity;

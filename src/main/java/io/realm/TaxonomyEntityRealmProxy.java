@@ -14,8 +14,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import com.google.ads.interactivemedia.v3.internal.RealmProxyUtils;
-
 import pl.lordator.android.lib.data.onet.datasource.entity.TaxonomyEntity;
 
 /**

@@ -1,7 +1,5 @@
-package com.google.ads.interactivemedia.v3.internal;
+package io.realm;
 
-import io.realm.ProxyState;
-import io.realm.RealmList;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.RealmObjectProxy;
@@ -10,8 +8,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 
 /**
  * Steps that the generated Realm proxies in io.realm share: table names, object keys, links and
- * list rows, and the error for a changed primary key. (Despite its package it belongs to no ads
- * library.)
+ * list rows, and the error for a changed primary key.
  */
 public final class RealmProxyUtils {
     private RealmProxyUtils() {
