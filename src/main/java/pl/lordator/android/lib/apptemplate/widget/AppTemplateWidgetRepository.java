@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 
-import h9.t_2;
-
 import java.util.List;
 
 
@@ -195,7 +193,7 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
     private Observable<List<WidgetNews>> mapSneakPeeks(final Pair<List<SneakPeek>, String> pair) {
         return Observable
                 .from(pair.first)
-                        .map(new t_2(this, pair, 10))
+                        .map(new SneakPeekWidgetNewsMapper(this, pair, 10))
                         .toList();
     }
 

@@ -1,22 +1,21 @@
-package h9;
+package pl.lordator.android.lib.apptemplate.widget;
 
 import androidx.core.util.Pair;
 
-import pl.lordator.android.lib.apptemplate.widget.AppTemplateWidgetRepository;
 import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
 
 import rx.functions.Func1;
 
 /**
- * Lambda holder of the app (not a library class): the widget repository maps each sneak peek of
+ * Lambda holder: the widget repository maps each sneak peek of
  * a category to widget news with it. kind 10 is the only one the repository passes.
  */
-public final class t_2 implements Func1 {
+public final class SneakPeekWidgetNewsMapper implements Func1 {
     public final Object owner;
     public final Object arg;
     public final int kind;
 
-    public t_2(Object owner, Object arg, int kind) {
+    public SneakPeekWidgetNewsMapper(Object owner, Object arg, int kind) {
         this.owner = owner;
         this.arg = arg;
         this.kind = kind;
