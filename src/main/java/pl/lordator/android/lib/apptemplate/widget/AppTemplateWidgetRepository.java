@@ -269,7 +269,7 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
         return this.getConfig.bareObservable(new GetConfig.Request(0, false))
                         .subscribeOn(Schedulers.from(this.threadExecutor))
                         .flatMapIterable(config -> ((Config) config).getCategories())
-                        .filter(new androidx.constraintlayout.core.state.a_2(categoryCodename, 7))
+                        .filter(new CodenameCategoryFilter(categoryCodename, 7))
                         .take(1)
                         .switchIfEmpty(Observable.error(new WidgetException(context.getString(R.string.apptemplate_widget_error_category_removed), false)));
     }

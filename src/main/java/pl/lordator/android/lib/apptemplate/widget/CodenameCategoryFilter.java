@@ -1,6 +1,5 @@
-package androidx.constraintlayout.core.state;
+package pl.lordator.android.lib.apptemplate.widget;
 
-import pl.lordator.android.lib.apptemplate.widget.AppTemplateWidgetRepository;
 import pl.lordator.android.lib.domain.onet.model.Category;
 
 import rx.functions.Func1;
@@ -9,11 +8,11 @@ import rx.functions.Func1;
  * Lambda holder of the app (not a constraint-layout class): the widget repository keeps the
  * category with the given codename with it. kind 7 is the only one the repository passes.
  */
-public final class a_2 implements Func1 {
+public final class CodenameCategoryFilter implements Func1 {
     public final Object arg;
     public final int kind;
 
-    public a_2(Object arg, int kind) {
+    public CodenameCategoryFilter(Object arg, int kind) {
         this.arg = arg;
         this.kind = kind;
     }
