@@ -5,8 +5,8 @@ import pl.lordator.android.lib.domain.onet.model.Category;
 import rx.functions.Func1;
 
 /**
- * Lambda holder of the app (not a constraint-layout class): the widget repository keeps the
- * category with the given codename with it. kind 7 is the only one the repository passes.
+ * Lambda holder: the widget repository keeps the category with the given codename with it. kind
+ * 7 is the only one the repository passes.
  */
 public final class CodenameCategoryFilter implements Func1 {
     public final Object arg;
