@@ -1,4 +1,4 @@
-package o1;
+package pl.lordator.android.lib.apptemplate.widget;
 
 import pl.lordator.android.lib.domain.onet.model.Config;
 
@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Lambda holder of the app (not a library class): the widget repository turns the app config
  * into its categories with it. kind 26 is the only one the repository passes.
  */
-public final class g_2 implements Func1 {
+public final class ConfigCategoriesMapper implements Func1 {
     public final int kind;
 
-    public g_2(int kind) {
+    public ConfigCategoriesMapper(int kind) {
         this.kind = kind;
     }
 
