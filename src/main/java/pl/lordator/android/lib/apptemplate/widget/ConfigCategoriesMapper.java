@@ -5,8 +5,8 @@ import pl.lordator.android.lib.domain.onet.model.Config;
 import rx.functions.Func1;
 
 /**
- * Lambda holder of the app (not a library class): the widget repository turns the app config
- * into its categories with it. kind 26 is the only one the repository passes.
+ * Lambda holder: the widget repository turns the app config into its categories with it. kind
+ * 26 is the only one the repository passes.
  */
 public final class ConfigCategoriesMapper implements Func1 {
     public final int kind;
