@@ -1,7 +1,5 @@
 package pl.lordator.android.lib.apptemplate.internal.dailyneeds;
 
-import android.support.v4.media.q_2;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -55,7 +53,7 @@ public class ListElementsInjector {
      * model read before any were appended.
      */
     private void addForRedundantPositions(List<BaseSneakPeekModel> models, Multimap whole) {
-        BaseSneakPeekModel model = (BaseSneakPeekModel) q_2.d(1, models);
+        BaseSneakPeekModel model = (BaseSneakPeekModel) ListFromEnd.d(1, models);
         whole.keySet()
              .stream()
              .filter(i -> isIndexPastEnd((Integer) i, models))

@@ -1,13 +1,13 @@
-package android.support.v4.media;
+package pl.lordator.android.lib.apptemplate.internal.dailyneeds;
 
 import java.util.List;
 
 /**
- * List helper of the app (not a media class): reads an element counted from the end.
+ * List helper: reads an element counted from the end.
  */
-public final class q_2 {
+public final class ListFromEnd {
 
-    private q_2() {
+    private ListFromEnd() {
     }
 
     /** Returns the element fromEnd places before the end of the list (1 = the last one). */
