@@ -3,8 +3,6 @@ package pl.lordator.android.lib.article.presentation.view.component.comment.api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.compose.material3.a_2;
-
 import com.squareup.moshi.Moshi;
 
 import java.io.UnsupportedEncodingException;
@@ -43,7 +41,7 @@ public class ApiCommentCount {
     }
 
     private static String createUrl(String articleUrl) {
-        return a_2.j(articleUrl, COMMENT_COUNT_PATH);
+        return StringConcat.j(articleUrl, COMMENT_COUNT_PATH);
     }
 
     private static Api getApi(Context context) {

@@ -1,11 +1,11 @@
-package androidx.compose.material3;
+package pl.lordator.android.lib.article.presentation.view.component.comment.api;
 
 /**
- * String helpers of the app (not a Compose class): URL building and the Realm proxies' toString.
+ * String helpers: URL building and the Realm proxies' toString.
  */
-public final class a_2 {
+public final class StringConcat {
 
-    private a_2() {
+    private StringConcat() {
     }
 
     /** Returns first followed by second. */
