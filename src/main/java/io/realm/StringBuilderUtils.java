@@ -1,8 +1,7 @@
-package androidx.compose.material3;
+package io.realm;
 
 /**
- * String helper of the app (not a Compose class): finishes the text that a Realm proxy's
- * toString has built.
+ * String helper: finishes the text that a Realm proxy's toString has built.
  */
 public final class StringBuilderUtils {
 
