@@ -1,12 +1,11 @@
-package androidx.core.app;
+package pl.lordator.android.appcoral;
 
 /**
- * String helper of the app (not an androidx class): the data-binding mapper builds its error
- * messages with it.
+ * String helper: the data-binding mapper builds its error messages with it.
  */
-public final class b_2 {
+public final class MessageConcat {
 
-    private b_2() {
+    private MessageConcat() {
     }
 
     /** Returns the prefix followed by the value, e.g. "... Received: " + tag. */
