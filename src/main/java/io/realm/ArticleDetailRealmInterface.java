@@ -12,7 +12,7 @@ import pl.lordator.android.lib.data.onet.datasource.entity.quiz.QuizEntity;
  * Each persisted field has a matching realmGet$ and realmSet$ pair. A field added or renamed on
  * one side needs the same change on the other.
  */
-public interface z3_2 {
+public interface ArticleDetailRealmInterface {
     AudioFileEntity realmGet$audio();
     AuthorEntity realmGet$author();
     /**
