@@ -8,7 +8,7 @@ import pl.lordator.android.lib.data.onet.datasource.entity.NextQueryEntity;
  * Category fields start with a capital and a lower-case rest, while their setter parameters are
  * camelCase. Implementing classes must match these names exactly.
  */
-public interface o7_2 {
+public interface CategoryRealmInterface {
    String realmGet$Categorybackgroundcolor();
 
    void realmSet$Categorybackgroundcolor(String categoryBackgroundColor);
