@@ -4,7 +4,7 @@ package io.realm;
  * Each field has one realmGet$ and one realmSet$ method of matching type; int and boolean fields
  * cannot hold null.
  */
-public interface o4_2 {
+public interface CellRealmInterface {
    String realmGet$id();
 
    void realmSet$id(String id);
