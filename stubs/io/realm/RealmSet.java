@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's io.realm.RealmSet: only the base of its storage strategies, which the
- * first commit's unmanaged strategy (io/realm/o3_2.java) extends.
+ * first commit's unmanaged strategy (io/realm/UnmanagedSetStrategy.java) extends.
  */
 package io.realm;
 

@@ -10,10 +10,10 @@ import javax.annotation.Nullable;
  * Set held entirely in a HashSet field; every method delegates to it, so duplicates are rejected,
  * one null is allowed and iteration order is unspecified.
  */
-public final class o3_2 extends RealmSet.SetStrategy {
+public final class UnmanagedSetStrategy extends RealmSet.SetStrategy {
    public final HashSet<Object> a;
 
-   public o3_2() {
+   public UnmanagedSetStrategy() {
       // The parent gets 0; elements are held only in the HashSet.
       super(0);
       this.a = new HashSet<>();
