@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's io.realm.RealmMapEntrySet: only the entry iterator base that the first
- * commit's Decimal128 entry iterator (io/realm/o2_2.java) extends.
+ * commit's Decimal128 entry iterator (io/realm/Decimal128ValueIterator.java) extends.
  */
 package io.realm;
 

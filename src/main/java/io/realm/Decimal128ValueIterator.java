@@ -7,8 +7,8 @@ import java.util.Map;
 
 import org.bson.types.Decimal128;
 
-public final class o2_2 extends RealmMapEntrySet.EntrySetIterator<Object, Decimal128> {
-   public o2_2(BaseRealm realm, OsMap map) {
+public final class Decimal128ValueIterator extends RealmMapEntrySet.EntrySetIterator<Object, Decimal128> {
+   public Decimal128ValueIterator(BaseRealm realm, OsMap map) {
       super(realm, map);
    }
 
