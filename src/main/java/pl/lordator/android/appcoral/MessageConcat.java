@@ -9,7 +9,7 @@ public final class MessageConcat {
     }
 
     /** Returns the prefix followed by the value, e.g. "... Received: " + tag. */
-    public static String j(Object value, String prefix) {
+    public static String concat(Object value, String prefix) {
         return prefix + value;
     }
 }

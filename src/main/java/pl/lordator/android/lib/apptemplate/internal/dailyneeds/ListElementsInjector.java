@@ -53,7 +53,7 @@ public class ListElementsInjector {
      * model read before any were appended.
      */
     private void addForRedundantPositions(List<BaseSneakPeekModel> models, Multimap whole) {
-        BaseSneakPeekModel model = (BaseSneakPeekModel) ListFromEnd.d(1, models);
+        BaseSneakPeekModel model = (BaseSneakPeekModel) ListFromEnd.get(1, models);
         whole.keySet()
              .stream()
              .filter(i -> isIndexPastEnd((Integer) i, models))

@@ -11,7 +11,7 @@ public final class ListFromEnd {
     }
 
     /** Returns the element fromEnd places before the end of the list (1 = the last one). */
-    public static Object d(int fromEnd, List<?> list) {
+    public static Object get(int fromEnd, List<?> list) {
         return list.get(list.size() - fromEnd);
     }
 }

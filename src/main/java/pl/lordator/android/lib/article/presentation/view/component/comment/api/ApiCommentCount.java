@@ -41,7 +41,7 @@ public class ApiCommentCount {
     }
 
     private static String createUrl(String articleUrl) {
-        return StringConcat.j(articleUrl, COMMENT_COUNT_PATH);
+        return StringConcat.concat(articleUrl, COMMENT_COUNT_PATH);
     }
 
     private static Api getApi(Context context) {

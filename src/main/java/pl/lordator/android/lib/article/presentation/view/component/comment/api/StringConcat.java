@@ -9,12 +9,12 @@ public final class StringConcat {
     }
 
     /** Returns first followed by second. */
-    public static String j(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
     /** Appends value and suffix to the builder and returns the whole text. */
-    public static String p(StringBuilder builder, String value, String suffix) {
+    public static String append(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 }
