@@ -386,8 +386,8 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
       this.b.getRealm$realm().checkIfValid();
       OsList modelList = this.b.getRow$realm().getModelList(this.a.f);
       // When sizes match, the stored list is not emptied first. Each element passes
-      // checkValidObject before the loop update hands it to a_2.e or a_2.d, whose result is the
-      // next index.
+      // checkValidObject before the loop update hands it to setRowAndAdvance or
+      // addRowAndAdvance, whose result is the next index.
       if (categories != null && categories.size() == modelList.size()) {
          int size = categories.size();
          CategoryEntity category;

@@ -19,8 +19,9 @@ public final class ConfigurationModule_ProvidesRelatedDataRendererFactoryFactory
   }
 
   /**
-   * Unlike the sibling factories, this result skips d_2.checkNotNullFromProvides. A null therefore
-   * passes straight through, and every consumer must handle a missing RelatedDataRendererFactory.
+   * Unlike the sibling factories, this result skips Preconditions.checkNotNullFromProvides. A null
+   * therefore passes straight through, and every consumer must handle a missing
+   * RelatedDataRendererFactory.
    */
   @Nullable
   public static RelatedDataRendererFactory providesRelatedDataRendererFactory(
