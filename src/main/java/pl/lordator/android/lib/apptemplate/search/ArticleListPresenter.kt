@@ -213,7 +213,8 @@ open class ArticleListPresenter @Inject constructor(
 
     override fun sneakPeekListScrolled(xScrollValue: Int, visiblePosition: Int, sneakPeekListSize: Int) {
         // Load the next page once the user scrolls close to the end of the list
-        if (xScrollValue > 0 && visiblePosition > sneakPeekListSize - 15 && hasNextQuery() && !isLoadingNextQuery) {
+        if (xScrollValue > 0 && visiblePosition > sneakPeekListSize - ITEMS_REMAINING_TO_START_AUTO_LOAD &&
+            hasNextQuery() && !isLoadingNextQuery) {
             // Set before fetching so later scroll events cannot start a second page load for the
             // same nextQuery; onCompleted or onError clears it.
             isLoadingNextQuery = true

@@ -270,7 +270,8 @@ class PaywallBottomSheetDialog(
         when {
             // API 33 and later use the typed lookup. Older versions cast, which gives null on a
             // type mismatch.
-            Build.VERSION.SDK_INT >= 33 -> getSerializable(bundleModelKey, DialogModel::class.java)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                getSerializable(bundleModelKey, DialogModel::class.java)
             else -> getSerializable(bundleModelKey) as? DialogModel
         }
 
