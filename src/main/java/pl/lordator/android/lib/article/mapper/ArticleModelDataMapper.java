@@ -101,7 +101,7 @@ public class ArticleModelDataMapper {
 	 * publish date are read from them without checks.
 	 */
 	@NonNull
-	public ArticleModel map(@NonNull final Article article, @NonNull final String articleContentHtml, @Nullable final String textToSpeechVoice, @Nullable final String textToSpeechSsmlStyle, boolean isUserLoggedIn) {
+	public ArticleModel map(@NonNull final Article article, @NonNull final String articleId, @Nullable final String area, @Nullable final String lastSlotName, boolean isUserLoggedIn) {
 		final Kind articleKind = articleTypeDataMapper.map(article);
 
 		// A single paragraph-count check feeds both the bottom comments button and the bottom
@@ -114,7 +114,7 @@ public class ArticleModelDataMapper {
 		// isContentLoaded true.
 		return ArticleModel.builder()
 				.kind(articleKind)
-				.id(articleContentHtml)
+				.id(articleId)
 				.serviceUuid(article.getServiceUuid())
 				.title(
 						titleModelDataMapper.map(article)
@@ -135,16 +135,16 @@ public class ArticleModelDataMapper {
 						metaModelDataMapper.map(article)
 				)
 				.header(
-						headerModelDataMapper.map(articleKind, article, articleContentHtml, textToSpeechVoice)
+						headerModelDataMapper.map(articleKind, article, articleId, area)
 				)
 				.blocks(
-						blockModelDataMapper.map(article, articleContentHtml, textToSpeechVoice, textToSpeechSsmlStyle)
+						blockModelDataMapper.map(article, articleId, area, lastSlotName)
 				)
 				.paywallPosition(
 						blockModelDataMapper.getPaywallPosition()
 				)
 				.textToSpeech(
-						textToSpeechDataMapper.map(article, articleContentHtml)
+						textToSpeechDataMapper.map(article, articleId)
 				)
 				.social(
 						socialModelDataMapper.map(article)
