@@ -3,12 +3,12 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Column keys of CopyrightEntity (proxy CopyrightEntityRealmProxy): e id, f note, g image.
+ * Column keys of CopyrightEntity (proxy CopyrightEntityRealmProxy), one per persisted field.
  */
 public final class CopyrightEntityColumnInfo extends ColumnInfo {
-   public long e;
-   public long f;
-   public long g;
+   public long idColKey;
+   public long noteColKey;
+   public long imageColKey;
 
    public CopyrightEntityColumnInfo(int columnCount) {
       super(columnCount);
@@ -18,8 +18,8 @@ public final class CopyrightEntityColumnInfo extends ColumnInfo {
    public final void copy(ColumnInfo source, ColumnInfo target) {
       CopyrightEntityColumnInfo src = (CopyrightEntityColumnInfo)source;
       CopyrightEntityColumnInfo dst = (CopyrightEntityColumnInfo)target;
-      dst.e = src.e;
-      dst.f = src.f;
-      dst.g = src.g;
+      dst.idColKey = src.idColKey;
+      dst.noteColKey = src.noteColKey;
+      dst.imageColKey = src.imageColKey;
    }
 }

@@ -53,8 +53,8 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 			}
 			Table table = realm.schema.getTable(CopyrightEntity.class);
 			OsObjectBuilder builder = new OsObjectBuilder(table,flags);
-			builder.addString(columnInfo.e,source.realmGet$id());
-			builder.addString(columnInfo.f,source.realmGet$note());
+			builder.addString(columnInfo.idColKey,source.realmGet$id());
+			builder.addString(columnInfo.noteColKey,source.realmGet$note());
 			UncheckedRow row = builder.createNewObject();
 			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
 			objectContext.set(realm,row,realm.getSchema().getColumnInfo(CopyrightEntity.class),false,Collections.emptyList());
@@ -118,7 +118,7 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 			if(update)
 			{
 					Table table = realm.schema.getTable(CopyrightEntity.class);
-					long idColumn = columnInfo.e;
+					long idColumn = columnInfo.idColKey;
 					String id = source.realmGet$id();
 					long objectKey;
 					if(id==null)
@@ -160,25 +160,25 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 			if(canUpdate){
 					Table table = realm.schema.getTable(CopyrightEntity.class);
 					OsObjectBuilder builder = new OsObjectBuilder(table,flags);
-					builder.addString(columnInfo.e,source.realmGet$id());
-					builder.addString(columnInfo.f,source.realmGet$note());
+					builder.addString(columnInfo.idColKey,source.realmGet$id());
+					builder.addString(columnInfo.noteColKey,source.realmGet$note());
 					ImageEntity image = source.realmGet$image();
 					if(image==null)
 					{
-							builder.addNull(columnInfo.g);
+							builder.addNull(columnInfo.imageColKey);
 					}
 					else
 					{
 							ImageEntity cachedImage = (ImageEntity)cache.get(image);
 							if(cachedImage!=null)
 							{
-									builder.addObject(columnInfo.g,cachedImage);
+									builder.addObject(columnInfo.imageColKey,cachedImage);
 							}
 							else
 							{
 									// Links that are not cached are upserted with update forced to
 									// true, matching the top-level update.
-									builder.addObject(columnInfo.g,ImageEntityRealmProxy.copyOrUpdate(realm,(ImageEntityColumnInfo)realm.getSchema().getColumnInfo(ImageEntity.class),image,true,cache,flags));
+									builder.addObject(columnInfo.imageColKey,ImageEntityRealmProxy.copyOrUpdate(realm,(ImageEntityColumnInfo)realm.getSchema().getColumnInfo(ImageEntity.class),image,true,cache,flags));
 							}
 					}
 					// Overwrites the row found by id. result already points at that row, so it
@@ -192,9 +192,9 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 	}
 	public static CopyrightEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo){
 			CopyrightEntityColumnInfo columnInfo = new CopyrightEntityColumnInfo(3);	OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CopyrightEntity");
-			columnInfo.e = columnInfo.addColumnDetails("id","id",objectSchemaInfo);
-			columnInfo.f = columnInfo.addColumnDetails("note","note",objectSchemaInfo);
-			columnInfo.g = columnInfo.addColumnDetails("image","image",objectSchemaInfo);
+			columnInfo.idColKey = columnInfo.addColumnDetails("id","id",objectSchemaInfo);
+			columnInfo.noteColKey = columnInfo.addColumnDetails("note","note",objectSchemaInfo);
+			columnInfo.imageColKey = columnInfo.addColumnDetails("image","image",objectSchemaInfo);
 			return columnInfo;
 	}
 	/**
@@ -299,19 +299,19 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 	}
 	@Override	public String realmGet$id() {
 			b.getRealm$realm().checkIfValid();
-			return this.b.getRow$realm().getString(a.e);
+			return this.b.getRow$realm().getString(a.idColKey);
 	}
 	@Override	public ImageEntity realmGet$image() {
 			b.getRealm$realm().checkIfValid();
-			if(b.getRow$realm().isNullLink(a.g))
+			if(b.getRow$realm().isNullLink(a.imageColKey))
 			{
 					return null;
 			}
-			return (ImageEntity)b.getRealm$realm().createObject(ImageEntity.class,this.b.getRow$realm().getLink(a.g),Collections.emptyList());
+			return (ImageEntity)b.getRealm$realm().createObject(ImageEntity.class,this.b.getRow$realm().getLink(a.imageColKey),Collections.emptyList());
 	}
 	@Override	public String realmGet$note() {
 			b.getRealm$realm().checkIfValid();
-			return this.b.getRow$realm().getString(a.f);
+			return this.b.getRow$realm().getString(a.noteColKey);
 	}
 	@Override	public ProxyState realmGet$proxyState() {
 			return b;
@@ -345,21 +345,21 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 					Row row = b.getRow$realm();
 					if(value==null)
 					{
-							row.nullifyLink(a.g);	return;
+							row.nullifyLink(a.imageColKey);	return;
 					}
 					b.checkValidObject(value);
-					row.getTable().setLink(a.g,row.getObjectKey(),RealmProxyUtils.getObjectKey((RealmObjectProxy)value),true);
+					row.getTable().setLink(a.imageColKey,row.getObjectKey(),RealmProxyUtils.getObjectKey((RealmObjectProxy)value),true);
 					return;
 			}
 			b.getRealm$realm().checkIfValid();
 			if(value==null)
 			{
-					b.getRow$realm().nullifyLink(a.g);
+					b.getRow$realm().nullifyLink(a.imageColKey);
 					return;
 			}
 			b.checkValidObject(value);
 			Row row = b.getRow$realm();
-			long imageColumn = a.g;
+			long imageColumn = a.imageColKey;
 			RealmProxyUtils.setLink((RealmObjectProxy)value,row,imageColumn);
 	}
 	@Override	public void realmSet$note(String value) {
@@ -372,11 +372,11 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 					Row row = b.getRow$realm();
 							if(value==null)
 							{
-									row.getTable().setNull(a.f,row.getObjectKey(),true);	return;
+									row.getTable().setNull(a.noteColKey,row.getObjectKey(),true);	return;
 							}
 							else
 							{
-									row.getTable().setString(a.f,row.getObjectKey(),value,true);	return;
+									row.getTable().setString(a.noteColKey,row.getObjectKey(),value,true);	return;
 							}
 			}
 			else
@@ -384,12 +384,12 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 					b.getRealm$realm().checkIfValid();
 					if(value==null)
 					{
-							b.getRow$realm().setNull(a.f);
+							b.getRow$realm().setNull(a.noteColKey);
 							return;
 					}
 					else
 					{
-							b.getRow$realm().setString(a.f,value);
+							b.getRow$realm().setString(a.noteColKey,value);
 							return;
 					}
 			}

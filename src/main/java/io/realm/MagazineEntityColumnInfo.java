@@ -3,11 +3,11 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Column keys of MagazineEntity (proxy MagazineEntityRealmProxy): e id, f categories.
+ * Column keys of MagazineEntity (proxy MagazineEntityRealmProxy), one per persisted field.
  */
 public final class MagazineEntityColumnInfo extends ColumnInfo {
-   public long e;
-   public long f;
+   public long idColKey;
+   public long categoriesColKey;
 
    public MagazineEntityColumnInfo(int columnCount) {
       super(columnCount);
@@ -17,7 +17,7 @@ public final class MagazineEntityColumnInfo extends ColumnInfo {
    public final void copy(ColumnInfo source, ColumnInfo target) {
       MagazineEntityColumnInfo src = (MagazineEntityColumnInfo)source;
       MagazineEntityColumnInfo dst = (MagazineEntityColumnInfo)target;
-      dst.e = src.e;
-      dst.f = src.f;
+      dst.idColKey = src.idColKey;
+      dst.categoriesColKey = src.categoriesColKey;
    }
 }

@@ -48,7 +48,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
          return (MagazineEntity)cachedProxy;
       } else {
          OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(MagazineEntity.class), flags);
-         builder.addString(columnInfo.e, entity.realmGet$id());
+         builder.addString(columnInfo.idColKey, entity.realmGet$id());
          UncheckedRow row = builder.createNewObject();
          BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
          // Proxy construction reads realm and row from the object context, so it is set right
@@ -112,7 +112,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
       MagazineEntityRealmProxy realmObject = null;
       if (update) {
          Table table = realm.schema.getTable(MagazineEntity.class);
-         long idColumn = columnInfo.e;
+         long idColumn = columnInfo.idColKey;
          String id = entity.realmGet$id();
          long rowKey;
          // A null id is a valid key and is found with findFirstNull, not a string search.
@@ -142,7 +142,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
 
       if (update) {
          OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(MagazineEntity.class), flags);
-         builder.addString(columnInfo.e, entity.realmGet$id());
+         builder.addString(columnInfo.idColKey, entity.realmGet$id());
          RealmList categories = entity.realmGet$categories();
          if (categories != null) {
             RealmList managedCategories = new RealmList();
@@ -159,9 +159,9 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
                }
             }
 
-            builder.addObjectList(columnInfo.f, managedCategories);
+            builder.addObjectList(columnInfo.categoriesColKey, managedCategories);
          } else {
-            RealmProxyUtils.addEmptyObjectList(builder, columnInfo.f);
+            RealmProxyUtils.addEmptyObjectList(builder, columnInfo.categoriesColKey);
          }
 
          builder.updateExistingTopLevelObject();
@@ -173,14 +173,13 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
    }
 
    /**
-    * Looks up column keys by name; e holds id and f holds categories, and every accessor relies on
-    * that mapping.
+    * Looks up column keys by name; every accessor relies on that mapping.
     */
    public static MagazineEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
       MagazineEntityColumnInfo columnInfo = new MagazineEntityColumnInfo(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MagazineEntity");
-      columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-      columnInfo.f = columnInfo.addColumnDetails("categories", "categories", objectSchemaInfo);
+      columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+      columnInfo.categoriesColKey = columnInfo.addColumnDetails("categories", "categories", objectSchemaInfo);
       return columnInfo;
    }
 
@@ -330,7 +329,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
       if (this.c != null) {
          return this.c;
       } else {
-         OsList modelList = this.b.getRow$realm().getModelList(this.a.f);
+         OsList modelList = this.b.getRow$realm().getModelList(this.a.categoriesColKey);
          this.c = new RealmList(this.b.getRealm$realm(), modelList, CategoryEntity.class);
          return this.c;
       }
@@ -339,7 +338,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
    @Override
    public String realmGet$id() {
       this.b.getRealm$realm().checkIfValid();
-      return this.b.getRow$realm().getString(this.a.e);
+      return this.b.getRow$realm().getString(this.a.idColKey);
    }
 
    @Override
@@ -384,7 +383,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
       }
 
       this.b.getRealm$realm().checkIfValid();
-      OsList modelList = this.b.getRow$realm().getModelList(this.a.f);
+      OsList modelList = this.b.getRow$realm().getModelList(this.a.categoriesColKey);
       // When sizes match, the stored list is not emptied first. Each element passes
       // checkValidObject before the loop update hands it to setRowAndAdvance or
       // addRowAndAdvance, whose result is the next index.

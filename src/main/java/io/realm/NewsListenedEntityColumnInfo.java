@@ -3,10 +3,10 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Column key of NewsListenedEntity (proxy NewsListenedEntityRealmProxy): e is readNewsHash.
+ * Column key of NewsListenedEntity (proxy NewsListenedEntityRealmProxy), its one persisted field.
  */
 public final class NewsListenedEntityColumnInfo extends ColumnInfo {
-   public long e;
+   public long readNewsHashColKey;
 
    public NewsListenedEntityColumnInfo(int columnCount) {
       super(columnCount);
@@ -16,6 +16,6 @@ public final class NewsListenedEntityColumnInfo extends ColumnInfo {
    public final void copy(ColumnInfo source, ColumnInfo target) {
       NewsListenedEntityColumnInfo src = (NewsListenedEntityColumnInfo)source;
       NewsListenedEntityColumnInfo dst = (NewsListenedEntityColumnInfo)target;
-      dst.e = src.e;
+      dst.readNewsHashColKey = src.readNewsHashColKey;
    }
 }

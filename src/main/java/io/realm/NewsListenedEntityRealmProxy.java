@@ -54,7 +54,7 @@ public final class NewsListenedEntityRealmProxy extends NewsListenedEntity imple
         // Validity is checked before the row is read, so a closed or invalid realm fails here
         // rather than during the read.
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.e);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.readNewsHashColKey);
     }
 
     public void realmSet$readNewsHash(String value) {
@@ -82,8 +82,8 @@ public final class NewsListenedEntityRealmProxy extends NewsListenedEntity imple
 
     public static NewsListenedEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         NewsListenedEntityColumnInfo columnInfo = new NewsListenedEntityColumnInfo(1);
-        // Every getter, copy and key lookup in this class reads the column key stored in e.
-        columnInfo.e = columnInfo.addColumnDetails("readNewsHash", "readNewsHash", schemaInfo.getObjectSchemaInfo("NewsListenedEntity"));
+        // Every getter, copy and key lookup in this class reads the column key stored here.
+        columnInfo.readNewsHashColKey = columnInfo.addColumnDetails("readNewsHash", "readNewsHash", schemaInfo.getObjectSchemaInfo("NewsListenedEntity"));
         return columnInfo;
     }
 
@@ -123,7 +123,7 @@ public final class NewsListenedEntityRealmProxy extends NewsListenedEntity imple
         }
         Table table = realm.schema.getTable(NewsListenedEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.e, newObject.realmGet$readNewsHash());
+        builder.addString(columnInfo.readNewsHashColKey, newObject.realmGet$readNewsHash());
         UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must hold the new row before the proxy is built, and it is cleared right
@@ -160,7 +160,7 @@ public final class NewsListenedEntityRealmProxy extends NewsListenedEntity imple
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.schema.getTable(NewsListenedEntity.class);
-            long pkColumnKey = columnInfo.e;
+            long pkColumnKey = columnInfo.readNewsHashColKey;
             String value = object.realmGet$readNewsHash();
             long objKey;
             // A null key needs findFirstNull, since the field is nullable. A result of -1 means no
@@ -188,7 +188,7 @@ public final class NewsListenedEntityRealmProxy extends NewsListenedEntity imple
         if (canUpdate) {
             Table table = realm.schema.getTable(NewsListenedEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, object.realmGet$readNewsHash());
+            builder.addString(columnInfo.readNewsHashColKey, object.realmGet$readNewsHash());
             // Rewrites the key column on the row just found, which already holds this value.
             builder.updateExistingTopLevelObject();
         } else {

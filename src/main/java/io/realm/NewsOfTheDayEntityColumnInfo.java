@@ -3,14 +3,14 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Column keys of NewsOfTheDayEntity (proxy NewsOfTheDayEntityRealmProxy): e id, f title, g audioUrl, h dateCreatedAt, i datePublishedAt.
+ * Column keys of NewsOfTheDayEntity (proxy NewsOfTheDayEntityRealmProxy), one per persisted field.
  */
 public final class NewsOfTheDayEntityColumnInfo extends ColumnInfo {
-   public long e;
-   public long f;
-   public long g;
-   public long h;
-   public long i;
+   public long idColKey;
+   public long titleColKey;
+   public long audioUrlColKey;
+   public long dateCreatedAtColKey;
+   public long datePublishedAtColKey;
 
    public NewsOfTheDayEntityColumnInfo(int columnCount) {
       super(columnCount);
@@ -20,10 +20,10 @@ public final class NewsOfTheDayEntityColumnInfo extends ColumnInfo {
    public final void copy(ColumnInfo source, ColumnInfo target) {
       NewsOfTheDayEntityColumnInfo src = (NewsOfTheDayEntityColumnInfo)source;
       NewsOfTheDayEntityColumnInfo dst = (NewsOfTheDayEntityColumnInfo)target;
-      dst.e = src.e;
-      dst.f = src.f;
-      dst.g = src.g;
-      dst.h = src.h;
-      dst.i = src.i;
+      dst.idColKey = src.idColKey;
+      dst.titleColKey = src.titleColKey;
+      dst.audioUrlColKey = src.audioUrlColKey;
+      dst.dateCreatedAtColKey = src.dateCreatedAtColKey;
+      dst.datePublishedAtColKey = src.datePublishedAtColKey;
    }
 }

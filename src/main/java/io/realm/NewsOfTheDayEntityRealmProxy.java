@@ -55,7 +55,7 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
   @SuppressWarnings("cast")
   public String realmGet$id() {
     b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.e);
+    return (java.lang.String) b.getRow$realm().getString(a.idColKey);
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
   @SuppressWarnings("cast")
   public String realmGet$title() {
     b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.f);
+    return (java.lang.String) b.getRow$realm().getString(a.titleColKey);
   }
 
   @Override
@@ -84,17 +84,17 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
       }
       Row row = b.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(a.f, row.getObjectKey(), true);
+        row.getTable().setNull(a.titleColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(a.f, row.getObjectKey(), value, true);
+        row.getTable().setString(a.titleColKey, row.getObjectKey(), value, true);
       }
       return;
     }
     b.getRealm$realm().checkIfValid();
     if (value == null) {
-      b.getRow$realm().setNull(a.f);
+      b.getRow$realm().setNull(a.titleColKey);
     } else {
-      b.getRow$realm().setString(a.f, value);
+      b.getRow$realm().setString(a.titleColKey, value);
     }
   }
 
@@ -102,7 +102,7 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
   @SuppressWarnings("cast")
   public String realmGet$audioUrl() {
     b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.g);
+    return (java.lang.String) b.getRow$realm().getString(a.audioUrlColKey);
   }
 
   @Override
@@ -113,17 +113,17 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
       }
       Row row = b.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(a.g, row.getObjectKey(), true);
+        row.getTable().setNull(a.audioUrlColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(a.g, row.getObjectKey(), value, true);
+        row.getTable().setString(a.audioUrlColKey, row.getObjectKey(), value, true);
       }
       return;
     }
     b.getRealm$realm().checkIfValid();
     if (value == null) {
-      b.getRow$realm().setNull(a.g);
+      b.getRow$realm().setNull(a.audioUrlColKey);
     } else {
-      b.getRow$realm().setString(a.g, value);
+      b.getRow$realm().setString(a.audioUrlColKey, value);
     }
   }
 
@@ -131,7 +131,7 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
   @SuppressWarnings("cast")
   public String realmGet$dateCreatedAt() {
     b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.h);
+    return (java.lang.String) b.getRow$realm().getString(a.dateCreatedAtColKey);
   }
 
   @Override
@@ -142,17 +142,17 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
       }
       Row row = b.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(a.h, row.getObjectKey(), true);
+        row.getTable().setNull(a.dateCreatedAtColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(a.h, row.getObjectKey(), value, true);
+        row.getTable().setString(a.dateCreatedAtColKey, row.getObjectKey(), value, true);
       }
       return;
     }
     b.getRealm$realm().checkIfValid();
     if (value == null) {
-      b.getRow$realm().setNull(a.h);
+      b.getRow$realm().setNull(a.dateCreatedAtColKey);
     } else {
-      b.getRow$realm().setString(a.h, value);
+      b.getRow$realm().setString(a.dateCreatedAtColKey, value);
     }
   }
 
@@ -160,7 +160,7 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
   @SuppressWarnings("cast")
   public String realmGet$datePublishedAt() {
     b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.i);
+    return (java.lang.String) b.getRow$realm().getString(a.datePublishedAtColKey);
   }
 
   @Override
@@ -171,17 +171,17 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
       }
       Row row = b.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(a.i, row.getObjectKey(), true);
+        row.getTable().setNull(a.datePublishedAtColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(a.i, row.getObjectKey(), value, true);
+        row.getTable().setString(a.datePublishedAtColKey, row.getObjectKey(), value, true);
       }
       return;
     }
     b.getRealm$realm().checkIfValid();
     if (value == null) {
-      b.getRow$realm().setNull(a.i);
+      b.getRow$realm().setNull(a.datePublishedAtColKey);
     } else {
-      b.getRow$realm().setString(a.i, value);
+      b.getRow$realm().setString(a.datePublishedAtColKey, value);
     }
   }
 
@@ -204,15 +204,15 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
   }
 
   public static NewsOfTheDayEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-    // The 5 matches the five columns registered below. Fields e to i hold the column keys that
+    // The 5 matches the five columns registered below. Their column keys are the ones that
     // every getter and setter in this class reads.
     NewsOfTheDayEntityColumnInfo columnInfo = new NewsOfTheDayEntityColumnInfo(5);
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NewsOfTheDayEntity");
-    columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-    columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
-    columnInfo.g = columnInfo.addColumnDetails("audioUrl", "audioUrl", objectSchemaInfo);
-    columnInfo.h = columnInfo.addColumnDetails("dateCreatedAt", "dateCreatedAt", objectSchemaInfo);
-    columnInfo.i = columnInfo.addColumnDetails("datePublishedAt", "datePublishedAt", objectSchemaInfo);
+    columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+    columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+    columnInfo.audioUrlColKey = columnInfo.addColumnDetails("audioUrl", "audioUrl", objectSchemaInfo);
+    columnInfo.dateCreatedAtColKey = columnInfo.addColumnDetails("dateCreatedAt", "dateCreatedAt", objectSchemaInfo);
+    columnInfo.datePublishedAtColKey = columnInfo.addColumnDetails("datePublishedAt", "datePublishedAt", objectSchemaInfo);
     return columnInfo;
   }
 
@@ -225,11 +225,11 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
     }
     Table table = realm.schema.getTable(NewsOfTheDayEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addString(columnInfo.e, newObject.realmGet$id());
-    builder.addString(columnInfo.f, newObject.realmGet$title());
-    builder.addString(columnInfo.g, newObject.realmGet$audioUrl());
-    builder.addString(columnInfo.h, newObject.realmGet$dateCreatedAt());
-    builder.addString(columnInfo.i, newObject.realmGet$datePublishedAt());
+    builder.addString(columnInfo.idColKey, newObject.realmGet$id());
+    builder.addString(columnInfo.titleColKey, newObject.realmGet$title());
+    builder.addString(columnInfo.audioUrlColKey, newObject.realmGet$audioUrl());
+    builder.addString(columnInfo.dateCreatedAtColKey, newObject.realmGet$dateCreatedAt());
+    builder.addString(columnInfo.datePublishedAtColKey, newObject.realmGet$datePublishedAt());
     // All five values, primary key included, are set before the row is created, so the new row
     // never exists without its id.
     UncheckedRow row = builder.createNewObject();
@@ -269,7 +269,7 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
     if (update) {
       // Look up an existing row by primary key.
       Table table = realm.schema.getTable(NewsOfTheDayEntity.class);
-      long pkColumnKey = columnInfo.e;
+      long pkColumnKey = columnInfo.idColKey;
       String value = object.realmGet$id();
       long objKey;
       if (value == null) {
@@ -300,11 +300,11 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
     if (canUpdate) {
       Table table = realm.schema.getTable(NewsOfTheDayEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addString(columnInfo.e, object.realmGet$id());
-      builder.addString(columnInfo.f, object.realmGet$title());
-      builder.addString(columnInfo.g, object.realmGet$audioUrl());
-      builder.addString(columnInfo.h, object.realmGet$dateCreatedAt());
-      builder.addString(columnInfo.i, object.realmGet$datePublishedAt());
+      builder.addString(columnInfo.idColKey, object.realmGet$id());
+      builder.addString(columnInfo.titleColKey, object.realmGet$title());
+      builder.addString(columnInfo.audioUrlColKey, object.realmGet$audioUrl());
+      builder.addString(columnInfo.dateCreatedAtColKey, object.realmGet$dateCreatedAt());
+      builder.addString(columnInfo.datePublishedAtColKey, object.realmGet$datePublishedAt());
       // Overwrites all five columns of the row found above. realmObject is the proxy for that row.
       builder.updateExistingTopLevelObject();
     } else {
