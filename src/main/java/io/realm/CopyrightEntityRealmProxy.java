@@ -17,13 +17,13 @@ import pl.lordator.android.lib.data.onet.datasource.entity.CopyrightEntity;
 import pl.lordator.android.lib.data.onet.datasource.entity.ImageEntity;
 
 /**
- * This proxy reads and writes the row held in b, using the column keys in a. Both stay null until
- * realm$injectObjectContext runs.
+ * This proxy reads and writes the row held in proxyState, using the column keys in columnInfo.
+ * Both stay null until realm$injectObjectContext runs.
  */
 public final class CopyrightEntityRealmProxy extends CopyrightEntity implements RealmObjectProxy {
 	public static final OsObjectSchemaInfo c;
-	public CopyrightEntityColumnInfo a;
-	public ProxyState b;
+	public CopyrightEntityColumnInfo columnInfo;
+	public ProxyState proxyState;
 
 	// Schema of the CopyrightEntity table: primary key "id", "note" and a link to ImageEntity.
 	static {
@@ -37,9 +37,10 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 	}
 	public CopyrightEntityRealmProxy()
 	{
-			// b must already be set here or this throws NullPointerException. So construct CopyrightEntityRealmProxy
-			// only while an object context is set, as copy and copyOrUpdate do.
-			this.b.setConstructionFinished();
+			// proxyState must already be set here or this throws NullPointerException. So construct
+			// CopyrightEntityRealmProxy only while an object context is set, as copy and copyOrUpdate
+			// do.
+			this.proxyState.setConstructionFinished();
 	}
 	/**
 	 * Always creates a new row. The proxy is cached before the image link is followed, so a cycle
@@ -245,8 +246,8 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 					if(CopyrightEntityRealmProxy.class==otherClass)
 					{
 							CopyrightEntityRealmProxy otherProxy = (CopyrightEntityRealmProxy)other;
-							BaseRealm thisRealm = this.b.getRealm$realm();
-							BaseRealm otherRealm = otherProxy.b.getRealm$realm();
+							BaseRealm thisRealm = this.proxyState.getRealm$realm();
+							BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
 							String thisPath = thisRealm.getPath();
 							String otherPath = otherRealm.getPath();
 							// Proxies are equal only with the same file path, frozen state,
@@ -262,20 +263,20 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 							if(!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())){
 									return false;
 							}
-							String thisTableName = RealmProxyUtils.getTableName(this.b);
-							String otherTableName = RealmProxyUtils.getTableName(otherProxy.b);
+							String thisTableName = RealmProxyUtils.getTableName(this.proxyState);
+							String otherTableName = RealmProxyUtils.getTableName(otherProxy.proxyState);
 							if(thisTableName!=null?!thisTableName.equals(otherTableName):otherTableName!=null){
 									return false;
 							}
-							return this.b.getRow$realm().getObjectKey()==otherProxy.b.getRow$realm().getObjectKey();
+							return this.proxyState.getRow$realm().getObjectKey()==otherProxy.proxyState.getRow$realm().getObjectKey();
 					}
 			}
 			return false;
 	}
 	@Override	public int hashCode() {
-			String path = this.b.getRealm$realm().getPath();
-			String tableName = RealmProxyUtils.getTableName(this.b);
-			long objectKey = this.b.getRow$realm().getObjectKey();
+			String path = this.proxyState.getRealm$realm().getPath();
+			String tableName = RealmProxyUtils.getTableName(this.proxyState);
+			long objectKey = this.proxyState.getRow$realm().getObjectKey();
 			// The hash uses only path, table name and key, all of which equals requires to match,
 			// so equal proxies hash alike. The long key is folded into an int. For example, key
 			// 0x100000002 gives 1 ^ 2 = 3.
@@ -284,57 +285,57 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 	}
 	@Override	public void realm$injectObjectContext() {
 			// Runs once per proxy. A second call returns early and keeps the first binding.
-			if(b!=null)
+			if(proxyState!=null)
 			{
 					return;
 			}
 			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-			a = (CopyrightEntityColumnInfo)objectContext.getColumnInfo();
+			columnInfo = (CopyrightEntityColumnInfo)objectContext.getColumnInfo();
 			BaseRealm realm = objectContext.realm;
-			b = new ProxyState(this);
-			b.setRealm$realm(realm);
-			b.setRow$realm(objectContext.getRow());
-			b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-			b.setExcludeFields$realm(objectContext.getExcludeFields());
+			proxyState = new ProxyState(this);
+			proxyState.setRealm$realm(realm);
+			proxyState.setRow$realm(objectContext.getRow());
+			proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+			proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
 	}
 	@Override	public String realmGet$id() {
-			b.getRealm$realm().checkIfValid();
-			return this.b.getRow$realm().getString(a.idColKey);
+			proxyState.getRealm$realm().checkIfValid();
+			return this.proxyState.getRow$realm().getString(columnInfo.idColKey);
 	}
 	@Override	public ImageEntity realmGet$image() {
-			b.getRealm$realm().checkIfValid();
-			if(b.getRow$realm().isNullLink(a.imageColKey))
+			proxyState.getRealm$realm().checkIfValid();
+			if(proxyState.getRow$realm().isNullLink(columnInfo.imageColKey))
 			{
 					return null;
 			}
-			return (ImageEntity)b.getRealm$realm().createObject(ImageEntity.class,this.b.getRow$realm().getLink(a.imageColKey),Collections.emptyList());
+			return (ImageEntity)proxyState.getRealm$realm().createObject(ImageEntity.class,this.proxyState.getRow$realm().getLink(columnInfo.imageColKey),Collections.emptyList());
 	}
 	@Override	public String realmGet$note() {
-			b.getRealm$realm().checkIfValid();
-			return this.b.getRow$realm().getString(a.noteColKey);
+			proxyState.getRealm$realm().checkIfValid();
+			return this.proxyState.getRow$realm().getString(columnInfo.noteColKey);
 	}
 	@Override	public ProxyState realmGet$proxyState() {
-			return b;
+			return proxyState;
 	}
 	@Override	public void realmSet$id(String value) {
 			// During construction the builder has already written the key, so this call is
 			// ignored. After construction, changing id always throws.
-			if(b.isUnderConstruction()) {
+			if(proxyState.isUnderConstruction()) {
 				return;
 				}
-				throw RealmProxyUtils.createPrimaryKeyException(this.b,"Primary key field 'id' cannot be changed after object was created.");
+				throw RealmProxyUtils.createPrimaryKeyException(this.proxyState,"Primary key field 'id' cannot be changed after object was created.");
 	}
 	@Override	public void realmSet$image(ImageEntity value) {
-			Realm realm = (Realm)this.b.getRealm$realm();
-			if(b.isUnderConstruction())
+			Realm realm = (Realm)this.proxyState.getRealm$realm();
+			if(proxyState.isUnderConstruction())
 			{
 					// During construction, the link is written only when default values are
 					// accepted and "image" is not excluded.
-					if(!b.getAcceptDefaultValue$realm())
+					if(!proxyState.getAcceptDefaultValue$realm())
 					{
 							return;
 					}
-					if(b.getExcludeFields$realm().contains("image")){
+					if(proxyState.getExcludeFields$realm().contains("image")){
 							return;
 					}
 					// An unmanaged image is stored first so the link can point at a row.
@@ -342,54 +343,54 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 					{
 							value = realm.copyToRealmOrUpdate(value);
 					}
-					Row row = b.getRow$realm();
+					Row row = proxyState.getRow$realm();
 					if(value==null)
 					{
-							row.nullifyLink(a.imageColKey);	return;
+							row.nullifyLink(columnInfo.imageColKey);	return;
 					}
-					b.checkValidObject(value);
-					row.getTable().setLink(a.imageColKey,row.getObjectKey(),RealmProxyUtils.getObjectKey((RealmObjectProxy)value),true);
+					proxyState.checkValidObject(value);
+					row.getTable().setLink(columnInfo.imageColKey,row.getObjectKey(),RealmProxyUtils.getObjectKey((RealmObjectProxy)value),true);
 					return;
 			}
-			b.getRealm$realm().checkIfValid();
+			proxyState.getRealm$realm().checkIfValid();
 			if(value==null)
 			{
-					b.getRow$realm().nullifyLink(a.imageColKey);
+					proxyState.getRow$realm().nullifyLink(columnInfo.imageColKey);
 					return;
 			}
-			b.checkValidObject(value);
-			Row row = b.getRow$realm();
-			long imageColumn = a.imageColKey;
+			proxyState.checkValidObject(value);
+			Row row = proxyState.getRow$realm();
+			long imageColumn = columnInfo.imageColKey;
 			RealmProxyUtils.setLink((RealmObjectProxy)value,row,imageColumn);
 	}
 	@Override	public void realmSet$note(String value) {
-			if(b.isUnderConstruction())
+			if(proxyState.isUnderConstruction())
 			{
-					if(!b.getAcceptDefaultValue$realm())
+					if(!proxyState.getAcceptDefaultValue$realm())
 					{
 							return;
 					}
-					Row row = b.getRow$realm();
+					Row row = proxyState.getRow$realm();
 							if(value==null)
 							{
-									row.getTable().setNull(a.noteColKey,row.getObjectKey(),true);	return;
+									row.getTable().setNull(columnInfo.noteColKey,row.getObjectKey(),true);	return;
 							}
 							else
 							{
-									row.getTable().setString(a.noteColKey,row.getObjectKey(),value,true);	return;
+									row.getTable().setString(columnInfo.noteColKey,row.getObjectKey(),value,true);	return;
 							}
 			}
 			else
 			{
-					b.getRealm$realm().checkIfValid();
+					proxyState.getRealm$realm().checkIfValid();
 					if(value==null)
 					{
-							b.getRow$realm().setNull(a.noteColKey);
+							proxyState.getRow$realm().setNull(columnInfo.noteColKey);
 							return;
 					}
 					else
 					{
-							b.getRow$realm().setString(a.noteColKey,value);
+							proxyState.getRow$realm().setString(columnInfo.noteColKey,value);
 							return;
 					}
 			}

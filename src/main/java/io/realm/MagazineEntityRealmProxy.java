@@ -20,8 +20,8 @@ import pl.lordator.android.lib.data.onet.datasource.entity.config.CategoryEntity
  */
 public final class MagazineEntityRealmProxy extends MagazineEntity implements io.realm.internal.RealmObjectProxy {
    public static final OsObjectSchemaInfo d;
-   public MagazineEntityColumnInfo a;
-   public ProxyState b;
+   public MagazineEntityColumnInfo columnInfo;
+   public ProxyState proxyState;
    public RealmList c;
 
    // Schema of the MagazineEntity table: primary key "id" and a list of categories
@@ -35,7 +35,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
    public MagazineEntityRealmProxy() {
       // Every caller here fills the object context before new MagazineEntityRealmProxy() and clears it after;
       // realm$injectObjectContext sets b from that context.
-      this.b.setConstructionFinished();
+      this.proxyState.setConstructionFinished();
    }
 
    /**
@@ -83,7 +83,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
 
    /**
     * Returns the entity itself when it is a live object of this realm file, and throws for one
-    * from a realm with a different b. With update, the row with the same id is overwritten. If no
+    * from a realm with a different path. With update, the row with the same id is overwritten. If no
     * row matches, or update is false, the entity is copied as a new row.
     */
    public static MagazineEntity copyOrUpdate(Realm realm, MagazineEntityColumnInfo columnInfo, MagazineEntity entity, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -243,8 +243,8 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
          return true;
       } else if (other != null && MagazineEntityRealmProxy.class == other.getClass()) {
          MagazineEntityRealmProxy otherProxy = (MagazineEntityRealmProxy)other;
-         BaseRealm realm = this.b.getRealm$realm();
-         BaseRealm otherRealm = otherProxy.b.getRealm$realm();
+         BaseRealm realm = this.proxyState.getRealm$realm();
+         BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
          String path = realm.getPath();
          String otherPath = otherRealm.getPath();
          if (path != null) {
@@ -260,8 +260,8 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
          } else if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
          } else {
-            String tableName = RealmProxyUtils.getTableName(this.b);
-            String otherTableName = RealmProxyUtils.getTableName(otherProxy.b);
+            String tableName = RealmProxyUtils.getTableName(this.proxyState);
+            String otherTableName = RealmProxyUtils.getTableName(otherProxy.proxyState);
             if (tableName != null) {
                if (!tableName.equals(otherTableName)) {
                   return false;
@@ -270,7 +270,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
                return false;
             }
 
-            return this.b.getRow$realm().getObjectKey() == otherProxy.b.getRow$realm().getObjectKey();
+            return this.proxyState.getRow$realm().getObjectKey() == otherProxy.proxyState.getRow$realm().getObjectKey();
          }
       } else {
          return false;
@@ -284,9 +284,9 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
     */
    @Override
    public int hashCode() {
-      String path = this.b.getRealm$realm().getPath();
-      String tableName = RealmProxyUtils.getTableName(this.b);
-      long objectKey = this.b.getRow$realm().getObjectKey();
+      String path = this.proxyState.getRealm$realm().getPath();
+      String tableName = RealmProxyUtils.getTableName(this.proxyState);
+      long objectKey = this.proxyState.getRow$realm().getObjectKey();
       int pathHash;
       if (path != null) {
          pathHash = path.hashCode();
@@ -305,19 +305,19 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
    }
 
    /**
-    * Runs only while b is null; later calls keep the state already injected.
+    * Runs only while proxyState is null; later calls keep the state already injected.
     */
    @Override
    public void realm$injectObjectContext() {
-      if (this.b == null) {
+      if (this.proxyState == null) {
          BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-         this.a = (MagazineEntityColumnInfo)objectContext.getColumnInfo();
+         this.columnInfo = (MagazineEntityColumnInfo)objectContext.getColumnInfo();
          ProxyState proxyState = new ProxyState(this);
-         this.b = proxyState;
+         this.proxyState = proxyState;
          proxyState.setRealm$realm(objectContext.realm);
-         this.b.setRow$realm(objectContext.getRow());
-         this.b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-         this.b.setExcludeFields$realm(objectContext.getExcludeFields());
+         this.proxyState.setRow$realm(objectContext.getRow());
+         this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+         this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
       }
    }
 
@@ -325,25 +325,25 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
    public RealmList realmGet$categories() {
       // Checks the realm on every call; the list is built once, and later calls return the same
       // instance.
-      this.b.getRealm$realm().checkIfValid();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (this.c != null) {
          return this.c;
       } else {
-         OsList modelList = this.b.getRow$realm().getModelList(this.a.categoriesColKey);
-         this.c = new RealmList(this.b.getRealm$realm(), modelList, CategoryEntity.class);
+         OsList modelList = this.proxyState.getRow$realm().getModelList(this.columnInfo.categoriesColKey);
+         this.c = new RealmList(this.proxyState.getRealm$realm(), modelList, CategoryEntity.class);
          return this.c;
       }
    }
 
    @Override
    public String realmGet$id() {
-      this.b.getRealm$realm().checkIfValid();
-      return this.b.getRow$realm().getString(this.a.idColKey);
+      this.proxyState.getRealm$realm().checkIfValid();
+      return this.proxyState.getRow$realm().getString(this.columnInfo.idColKey);
    }
 
    @Override
    public ProxyState realmGet$proxyState() {
-      return this.b;
+      return this.proxyState;
    }
 
    /**
@@ -353,20 +353,20 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
     */
    @Override
    public void realmSet$categories(RealmList categories) {
-      boolean underConstruction = this.b.isUnderConstruction();
+      boolean underConstruction = this.proxyState.isUnderConstruction();
       int i = 0;
       if (underConstruction) {
-         if (!this.b.getAcceptDefaultValue$realm()) {
+         if (!this.proxyState.getAcceptDefaultValue$realm()) {
             return;
          }
 
-         if (this.b.getExcludeFields$realm().contains("categories")) {
+         if (this.proxyState.getExcludeFields$realm().contains("categories")) {
             return;
          }
 
          // An unmanaged list is copied into the realm before it is stored
          if (categories != null && !categories.isManaged()) {
-            Realm realm = (Realm)this.b.getRealm$realm();
+            Realm realm = (Realm)this.proxyState.getRealm$realm();
             RealmList managedCategories = new RealmList();
 
             for(CategoryEntity category : (Iterable<CategoryEntity>)categories) {
@@ -382,8 +382,8 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
          }
       }
 
-      this.b.getRealm$realm().checkIfValid();
-      OsList modelList = this.b.getRow$realm().getModelList(this.a.categoriesColKey);
+      this.proxyState.getRealm$realm().checkIfValid();
+      OsList modelList = this.proxyState.getRow$realm().getModelList(this.columnInfo.categoriesColKey);
       // When sizes match, the stored list is not emptied first. Each element passes
       // checkValidObject before the loop update hands it to setRowAndAdvance or
       // addRowAndAdvance, whose result is the next index.
@@ -393,7 +393,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
 
          for(int index = 0; index < size; index = RealmProxyUtils.setRowAndAdvance((io.realm.internal.RealmObjectProxy)category, modelList, index, index, 1)) {
             category = (CategoryEntity)categories.get(index);
-            this.b.checkValidObject(category);
+            this.proxyState.checkValidObject(category);
          }
       } else {
          // On a size mismatch the stored list is emptied and refilled; a null argument leaves it
@@ -408,7 +408,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
 
          for(; i < size; i = RealmProxyUtils.addRowAndAdvance((io.realm.internal.RealmObjectProxy)category, modelList, i, 1)) {
             category = (CategoryEntity)categories.get(i);
-            this.b.checkValidObject(category);
+            this.proxyState.checkValidObject(category);
          }
       }
    }
@@ -419,8 +419,8 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
     */
    @Override
    public void realmSet$id(String id) {
-      if (!this.b.isUnderConstruction()) {
-         throw RealmProxyUtils.createPrimaryKeyException(this.b, "Primary key field 'id' cannot be changed after object was created.");
+      if (!this.proxyState.isUnderConstruction()) {
+         throw RealmProxyUtils.createPrimaryKeyException(this.proxyState, "Primary key field 'id' cannot be changed after object was created.");
       }
    }
 

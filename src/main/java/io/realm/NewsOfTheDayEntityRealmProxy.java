@@ -16,7 +16,7 @@ import pl.lordator.android.lib.data.onet.datasource.entity.daynews.NewsOfTheDayE
 
 /**
  * Managed proxy for NewsOfTheDayEntity: every getter and setter reads or writes the backing row
- * through b, never a Java field. Instances are built while BaseRealm.objectContext holds the realm
+ * through proxyState, never a Java field. Instances are built while BaseRealm.objectContext holds the realm
  * and row, and that context is cleared right after construction.
  */
 @SuppressWarnings("all")
@@ -25,52 +25,52 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
 
   public static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-  public NewsOfTheDayEntityColumnInfo a;
+  public NewsOfTheDayEntityColumnInfo columnInfo;
 
-  public ProxyState<NewsOfTheDayEntity> b;
+  public ProxyState<NewsOfTheDayEntity> proxyState;
 
   public NewsOfTheDayEntityRealmProxy() {
-    b.setConstructionFinished();
+    proxyState.setConstructionFinished();
   }
 
   @Override
   public void realm$injectObjectContext() {
     // Runs at most once, so a second call cannot swap the row or column info of a live proxy.
-    if (this.b != null) {
+    if (this.proxyState != null) {
       return;
     }
 
     // Reads the thread-local context that copy and copyOrUpdate set just before `new NewsOfTheDayEntityRealmProxy()`.
     // Called once that context is cleared, the fields would be filled from an empty context.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.a = (NewsOfTheDayEntityColumnInfo) context.getColumnInfo();
-    this.b = new ProxyState<NewsOfTheDayEntity>(this);
-    b.setRealm$realm(context.realm);
-    b.setRow$realm(context.getRow());
-    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    b.setExcludeFields$realm(context.getExcludeFields());
+    this.columnInfo = (NewsOfTheDayEntityColumnInfo) context.getColumnInfo();
+    this.proxyState = new ProxyState<NewsOfTheDayEntity>(this);
+    proxyState.setRealm$realm(context.realm);
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$id() {
-    b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.idColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColKey);
   }
 
   @Override
   public void realmSet$id(String value) {
     // The primary key can only be written while the object is being created.
-    if (!b.isUnderConstruction()) {
-      throw RealmProxyUtils.createPrimaryKeyException(b, "Primary key field 'id' cannot be changed after object was created.");
+    if (!proxyState.isUnderConstruction()) {
+      throw RealmProxyUtils.createPrimaryKeyException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$title() {
-    b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.titleColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleColKey);
   }
 
   @Override
@@ -78,110 +78,110 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
     // During construction, a write is either dropped (defaults not accepted) or written to the
     // table with the trailing `true`, which marks it as a default value. Outside construction it
     // goes through the row after the realm check.
-    if (b.isUnderConstruction()) {
-      if (!b.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(a.titleColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.titleColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(a.titleColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.titleColKey, row.getObjectKey(), value, true);
       }
       return;
     }
-    b.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      b.getRow$realm().setNull(a.titleColKey);
+      proxyState.getRow$realm().setNull(columnInfo.titleColKey);
     } else {
-      b.getRow$realm().setString(a.titleColKey, value);
+      proxyState.getRow$realm().setString(columnInfo.titleColKey, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$audioUrl() {
-    b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.audioUrlColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.audioUrlColKey);
   }
 
   @Override
   public void realmSet$audioUrl(String value) {
-    if (b.isUnderConstruction()) {
-      if (!b.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(a.audioUrlColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.audioUrlColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(a.audioUrlColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.audioUrlColKey, row.getObjectKey(), value, true);
       }
       return;
     }
-    b.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      b.getRow$realm().setNull(a.audioUrlColKey);
+      proxyState.getRow$realm().setNull(columnInfo.audioUrlColKey);
     } else {
-      b.getRow$realm().setString(a.audioUrlColKey, value);
+      proxyState.getRow$realm().setString(columnInfo.audioUrlColKey, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$dateCreatedAt() {
-    b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.dateCreatedAtColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dateCreatedAtColKey);
   }
 
   @Override
   public void realmSet$dateCreatedAt(String value) {
-    if (b.isUnderConstruction()) {
-      if (!b.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(a.dateCreatedAtColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.dateCreatedAtColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(a.dateCreatedAtColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.dateCreatedAtColKey, row.getObjectKey(), value, true);
       }
       return;
     }
-    b.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      b.getRow$realm().setNull(a.dateCreatedAtColKey);
+      proxyState.getRow$realm().setNull(columnInfo.dateCreatedAtColKey);
     } else {
-      b.getRow$realm().setString(a.dateCreatedAtColKey, value);
+      proxyState.getRow$realm().setString(columnInfo.dateCreatedAtColKey, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$datePublishedAt() {
-    b.getRealm$realm().checkIfValid();
-    return (java.lang.String) b.getRow$realm().getString(a.datePublishedAtColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.datePublishedAtColKey);
   }
 
   @Override
   public void realmSet$datePublishedAt(String value) {
-    if (b.isUnderConstruction()) {
-      if (!b.getAcceptDefaultValue$realm()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(a.datePublishedAtColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.datePublishedAtColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(a.datePublishedAtColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.datePublishedAtColKey, row.getObjectKey(), value, true);
       }
       return;
     }
-    b.getRealm$realm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      b.getRow$realm().setNull(a.datePublishedAtColKey);
+      proxyState.getRow$realm().setNull(columnInfo.datePublishedAtColKey);
     } else {
-      b.getRow$realm().setString(a.datePublishedAtColKey, value);
+      proxyState.getRow$realm().setString(columnInfo.datePublishedAtColKey, value);
     }
   }
 
@@ -374,16 +374,16 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
 
   @Override
   public ProxyState<?> realmGet$proxyState() {
-    return b;
+    return proxyState;
   }
 
   @Override
   public int hashCode() {
     // Built from the file path, table name and object key only, the values equals compares too, so
     // equal proxies hash alike.
-    String realmName = b.getRealm$realm().getPath();
-    String tableName = RealmProxyUtils.getTableName(b);
-    long rowIndex = b.getRow$realm().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = RealmProxyUtils.getTableName(proxyState);
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -399,8 +399,8 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
     if (o == null || getClass() != o.getClass()) return false;
     NewsOfTheDayEntityRealmProxy aNewsOfTheDayEntity = (NewsOfTheDayEntityRealmProxy)o;
 
-    BaseRealm otherRealm = aNewsOfTheDayEntity.b.getRealm$realm();
-    BaseRealm thisRealm = b.getRealm$realm();
+    BaseRealm otherRealm = aNewsOfTheDayEntity.proxyState.getRealm$realm();
+    BaseRealm thisRealm = proxyState.getRealm$realm();
     String path1 = thisRealm.getPath();
     String path2 = otherRealm.getPath();
     if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -411,11 +411,11 @@ public final class NewsOfTheDayEntityRealmProxy extends NewsOfTheDayEntity
       return false;
     }
 
-    String tableName = RealmProxyUtils.getTableName(b);
-    String otherTableName = RealmProxyUtils.getTableName(aNewsOfTheDayEntity.b);
+    String tableName = RealmProxyUtils.getTableName(proxyState);
+    String otherTableName = RealmProxyUtils.getTableName(aNewsOfTheDayEntity.proxyState);
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (b.getRow$realm().getObjectKey() != aNewsOfTheDayEntity.b.getRow$realm().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aNewsOfTheDayEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
