@@ -57,7 +57,7 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 			builder.addString(columnInfo.idColKey,source.realmGet$id());
 			builder.addString(columnInfo.noteColKey,source.realmGet$note());
 			UncheckedRow row = builder.createNewObject();
-			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+			BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 			objectContext.set(realm,row,realm.getSchema().getColumnInfo(CopyrightEntity.class),false,Collections.emptyList());
 			CopyrightEntityRealmProxy copied = new CopyrightEntityRealmProxy();
 			// The context is cleared right after construction so a later proxy cannot pick up this
@@ -108,7 +108,7 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 							}
 					}
 			}
-			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+			BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 			RealmObjectProxy cached = cache.get(source);
 			if(cached!=null)
 			{
@@ -289,7 +289,7 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 			{
 					return;
 			}
-			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+			BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 			columnInfo = (CopyrightEntityColumnInfo)objectContext.getColumnInfo();
 			BaseRealm realm = objectContext.realm;
 			proxyState = new ProxyState(this);
@@ -308,7 +308,7 @@ public final class CopyrightEntityRealmProxy extends CopyrightEntity implements 
 			{
 					return null;
 			}
-			return (ImageEntity)proxyState.getRealm$realm().createObject(ImageEntity.class,this.proxyState.getRow$realm().getLink(columnInfo.imageColKey),Collections.emptyList());
+			return proxyState.getRealm$realm().createObject(ImageEntity.class,this.proxyState.getRow$realm().getLink(columnInfo.imageColKey),Collections.emptyList());
 	}
 	@Override	public String realmGet$note() {
 			proxyState.getRealm$realm().checkIfValid();

@@ -89,7 +89,7 @@ public final class FlagsEntityRealmProxy extends FlagsEntity implements RealmObj
             }
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FlagsEntity) cachedRealmObject;
         }

@@ -357,7 +357,7 @@ public final class ImageEntityRealmProxy extends ImageEntity implements RealmObj
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.copyrightIndex)) {
             return null;
         }
-        return (CopyrightEntity) this.proxyState.getRealm$realm().createObject(CopyrightEntity.class, this.proxyState.getRow$realm().getLink(this.columnInfo.copyrightIndex), Collections.emptyList());
+        return this.proxyState.getRealm$realm().createObject(CopyrightEntity.class, this.proxyState.getRow$realm().getLink(this.columnInfo.copyrightIndex), Collections.emptyList());
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class ImageEntityRealmProxy extends ImageEntity implements RealmObj
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.publicationIdIndex)) {
             return null;
         }
-        return (PublicationIdEntity) this.proxyState.getRealm$realm().createObject(PublicationIdEntity.class, this.proxyState.getRow$realm().getLink(this.columnInfo.publicationIdIndex), Collections.emptyList());
+        return this.proxyState.getRealm$realm().createObject(PublicationIdEntity.class, this.proxyState.getRow$realm().getLink(this.columnInfo.publicationIdIndex), Collections.emptyList());
     }
 
     @Override

@@ -43,14 +43,14 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
     * returns its proxy and writes nothing.
     */
    public static MagazineEntity copy(Realm realm, MagazineEntityColumnInfo columnInfo, MagazineEntity entity, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-      io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy)cache.get(entity);
+      io.realm.internal.RealmObjectProxy cachedProxy = cache.get(entity);
       if (cachedProxy != null) {
          return (MagazineEntity)cachedProxy;
       } else {
          OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(MagazineEntity.class), flags);
          builder.addString(columnInfo.idColKey, entity.realmGet$id());
          UncheckedRow row = builder.createNewObject();
-         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
          // Proxy construction reads realm and row from the object context, so it is set right
          // before new MagazineEntityRealmProxy() and cleared right after.
          objectContext.set(realm, row, realm.getSchema().getColumnInfo(MagazineEntity.class), false, Collections.<String>emptyList());
@@ -103,8 +103,8 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
          }
       }
 
-      BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-      io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy)cache.get(entity);
+      BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+      io.realm.internal.RealmObjectProxy cachedProxy = cache.get(entity);
       if (cachedProxy != null) {
          return (MagazineEntity)cachedProxy;
       }
@@ -310,7 +310,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
    @Override
    public void realm$injectObjectContext() {
       if (this.proxyState == null) {
-         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
          this.columnInfo = (MagazineEntityColumnInfo)objectContext.getColumnInfo();
          ProxyState proxyState = new ProxyState(this);
          this.proxyState = proxyState;
@@ -371,7 +371,7 @@ public final class MagazineEntityRealmProxy extends MagazineEntity implements io
 
             for(CategoryEntity category : (Iterable<CategoryEntity>)categories) {
                if (category != null && !RealmObject.isManaged(category)) {
-                  managedCategories.add((CategoryEntity)realm.copyToRealmOrUpdate(category));
+                  managedCategories.add(realm.copyToRealmOrUpdate(category));
                   continue;
                }
 

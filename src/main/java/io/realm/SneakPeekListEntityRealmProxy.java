@@ -61,7 +61,7 @@ public final class SneakPeekListEntityRealmProxy extends SneakPeekListEntity imp
         builder.addString(columnInfo.geoCodeColKey, newObject.realmGet$geoCode());
         builder.addString(columnInfo.typeColKey, newObject.realmGet$type());
         UncheckedRow row = builder.createNewObject();
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The shared object context must hold the new row and column info while the proxy is
         // constructed, because realm$injectObjectContext reads its realm, row and column info from
         // there. It is cleared right after, so later constructions do not pick up this row.
@@ -156,7 +156,7 @@ public final class SneakPeekListEntityRealmProxy extends SneakPeekListEntity imp
                 }
             }
         }
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SneakPeekListEntity) cachedRealmObject;
@@ -441,7 +441,7 @@ public final class SneakPeekListEntityRealmProxy extends SneakPeekListEntity imp
         if (this.proxyState != null) {
             return;
         }
-        final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
+        final RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (SneakPeekListEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SneakPeekListEntity>(this);
         proxyState.setRealm$realm(context.realm);

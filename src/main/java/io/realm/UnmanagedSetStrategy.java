@@ -82,6 +82,6 @@ public final class UnmanagedSetStrategy extends RealmSet.SetStrategy {
 
    @Override
    public <T> T[] toArray(T[] array) {
-      return (T[])this.a.toArray(array);
+      return this.a.toArray(array);
    }
 }
