@@ -1,7 +1,5 @@
 package app.crash;
 
-import org.acra.log.ACRALog;
-
 import android.content.Context;
 import android.net.Uri;
 
@@ -23,7 +21,7 @@ public final class AttachmentUriParser {
             try {
                 attachments.add(Uri.parse(uriString));
             } catch (Exception e) {
-                ((ACRALog) ACRA.log).e(ACRA.LOG_TAG, "Failed to parse Uri " + uriString, e);
+                ACRA.log.e(ACRA.LOG_TAG, "Failed to parse Uri " + uriString, e);
             }
         }
         return attachments;

@@ -89,7 +89,7 @@ public final class PrefetchFunctionDispatcher implements Func1, Function, HttpLo
             case 9: return NativeAdRenderer.mapItem(o);
             case 10: return NavigationAdapter.mapViewModel((NavigationViewModel) o);
             case 11: return NavigationPresenter.mapViewModel((NavigationViewModel) o);
-            case 20: return (PaymentBlockModel) PaymentBlockModel.class.cast(o);
+            case 20: return PaymentBlockModel.class.cast(o);
             case 21: return ((Meta) o).getArticleUrl();
             case 23: return RelatedPresenter.dispatchLifestylePlaceholderType((Integer) o);
             default: return RelatedPresenter.dispatchNormalPlaceholderType((Integer) o);

@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -68,7 +67,7 @@ public class SneakPeekDomainMapper extends RealmListToListMapper<SneakPeekEntity
                 .titleExtras(titleExtrasListDomainMapper.map(input.getTitleExtras()))
                 .taxonomies(listDomainMapper.map(input.getTaxonomies()))
                 .taxonomiesExtended(taxonomiesExtendedDomainMapper.map(input.getTaxonomiesExtended()))
-                .flags((Map<String, String>) dictionaryMapper.map(input.getFlags()))
+                .flags(dictionaryMapper.map(input.getFlags()))
                 .build();
         // A video teaser's image carries the id of its video in the list's player.
         sneakPeek.setVideoPlayerId(image == null || image.getPublicationId() == null ? null : image.getPublicationId().getMvp());

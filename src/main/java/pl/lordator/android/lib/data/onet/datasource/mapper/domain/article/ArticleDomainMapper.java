@@ -2,8 +2,6 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article;
 
 import androidx.annotation.NonNull;
 
-import java.util.Map;
-
 import javax.inject.Inject;
 
 import pl.lordator.android.lib.data.onet.datasource.entity.ArticleDetailEntity;
@@ -65,7 +63,7 @@ public class ArticleDomainMapper implements InOutMapper<ArticleDetailEntity, Art
                 .keywords(keywordsDomainMapper.map(input.getTopics()))
                 .quiz(quizDomainMapper.map(input.getQuiz()))
                 .audioUrl(audioDomainMapper.map(input.getAudio()))
-                .clientSpecificData((Map<String, String>) stringRealmDictionaryToMapMapper.map(input.getClientSpecificData()))
+                .clientSpecificData(stringRealmDictionaryToMapMapper.map(input.getClientSpecificData()))
                 .storeTime(input.getStoreTime())
                 .build();
     }
