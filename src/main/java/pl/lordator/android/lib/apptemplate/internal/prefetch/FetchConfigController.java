@@ -48,11 +48,11 @@ public class FetchConfigController {
 
 	@NotNull
 	private Observable<Config> getConfigObservable() {
-		// Network availability is read on each subscription, so every fetch uses the current
-		// value. On error, the cached config is emitted, which is null
-		// before any success.
-		return Observable.defer(() -> Unchecked.cast(Config.class, getConfig.bareObservable(new GetConfig.Request(0, isNetworkAvailable(context)))))
-				.subscribeOn(Schedulers.from(threadExecutor))
+		// Network availability is read on each subscription, on the subscribing thread as before,
+		// so every fetch uses the current value. On error, the cached config is emitted, which is
+		// null before any success.
+		return Observable.defer(() -> Unchecked.cast(Config.class, getConfig.bareObservable(new GetConfig.Request(0, isNetworkAvailable(context))))
+						.subscribeOn(Schedulers.from(threadExecutor)))
 				.doOnNext(this::storeConfig)
 				.onErrorReturn(this::fallbackToCachedConfig);
 	}
