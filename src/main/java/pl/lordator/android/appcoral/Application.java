@@ -125,18 +125,18 @@ public class Application extends AppTemplateApplication implements DefaultLifecy
         L.flow("Performance");
         LogcatManager.getInstance().setLogcatEnabled(false);
 
-        WebView.setWebContentsDebuggingEnabled(false);
-
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // WebView needs a separate data directory in each non-main process
         if (!android.app.Application.getProcessName().equals(getPackageName())) {
             L.e("Set setDataDirectorySuffix for webview in other process=" + android.app.Application.getProcessName());
-            // This has to run before any WebView is created in this process, or Android throws
-            // IllegalStateException. That is why it comes before the config reader and
-            // initializeComponent.
+            // This has to run before any WebView is created or any WebView method runs in this
+            // process, or Android throws IllegalStateException. That is why it comes before the
+            // debugging switch, the config reader and initializeComponent.
             WebView.setDataDirectorySuffix(android.app.Application.getProcessName());
         }
+
+        WebView.setWebContentsDebuggingEnabled(false);
 
         // Reads of ConfigReader.reader, such as the one in onApplicationConfigurationsInitialized,
         // depend on this initialization.
