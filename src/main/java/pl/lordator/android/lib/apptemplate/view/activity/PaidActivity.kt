@@ -78,8 +78,8 @@ class PaidActivity : AppCompatActivity(),
 
         /**
          * Static, so it is shared by every PaidActivity and outlives any one of them; it must be
-         * set before start() whenever no variant name is passed, because fetchPaywall() and
-         * hidePaywall() dereference it with !!.
+         * set before start() whenever no variant name is passed, because fetchPaywall()
+         * dereferences it with !!.
          */
         private var paywallProtectedContent: PaywallProtectedContent? = null
 
@@ -274,7 +274,7 @@ class PaidActivity : AppCompatActivity(),
         removeFragment(TAG_PROTECTED)
         // Released here so refreshPayableContent() and refreshSuccessPage() can initialize it
         // again in showContent() once the new composer result arrives.
-        paywallProtectedContent!!.release()
+        paywallProtectedContent?.release()
     }
 
     private fun initialize() {
@@ -376,6 +376,8 @@ class PaidActivity : AppCompatActivity(),
     private fun showSuccessPageFragment(url: String?) {
         supportActionBar?.hide()
 
+        // A success page shown before, as when the user logs in from it, gives way to the new one.
+        removeFragment(pianoConfiguration.successPageCategoryName)
         SuccessPageFragment.create(url, this)
             .apply {
                 // Tagged with the category name rather than one of the TAG_ constants, so

@@ -293,7 +293,7 @@ public class DetailActivity
         }
 
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.success_page_wrapper, fragment, category)
+                .replace(R.id.success_page_wrapper, fragment, category)
                 .commitAllowingStateLoss();
     }
 
@@ -1502,9 +1502,8 @@ public class DetailActivity
     }
 
     private void shareArticle() {
-        ArticleFragment articleFragment = getArticleFragment();
         if (isNativeArticle()) {
-            articleFragment.onShareAction();
+            getArticleFragment().onShareAction();
         }
     }
 

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -69,6 +70,8 @@ import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagActivity;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
+import pl.lordator.android.lib.apptemplate.paywall.Functionality;
+import pl.lordator.android.lib.apptemplate.view.activity.PaidActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.WebViewActivity;
 import pl.lordator.android.lib.article.presentation.view.component.block.PaymentBlockView;
 import pl.lordator.android.lib.article.presentation.view.component.block.PianoDeepLinksHandler;
@@ -79,7 +82,8 @@ import pl.lordator.android.lib.data.onet.datasource.entity.BookmarkEntity;
 /**
  * The article screen as the app wires it, opened by its newsapp:// addresses against the local
  * content server: the article's sections, its tags, comments, links and bookmarks, a paid article's paywall sheet and
- * the links of its page, a buy on its wall, the site's page of an article that the app has not stored.
+ * the links of its page, a buy on its wall, the paid screen's success page shown again after signing
+ * in from it, the site's page of an article that the app has not stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ArticleDetailTest.App.class)
@@ -277,6 +281,26 @@ public class ArticleDetailTest {
 
         assertTrue(events.toString(), events.containsAll(List.of("PIANO_PURCHASE_BUTTON_TAPPED", "PIANO_PURCHASE_CANCELLED")));
         assertTrue(byClass(detail, "PaymentBlockView").isShown());
+    }
+
+    @Test
+    public void paidScreenOfTheSuccessSectionShowsOneSuccessPageWhenRefreshedAfterSigningIn() {
+        PaidActivity.Companion.setPaywallProtectedContent(null);
+        PaidActivity.Companion.start(RuntimeEnvironment.getApplication(), Functionality.PREMIUM_CONTENT, "success", false, null, null, null);
+        PaidActivity paid = Robolectric.buildActivity(PaidActivity.class, next()).setup().get();
+        Wait.until(() -> successPages(paid).size() == 1);
+        Fragment first = successPages(paid).get(0);
+
+        // what the account's sign-in from the success page ends with
+        paid.refreshSuccessPage();
+        Wait.until(() -> successPages(paid).stream().anyMatch(page -> page != first));
+        assertEquals(1, successPages(paid).size());
+    }
+
+    private static List<Fragment> successPages(PaidActivity paid) {
+        List<Fragment> pages = new ArrayList<>(paid.getSupportFragmentManager().getFragments());
+        pages.removeIf(page -> !"success".equals(page.getTag()));
+        return pages;
     }
 
     private static MenuItem bookmarkItem(Activity detail) {
