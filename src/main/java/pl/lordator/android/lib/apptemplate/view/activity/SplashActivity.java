@@ -637,7 +637,8 @@ public class SplashActivity extends AppCompatActivity
 
     /**
      * The timeout is cancelled first so the 10 second fallback does not also start the next
-     * screen.
+     * screen. An answer that comes after the splash has already moved on (it is finishing) starts
+     * nothing again.
      */
     @Override
     public void onInitFinished(JSONObject referringParams, BranchError error) {
@@ -646,7 +647,9 @@ public class SplashActivity extends AppCompatActivity
 
         createDetailFromBranchIo(referringParams, error);
 
-        createFromIntentThenStartNext();
+        if (!isFinishing()) {
+            createFromIntentThenStartNext();
+        }
         AppVersion.INSTANCE.checkAppVersionNameUpdated(onetAnalytics);
     }
 

@@ -1,6 +1,7 @@
 package pl.lordator.android.lib.apptemplate.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,8 @@ import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 /**
  * A link opened from outside through the launcher activity, as the start runs the app: the splash
  * opens the article the link names above the main screen, and keeps the category it names for
- * the main screen when Branch answers with nothing; a first start that may not notify asks about
+ * the main screen when Branch answers with nothing, and starts nothing again when Branch answers
+ * after its fallback has moved on; a first start that may not notify asks about
  * push above the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,16 @@ public class SplashRouteTest {
 
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("sport", splash.deepLinkNavigator.takeCategory());
+    }
+
+    @Test
+    public void branchAnsweringAfterTheFallbackMovedOnStartsNothingAgain() {
+        SplashActivity splash = open("newsapp://open?category=sport");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        splash.onInitFinished(new JSONObject(), null);
+        assertNull(nextStarted());
     }
 
     @Test
