@@ -34,9 +34,11 @@ public class ToolbarButtonsContainer extends LinearLayout {
     }
 
     private void onButtonClicked(AppTemplateViewConfiguration.ToolbarConfiguration.Button button, View contentView) {
-        // The listener is read at click time, so a later setOnToolbarActionListener redirects
-        // buttons that are already wired.
-        listener.onToolbarActionInvoked(button.getAction());
+        // The listener is read at click time, so a later setOnToolbarActionListener reaches
+        // buttons that are already added; until one is set, a click does nothing.
+        if (listener != null) {
+            listener.onToolbarActionInvoked(button.getAction());
+        }
     }
 
     public void addButton(@NonNull AppTemplateViewConfiguration.ToolbarConfiguration.Button button) {
@@ -44,12 +46,7 @@ public class ToolbarButtonsContainer extends LinearLayout {
         // passed to addView apply.
         ImageButton imageButton = (ImageButton) inflate(getContext(), R.layout.view_toolbar_button, null);
         imageButton.setImageResource(button.getIcon());
-        // The click handler is attached only when a listener already exists. Call
-        // setOnToolbarActionListener before addButton, or the buttons added earlier never react to
-        // clicks.
-        if (listener != null) {
-            imageButton.setOnClickListener(contentView -> onButtonClicked(button, contentView));
-        }
+        imageButton.setOnClickListener(contentView -> onButtonClicked(button, contentView));
 
         addView(imageButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
