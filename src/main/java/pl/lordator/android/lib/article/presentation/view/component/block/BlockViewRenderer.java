@@ -70,7 +70,7 @@ public class BlockViewRenderer implements SectionView<ArticleModel>, StopScrolli
         contentShow = false;
         blocks = model.getBlocks();
         Stream
-            .of(blocks)
+            .ofNullable(blocks)
             .forEach(blockModel -> applyAdvertisementState(model, blockModel));
 
         if (blocks != null) {
