@@ -22,13 +22,13 @@ public class RegionRetriever {
     private Observable<Pair<Region, Pair<Float, Float>>> regionObservable;
 
     public RegionRetriever(@NonNull DiskOnetDataStore diskStore, @NonNull CloudOnetDataStore cloudStore) {
-        // Groups are keyed by latitude plus longitude. throttleFirst acts on new groups: a group
-        // opened within 100 ms of the previous one is not passed on. Later points with an existing
-        // key flow through that group. share() keeps one upstream subscription for all callers.
+        // Groups are keyed by latitude plus longitude. throttleFirst acts within each group: a point
+        // pushed within 100 ms of the previous one with the same key is not looked up again, as its
+        // callers take the lookup already running. share() keeps one upstream subscription for all
+        // callers.
         regionObservable = locations
                 .groupBy(RegionRetriever::sumCoordinates)
-                .throttleFirst(THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
-                .flatMap(RegionRetriever::flattenGroup)
+                .flatMap(group -> flattenGroup(group).throttleFirst(THROTTLE_MILLIS, TimeUnit.MILLISECONDS))
                 .flatMap(p ->
                         findRegionWithFallback(diskStore, cloudStore, p))
                 .share();
