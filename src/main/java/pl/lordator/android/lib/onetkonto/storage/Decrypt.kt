@@ -27,16 +27,16 @@ internal class Decrypt(private val alternativeCrypt: AlternativeCrypt) {
 
         // With empty input or no key, "" is returned without touching the Tink flag.
         if (!TextUtils.isEmpty(encryptedText) && secretKey != null) {
-            val toDecodeBytes = Base64.decode(encryptedText, Base64.DEFAULT)
-
-            // The IV is stored after the ciphertext
-            val encryptedBytes = toDecodeBytes.copyOfRange(0, toDecodeBytes.size - INITIALIZATION_VECTOR_LEN)
-            // The layout is ciphertext plus a 16-byte tag, followed by a 12-byte IV. For example,
-            // a 5-byte plaintext decodes to 5 + 16 + 12 = 33 bytes: bytes 0..20 are passed to
-            // doFinal and bytes 21..32 form the IV.
-            val iv = toDecodeBytes.copyOfRange(toDecodeBytes.size - INITIALIZATION_VECTOR_LEN, toDecodeBytes.size)
-
             try {
+                val toDecodeBytes = Base64.decode(encryptedText, Base64.DEFAULT)
+
+                // The IV is stored after the ciphertext
+                val encryptedBytes = toDecodeBytes.copyOfRange(0, toDecodeBytes.size - INITIALIZATION_VECTOR_LEN)
+                // The layout is ciphertext plus a 16-byte tag, followed by a 12-byte IV. For example,
+                // a 5-byte plaintext decodes to 5 + 16 + 12 = 33 bytes: bytes 0..20 are passed to
+                // doFinal and bytes 21..32 form the IV.
+                val iv = toDecodeBytes.copyOfRange(toDecodeBytes.size - INITIALIZATION_VECTOR_LEN, toDecodeBytes.size)
+
                 val cipher = Cipher.getInstance(TRANSFORMATION)
                 // GCM_T_LEN is in bits, so 128 means a 16-byte tag. It must match the tag length used
                 // when the data was encrypted.
@@ -45,8 +45,9 @@ internal class Decrypt(private val alternativeCrypt: AlternativeCrypt) {
                 retVal = String(decoded, Charsets.UTF_8)
 
             } catch (ex: Exception) {
-                // Any init or doFinal failure, such as an unusable key or a tag mismatch, switches all
-                // later reads and writes to Tink. This call still returns "".
+                // Any decode, init or doFinal failure, such as a stored value too short to hold an IV,
+                // an unusable key or a tag mismatch, switches all later reads and writes to Tink. This
+                // call still returns "".
                 alternativeCrypt.useAlternativeCrypt()
             }
         }
