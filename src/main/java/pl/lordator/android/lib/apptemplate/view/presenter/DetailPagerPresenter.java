@@ -21,6 +21,7 @@ import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Swiping between articles: the pages of the list the article was opened from. A list opened with
@@ -85,7 +86,8 @@ public class DetailPagerPresenter extends BasePresenter<DetailPagerView, Details
         loading = true;
         @SuppressWarnings("unchecked")
         Observable<SneakPeekList> page = getSneakPeekList.bareObservable(nextQuery, false);
-        releaseOnDestroy(page.observeOn(AndroidSchedulers.mainThread())
+        releaseOnDestroy(page.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> addPage(list, current), error -> {
                     loading = false;
                     if (mView != null) {
